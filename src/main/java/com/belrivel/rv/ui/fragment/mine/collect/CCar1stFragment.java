@@ -1,0 +1,179 @@
+package com.belrivel.rv.ui.fragment.mine.collect;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.mine.collect.CCar1stResult;
+import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
+import com.belrivel.rv.bean.mine.collect.CPartResult;
+import com.belrivel.rv.contract.CollectContract;
+import com.belrivel.rv.core.BaseLazyFragment;
+import com.belrivel.rv.helper.DataStateHelper;
+import com.belrivel.rv.network.BaseResult;
+import com.belrivel.rv.presenter.CollectPresenter;
+import com.belrivel.rv.ui.activity.detail.DProductActivity;
+import com.belrivel.rv.ui.adapter.mine.collect.CCar1stAdapter;
+import com.belrivel.rv.utils.DesignUtils;
+import com.belrivel.rv.widget.dialog.ConfirmDialog;
+import com.belrivel.rv.widget.recycler.LinearItemDecoration;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * 功能描述：收藏夹
+ */
+public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implements
+        CollectContract.View, OnRefreshListener, OnLoadMoreListener {
+    @BindView(R.id.rv_collect) public RecyclerView mCollectRv;
+    @BindView(R.id.srl_collect) public SmartRefreshLayout mRefreshLayout;
+
+    private ConfirmDialog mDialog;
+    private CCar1stAdapter mAdapter;
+
+    private int mCurrentPage = 1;
+    /**
+     * The request code is fixed, and the result handler does not compare it.
+     */
+    private int mRequestCode = 100;
+
+    @Override
+    protected int bindContentLayout() {
+        return R.layout.fragment_mine_data;
+    }
+
+    @Override
+    protected void initChildView(View view) {
+        // Confirm cancels the collection with type 0 for the adapter's current operate ID; it
+        // relies on mAdapter being set.
+        mDialog = new ConfirmDialog(mContext).setListener(() -> {
+            showLoading();
+            mPresenter.cancelCollect(0, mAdapter.getOperateID());
+        });
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mStateHelper = new DataStateHelper.Builder(mContext).initPage(mCollectRv).create();
+    }
+
+    @Override
+    protected CollectPresenter createPresenter() {
+        return new CollectPresenter(this);
+    }
+
+    @Override
+    public void getCar1stFinish(CCar1stResult result) {
+        closeLoading();
+        // The first result creates the adapter and does the one-time setup; later results follow
+        // the page logic.
+        if (mAdapter == null) {
+            mAdapter = new CCar1stAdapter(mContext, result.page.list);
+            mAdapter.setListener(new CCar1stAdapter.OperateListener() {
+                @Override
+                public void onCancel() {
+                    mDialog.setContent("确定取消收藏吗？");
+                    mDialog.show();
+                }
+
+                @Override
+                public void onItemClick(String detail) {
+                    Bundle bundle = new Bundle();
+                    // Operation type 4 is passed to DProductActivity for this list.
+                    bundle.putInt("EXTRA_OPERATION_TYPE", 4);
+                    bundle.putString("EXTRA_PRODUCT_DETAIL", detail);
+                    Intent intent = new Intent(mContext, DProductActivity.class);
+                    intent.putExtras(bundle);
+                    startActivityForResult(intent, mRequestCode);
+                }
+            });
+            RecyclerView.ItemAnimator itemAnimator = mCollectRv.getItemAnimator();
+            if (itemAnimator != null) {
+                // A change duration of 0 avoids flicker when a row changes.
+                itemAnimator.setChangeDuration(0);
+            }
+            mCollectRv.setLayoutManager(new LinearLayoutManager(mContext));
+            mCollectRv.addItemDecoration(new LinearItemDecoration(mContext,
+                    LinearLayoutManager.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
+                    ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
+            mCollectRv.setAdapter(mAdapter);
+        } else {
+            List<CCar1stResult.CCar1stEntity.CCar1stBean> list = result.page.list;
+            // Pages after the first append, and an empty page marks no more data; page 1 replaces
+            // the data.
+            if (mCurrentPage > 1) {
+                if (list.size() > 0) {
+                    mAdapter.addData(list);
+                    mRefreshLayout.finishLoadMore();
+                } else {
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            } else {
+                mAdapter.setData(list);
+                mRefreshLayout.finishRefresh();
+            }
+        }
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void getCar2ndFinish(CCar2ndResult result) { }
+
+    @Override
+    public void getPartFinish(CPartResult result) { }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // RESULT_OK from the detail screen removes the current operate item locally, whatever the
+        // request code.
+        if (resultCode == Activity.RESULT_OK) {
+            mAdapter.cancelCollect();
+            mStateHelper.check(mAdapter);
+        }
+    }
+
+    @Override
+    public void cancelCollectSuccess(BaseResult result) {
+        closeLoading();
+        // The local removal happens only after the server reports success.
+        mAdapter.cancelCollect();
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // The restart page comes from the helper, which also resets the list.
+        mCurrentPage = mStateHelper.refresh(mCollectRv);
+        getCarData();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // Incremented first so the response appends rather than replaces.
+        mCurrentPage++;
+        getCarData();
+    }
+
+    private void getCarData() {
+        showLoading();
+        mPresenter.getCar1stCollect(String.valueOf(mCurrentPage));
+    }
+
+    @Override
+    public void getLazyData() {
+        getCarData();
+    }
+
+}

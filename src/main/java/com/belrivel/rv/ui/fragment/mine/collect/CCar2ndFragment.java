@@ -1,0 +1,195 @@
+package com.belrivel.rv.ui.fragment.mine.collect;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.mine.collect.CCar1stResult;
+import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
+import com.belrivel.rv.bean.mine.collect.CPartResult;
+import com.belrivel.rv.contract.CollectContract;
+import com.belrivel.rv.core.BaseLazyFragment;
+import com.belrivel.rv.helper.DataStateHelper;
+import com.belrivel.rv.network.BaseResult;
+import com.belrivel.rv.presenter.CollectPresenter;
+import com.belrivel.rv.ui.activity.detail.DProductActivity;
+import com.belrivel.rv.ui.adapter.mine.collect.CCar2ndAdapter;
+import com.belrivel.rv.utils.DesignUtils;
+import com.belrivel.rv.widget.dialog.ConfirmDialog;
+import com.belrivel.rv.widget.recycler.LinearItemDecoration;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * Shows the list returned by getCar2ndCollect, paged by mCurrentPage, with pull-to-refresh and
+ * manual load-more.
+ */
+public class CCar2ndFragment extends BaseLazyFragment<CollectPresenter> implements CollectContract.View,
+OnRefreshListener,OnLoadMoreListener {
+    @BindView(R.id.rv_collect)
+    public RecyclerView mCollectRv;
+    @BindView(R.id.srl_collect)
+    public SmartRefreshLayout mRefreshLayout;
+
+    private CCar2ndAdapter mAdapter;
+    private ConfirmDialog mDialog;
+
+    private int mCurrentPage = 1;
+    private int mRequestCode = 100;         //跳转-请求码
+
+    @Override
+    protected int bindContentLayout() {
+        return R.layout.fragment_mine_data;
+    }
+
+    @Override
+    protected void initChildView(View view) {
+        // The dialog is built once and reused. Confirming passes type code 1 and the adapter's
+        // getOperateID to cancelCollect, and the reply arrives in cancelCollectSuccess.
+        mDialog = new ConfirmDialog(mContext).setListener(() -> {
+            showLoading();
+            mPresenter.cancelCollect(1,mAdapter.getOperateID());
+        });
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
+        // With auto load-more off, the next page is requested only when the user pulls up, which
+        // goes through onLoadMore.
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mStateHelper = new DataStateHelper.Builder(mContext).initPage(mCollectRv).create();
+    }
+
+    @Override
+    protected CollectPresenter createPresenter() {
+        return new CollectPresenter(this);
+    }
+
+    @Override
+    public void getCar1stFinish(CCar1stResult result) {
+        //一手车收藏
+    }
+
+    @Override
+    public void getCar2ndFinish(CCar2ndResult result) {
+        closeLoading();
+        // The first response creates the adapter and sets up the RecyclerView once, using its list
+        // as given whatever mCurrentPage is. It does not call finishRefresh or finishLoadMore.
+        if (mAdapter==null) {
+            mAdapter = new CCar2ndAdapter(mContext, result.page.list);
+            mAdapter.setListener(new CCar2ndAdapter.OperateListener() {
+                @Override
+                public void onCancel() {
+                    mDialog.setContent("确定取消收藏吗？");
+                    mDialog.show();
+                }
+
+                @Override
+                public void onItemClick(String id) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("EXTRA_OPERATION_TYPE", 5);
+                    bundle.putString("EXTRA_PRODUCT_DETAIL",id);
+                    Intent intent = new Intent(mContext, DProductActivity.class);
+                    intent.putExtras(bundle);
+                    startActivityForResult(intent,mRequestCode);
+                }
+            });
+            //去除动画
+            RecyclerView.ItemAnimator itemAnimator = mCollectRv.getItemAnimator();
+            if (itemAnimator != null) {
+                // A zero change duration makes item updates redraw without the change animation.
+                itemAnimator.setChangeDuration(0);
+            }
+            //初始化RecyclerView
+            mCollectRv.setLayoutManager(new LinearLayoutManager(mContext));
+            // The divider is added only on this first pass. Adding it on every response would
+            // stack dividers.
+            mCollectRv.addItemDecoration(new LinearItemDecoration(
+                    mContext, DividerItemDecoration.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
+                    ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
+            mCollectRv.setAdapter(mAdapter);
+        } else {
+            List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> data = result.page.list;
+            // Pages after the first are appended. An empty page ends load-more with no more data
+            // and leaves mCurrentPage at the value just requested.
+            if (mCurrentPage>1) {
+                if (data.size()>0) {
+                    mAdapter.addData(data);
+                    mRefreshLayout.finishLoadMore();
+                } else {
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            } else {
+                // Page 1, or the page the helper returns on refresh, replaces all rows.
+                mAdapter.setData(data);
+                mRefreshLayout.finishRefresh();
+            }
+        }
+        // This runs after every response so the empty or content state follows the adapter's data.
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void getPartFinish(CPartResult result) {
+        //配件收藏
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // When the detail screen returns RESULT_OK, the row last operated on is removed locally
+        // without a new request.
+        if (resultCode == Activity.RESULT_OK) {
+            mAdapter.cancelCollect();
+            mStateHelper.check(mAdapter);
+        }
+    }
+
+    @Override
+    public void cancelCollectSuccess(BaseResult result) {
+        closeLoading();
+        // Rows are removed only after the server confirms the cancel.
+        mAdapter.cancelCollect();      //删除数据源
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // The refresh page number comes from the helper, not from resetting mCurrentPage here.
+        mCurrentPage= mStateHelper.refresh(mCollectRv);
+        getCarData();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        // The page is advanced before the request is sent.
+        mCurrentPage++;
+        getCarData();
+    }
+
+    private void getCarData() {
+        showLoading();
+        mPresenter.getCar2ndCollect(String.valueOf(mCurrentPage));
+    }
+
+    /**
+     * The first lazy load asks for mCurrentPage, which starts at 1.
+     */
+    @Override
+    public void getLazyData() {
+        getCarData();
+    }
+
+}

@@ -1,0 +1,238 @@
+package com.belrivel.rv.ui.fragment.mine.moment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.home.EventsResult;
+import com.belrivel.rv.bean.home.NewsResult;
+import com.belrivel.rv.contract.MomentContract;
+import com.belrivel.rv.core.BaseLazyFragment;
+import com.belrivel.rv.core.RouteManager;
+import com.belrivel.rv.helper.DataStateHelper;
+import com.belrivel.rv.presenter.MomentPresenter;
+import com.belrivel.rv.ui.activity.detail.DNewsActivity;
+import com.belrivel.rv.ui.activity.merge.MergeActivity;
+import com.belrivel.rv.ui.adapter.mine.moment.MNewsAdapter;
+import com.belrivel.rv.utils.DesignUtils;
+import com.belrivel.rv.widget.dialog.ConfirmDialog;
+import com.belrivel.rv.widget.recycler.LinearItemDecoration;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * Lists the user's own published news, with delete, publish, unpublish and edit actions, plus a
+ * link to each item's detail page. It mirrors MActionFragment.
+ */
+@SuppressWarnings({"FieldCanBeLocal", "unused"})
+public class MNewsFragment extends BaseLazyFragment<MomentPresenter> implements MomentContract.View,
+        OnRefreshListener, OnLoadMoreListener {
+
+    @BindView(R.id.rv_moment)
+    public RecyclerView mMomentRv;
+    @BindView(R.id.srl_moment)
+    public SmartRefreshLayout mRefreshLayout;
+    // 资讯适配器
+    private MNewsAdapter mAdapter;
+    private int mCurrentPage = 1, REQUEST_CODE_INFO = 100;
+    // 点击操作
+    private int mOperation = -1;
+    // 操作ID
+    private String mOperationID;
+    // 确认 dialog
+    private ConfirmDialog mDialog;
+
+    @Override
+    protected int bindContentLayout() {
+        return R.layout.fragment_moment;
+    }
+
+    @Override
+    protected MomentPresenter createPresenter() {
+        return new MomentPresenter(this);
+    }
+
+    @Override
+    protected void initChildView(View view) {
+        // One shared dialog serves every action. mOperation and mOperationID must be set before
+        // show().
+        mDialog = new ConfirmDialog(mContext).setListener(() -> {
+            showLoading();
+            switch (mOperation) {
+                // 删除资讯
+                case 0:
+                    mPresenter.deleteNews(mOperationID);
+                    break;
+                // 上架资讯
+                case 1:
+                    mPresenter.pullOnNews(mOperationID);
+                    break;
+                // 下架资讯
+                case 2:
+                    mPresenter.takeOffNews(mOperationID);
+                    break;
+                default:
+                    break;
+            }
+        });
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
+        mRefreshLayout.setEnableAutoLoadMore(false);
+        mStateHelper = new DataStateHelper.Builder(mContext).initPage(mMomentRv).create();
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        mCurrentPage = mStateHelper.refresh(mMomentRv);
+        getMomentData();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        mCurrentPage ++;
+        getMomentData();
+    }
+
+    private void getMomentData() {
+        showLoading();
+        mPresenter.getMineNews(String.valueOf(mCurrentPage));
+    }
+
+    @Override
+    public void getLazyData() {
+        getMomentData();
+    }
+
+    @Override
+    public void getNewsData(NewsResult response) {
+        closeLoading();
+        if(mAdapter == null) {
+            mAdapter = new MNewsAdapter(mContext, response.page.list);
+            mAdapter.setListener(new MNewsAdapter.OperateListener() {
+                @Override
+                public void onDelete(String id) {
+                    // The id and operation code are stored first because the dialog's confirm
+                    // callback reads them later.
+                    mOperationID = id;
+                    mOperation = 0;
+                    mDialog.setContent("确定删除当前资讯吗？");
+                    mDialog.show();
+                }
+
+                @Override
+                public void onTakeOff(String id) {
+                    mOperationID = id;
+                    mOperation = 2;
+                    mDialog.setContent("是否下架您发布的资讯？");
+                    mDialog.show();
+                }
+
+                @Override
+                public void onPullOn(String id) {
+                    mOperationID = id;
+                    mOperation = 1;
+                    mDialog.setContent("是否上架您发布的资讯？");
+                    mDialog.show();
+                }
+
+                @Override
+                public void onEdit(String id) {
+                    final Bundle bundle = new Bundle();
+                    // The 1 passed to MergeActivity as its operation type is the value used for
+                    // news. MActionFragment passes 2 for events.
+                    bundle.putInt("EXTRA_OPERATION_TYPE", 1);
+                    bundle.putBoolean("EXTRA_OPERATION_MODEL", true);
+                    bundle.putString("EXTRA_OPERATION_ID", id);
+                    final Intent intent = new Intent(mContext, MergeActivity.class);
+                    intent.putExtras(bundle);
+                    startActivityForResult(intent, REQUEST_CODE_INFO);
+                }
+
+                @Override
+                public void onEnter(String id) {
+                    final Bundle bundle = new Bundle();
+                    bundle.putString("EXTRA_NEWS_DETAIL", id);
+                    // This uses getContext(), which can return null once the fragment is detached,
+                    // whereas the other handlers use mContext.
+                    RouteManager.getInstance().jumpWithParams(getContext(), DNewsActivity.class, bundle);
+                }
+            });
+            mMomentRv.setLayoutManager(new LinearLayoutManager(mContext));
+            mMomentRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL,
+                    DesignUtils.dp2px(mContext, 0.5f), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
+            mMomentRv.setAdapter(mAdapter);
+            // Turns off change animations so in-place row updates do not flicker.
+            final RecyclerView.ItemAnimator animator = mMomentRv.getItemAnimator();
+            if(animator != null) {
+                animator.setChangeDuration(0);
+            }
+        } else {
+            final List<NewsResult.NewsEntity.NewsBean> list = response.page.list;
+            if(mCurrentPage > 1) {
+                // An empty non-first page ends pagination and leaves the page counter advanced.
+                if(list.size() > 0) {
+                    mAdapter.addData(list);
+                    mRefreshLayout.finishLoadMore();
+                } else {
+                    mRefreshLayout.finishLoadMoreWithNoMoreData();
+                }
+            } else {
+                mAdapter.setData(list);
+                mRefreshLayout.finishRefresh();
+                // Re-enables load-more after an earlier "no more data" state.
+                mRefreshLayout.resetNoMoreData();
+            }
+        }
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void getActionData(EventsResult response) {
+
+    }
+
+    @Override
+    public void onTakeOffSuccess() {
+        closeLoading();
+        mAdapter.takeOffItem();
+    }
+
+    @Override
+    public void onPullOnSuccess() {
+        closeLoading();
+        mAdapter.pullOnItem();
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        closeLoading();
+        mAdapter.deleteItem();
+        // Re-checked after deleting the last row so the empty state appears.
+        mStateHelper.check(mAdapter);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful edit that returns data updates a row. The cover and title extras may
+        // each be null.
+        if((resultCode == Activity.RESULT_OK) && (data != null)) {
+            final String back_cover = data.getStringExtra("RECEIPT_EDIT_COVER");
+            final String back_title = data.getStringExtra("RECEIPT_EDIT_TITLE");
+            mAdapter.updateItem(back_cover, back_title);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.belrivel.rv.ui.fragment.mine.release;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belrivel.rv.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the two required views by id and clears them on unbind.
+ */
+public class RPartFragment_ViewBinding implements Unbinder {
+    private RPartFragment target;
+
+    public RPartFragment_ViewBinding(RPartFragment target, View source) {
+        this.target = target;
+
+        target.mReleaseRv = Utils.findRequiredViewAsType(source, R.id.rv_collect, "field 'mReleaseRv'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_collect, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        RPartFragment target = this.target;
+        // A second unbind is reported as an error and does not pass silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared first, so the view fields are nulled only once.
+        this.target = null;
+
+        target.mReleaseRv = null;
+        target.mRefreshLayout = null;
+    }
+}
