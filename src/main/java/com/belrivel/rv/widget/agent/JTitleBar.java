@@ -116,6 +116,23 @@ public class JTitleBar extends LinearLayout {
     }
 
     /**
+     * @param title    标题
+     * @param colorRes 标题颜色资源
+     */
+    public JTitleBar setTitleText(String title, int colorRes) {
+        mHolder.titleTv.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        return setTitleText(title);
+    }
+
+    /**
+     * 设置返回按键图标
+     */
+    public JTitleBar setBackIcon(int idRes) {
+        mHolder.titleBar.setNavigationIcon(idRes);
+        return this;
+    }
+
+    /**
      * 设置右侧按钮文字
      *
      * @param location 0表示top(并使用小字号)，1表示bottom，2表示left，3表示right，其余不设置图标

@@ -89,6 +89,16 @@ class ConfirmDialog : Dialog {
         mTipsTv.text = content
         return this
     }
+    fun setCancel(cancel: String?): ConfirmDialog {
+        mCancelTv.text = cancel
+        return this
+    }
+
+    fun setSureTv(sure: String?): ConfirmDialog {
+        mSureTv.text = sure
+        return this
+    }
+
     fun setListener(listener: OnConfirmListener?): ConfirmDialog {
         mListener = listener
         return this

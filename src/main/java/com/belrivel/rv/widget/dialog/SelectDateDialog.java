@@ -135,6 +135,15 @@ public class SelectDateDialog extends AlertDialog {
             return this;
         }
 
+        public SelectorBuilder setLastIndex(int lastIndex) {
+            mConfig.lastIndex = lastIndex;
+            return this;
+        }
+
+        public int getLastIndex() {
+            return mConfig.lastIndex;
+        }
+
         /**
          * 回调接口
          */
@@ -157,6 +166,7 @@ public class SelectDateDialog extends AlertDialog {
         private boolean cancelable = false;
         private boolean touchOutside = false;
         private int delayDay = 0;
+        private int lastIndex = -1;
     }
 
     public SelectorBuilder getBuilder() {

@@ -89,6 +89,13 @@ public class SharePopupWindow extends PopupWindow {
     }
 
     /**
+     * The camp detail page passes a third flag; the window shares the same way for it.
+     */
+    public SharePopupWindow(Activity context, ViewGroup container, boolean fromCamp) {
+        this(context, container);
+    }
+
+    /**
      * @param target 分享目标(微信/朋友圈/QQ/微博)
      * @param id     分享目标ID
      * @param type   分享类型

@@ -31,6 +31,12 @@ public class HomeCarAdapter extends BaseRecyclerAdapter<HomeResult.CarEntity.New
         void onItemClick(String id);
     }
 
+    public HomeCarAdapter(Context context, int type) {
+        super(context, R.layout.item_home_car);
+
+        mType = type;
+    }
+
     public HomeCarAdapter(Context context, int type, List<HomeResult.CarEntity.NewCarBean> data) {
         super(context, data, R.layout.item_home_car);
 

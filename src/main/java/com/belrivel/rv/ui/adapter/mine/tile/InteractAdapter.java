@@ -22,6 +22,12 @@ public class InteractAdapter extends BaseRecyclerAdapter<MsgCenterResult.MsgEnti
         mListener = listener;
     }
 
+    private DeleteListener mDeleteListener;
+
+    public void setDeleteListener(DeleteListener listener) {
+        mDeleteListener = listener;
+    }
+
     public InteractAdapter(Context context, List<MsgCenterResult.MsgEntity.MsgBean> data,boolean fromPoint) {
         super(context, data, R.layout.item_interact);
         mFromPoint = fromPoint;
@@ -40,6 +46,13 @@ public class InteractAdapter extends BaseRecyclerAdapter<MsgCenterResult.MsgEnti
         }
         holder.setText(R.id.tv_interact_time,bean.createTime);
 
+        // The swipe menu's delete button hands the message id and row position to the listener.
+        holder.getView(R.id.btn_message_delete).setOnClickListener(v -> {
+            if (null != mDeleteListener) {
+                mDeleteListener.onDelete(String.valueOf(bean.id), holder.getIndex());
+            }
+        });
+
         holder.setItemClickListener(v -> {
             if (null != mListener){
                 // The id is passed only for unread messages; null tells the listener there is no
@@ -53,6 +66,10 @@ public class InteractAdapter extends BaseRecyclerAdapter<MsgCenterResult.MsgEnti
                 }
             }
         });
+    }
+
+    public interface DeleteListener {
+        void onDelete(String id, int position);
     }
 
     public interface MsgListener{
