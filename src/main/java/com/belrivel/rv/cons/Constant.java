@@ -17,11 +17,11 @@ public class Constant {
 
     public static final String REQUEST_LIST_SIZE = "10";
     public static final String COMMENT_LIST_SIZE = "5";
-    public static final String ADDRESS_AGREEMENT = "http://203.0.113.10:8080/t_car/xie.html";
-    public static final String ADDRESS_SERVICE = "http://203.0.113.10:8080/t_car/ke.html";
-    public static final String ADDRESS_ABOUT = "http://203.0.113.10:8080/t_car/about.html";
-    //网络
-    public static final String REQUEST_BASE_URL_EXTERNAL = "http://203.0.113.10:8080/";//外网
+    public static final String ADDRESS_AGREEMENT = Constant.REQUEST_BASE_URL_EXTERNAL + "t_car/xie.html";
+    public static final String ADDRESS_SERVICE = Constant.REQUEST_BASE_URL_EXTERNAL + "t_car/ke.html";
+    public static final String ADDRESS_ABOUT = Constant.REQUEST_BASE_URL_EXTERNAL + "t_car/about.html";
+    //网络 (the default of the back end's address; RvNetApi.baseUrl() is the setting in force)
+    public static final String REQUEST_BASE_URL_EXTERNAL = "http://127.0.0.1:8080/";//外网
     public static final String REQUEST_BASE_URL_INTRANET = "http://192.168.9.176:8080/";//内网
     public static final long REQUEST_TIME_OUT = 20;
     public static final int REQUEST_SUCCESS_MARK = 0;

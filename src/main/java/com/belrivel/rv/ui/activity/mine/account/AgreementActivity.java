@@ -6,6 +6,7 @@ import butterknife.BindView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.core.BaseActivity;
+import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.widget.agent.JTitleBar;
 import com.belrivel.rv.widget.agent.WebViewWrapper;
 
@@ -41,7 +42,7 @@ public class AgreementActivity extends BaseActivity {
 
                     }
                 });
-        mWebView.loadUrl("http://203.0.113.10:8080/t_car/xie.html");
+        mWebView.loadUrl(RvNetApi.baseUrl() + "t_car/xie.html");
     }
 
     @Override

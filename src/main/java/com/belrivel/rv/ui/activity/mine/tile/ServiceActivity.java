@@ -6,6 +6,7 @@ import butterknife.BindView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.core.BaseActivity;
+import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.widget.agent.JTitleBar;
 import com.belrivel.rv.widget.agent.WebViewWrapper;
 
@@ -42,7 +43,7 @@ public class ServiceActivity extends BaseActivity {
 
             }
         });
-        mWebView.loadUrl("http://203.0.113.1:8080/t_car/ke.html");
+        mWebView.loadUrl(RvNetApi.baseUrl() + "t_car/ke.html");
     }
 
     @Override
