@@ -13,7 +13,7 @@ public class ActivityMonitor {
     /**
      * Holds each BaseActivity from its onCreate to its onDestroy, in creation order.
      */
-    private LinkedList<Activity> mActivities = new LinkedList<>();
+    protected LinkedList<Activity> mActivities = new LinkedList<>();
 
     //当前Activity
     private WeakReference<Activity> sCurrentActivityWeakRef;

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.hyphenate.easeui.EaseUI;
 import com.belrivel.rv.helper.EaseMobHelper;
+import com.belrivel.rv.retention.BindEventBus;
 import com.belrivel.rv.utils.StatusBarUtil;
 import com.belrivel.rv.widget.agent.CenterToast;
 import com.belrivel.rv.widget.dialog.LoadingDialog;
@@ -46,8 +47,9 @@ public abstract class BaseActivity extends FragmentActivity {
         StatusBarUtil.setStatusDarkFont(this, true);
         // Return -1 from bindContentLayout to skip setContentView. The ButterKnife binding below
         // needs the content view to be set already.
-        if (bindContentLayout() != -1) {
-            setContentView(bindContentLayout());
+        int layoutId = bindContentLayout();
+        if (layoutId != -1) {
+            setContentView(layoutId);
         }
 
         //ButterKnife
@@ -57,7 +59,7 @@ public abstract class BaseActivity extends FragmentActivity {
         BaseApplication.getInstance().getMonitor().addActivity(this);
 
         //EventBus
-        if (registerEvent())
+        if (isEventBusBound())
             EventBus.getDefault().register(this);
 
         mToastMaster = new CenterToast(this);
@@ -120,6 +122,13 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
 
+    /**
+     * Registered with EventBus when registerEvent() says so or the class carries @BindEventBus.
+     */
+    private boolean isEventBusBound() {
+        return registerEvent() || getClass().isAnnotationPresent(BindEventBus.class);
+    }
+
     //===========================声明周期开始=================================
 
     @Override
@@ -152,7 +161,7 @@ public abstract class BaseActivity extends FragmentActivity {
         }
 
         //UnRegister EventBus
-        if (registerEvent())
+        if (isEventBusBound())
             EventBus.getDefault().unregister(this);
 
         //remove Activity

@@ -2,48 +2,35 @@ package com.belrivel.rv.core;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import androidx.multidex.MultiDex;
 
-import com.hyphenate.easeui.EaseUI;
-import com.hyphenate.push.EMPushHelper;
-import com.hyphenate.push.EMPushType;
-import com.hyphenate.push.PushListener;
-import com.hyphenate.util.EMLog;
 import com.belrivel.rv.db.DaoManager;
 import com.belrivel.rv.db.table.DaoSession;
-import com.belrivel.rv.helper.EaseMobHelper;
-import com.belrivel.rv.helper.HMSPushHelper;
-import com.belrivel.rv.utils.LogUtil;
 import com.belrivel.rv.utils.SharedPrefsUtil;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+/**
+ * The base of the one running Application, RvApplication (through net.jkcat.core.BaseApplication):
+ * instance, activity monitor, debug flag, and the accessors of the WeChat API and the database
+ * session, which RvApplication sets up.
+ */
 public class BaseApplication extends Application {
-
-    /**
-     * The same id is used both to create the API and to register it.
-     */
-    private static final String WEIXIN_APP_ID = "YOUR_WECHAT_APP_ID";
 
     /**
      * 是否开启调试模式
      */
-    private static boolean sDebug;
+    protected static boolean sDebug;
     /**
      * Set in attachBaseContext, so getInstance returns null before that point.
      */
     private static BaseApplication sInstance;
-    private static IWXAPI sWeChatManager;
-    private static DaoSession sDaoSession;
-    private ActivityMonitor mMonitor;
+    protected static IWXAPI sWeChatManager;
+    protected static DaoSession sDaoSession;
+    private static ActivityMonitor mMonitor;
 
     public static IWXAPI getWXManager() {
         return sWeChatManager;
@@ -63,48 +50,18 @@ public class BaseApplication extends Application {
 
     @Override
     public void onCreate() {
-        MultiDex.install(this);
         // Order below matters. The monitor must exist before lifecycle callbacks fire, and
-        // initDebug must run before initGreenDao, which reads sDebug.
+        // initDebug must run before RvApplication's initGreenDao, which reads sDebug.
         super.onCreate();
 
         //create monitor
-        mMonitor = new ActivityMonitor();
+        mMonitor = new net.jkcat.core.monitor.ActivityMonitor();
 
         //ActivityLifecycleCallbacks
         registerLifecycle();
 
         //initialize DebugMode
         initDebug();
-
-        //logUtils
-        LogUtil.init();
-
-        //register to weChat
-        regToWx();
-
-        //init greenDao
-        initGreenDao();
-
-        //setting app GlobalFooter text
-        ClassicsFooter.REFRESH_FOOTER_NOTHING = "全部加载完毕";
-
-        //environment init
-        EaseMobHelper.getInstance().init(this);
-        //Push init
-        if (EaseUI.getInstance().isMainProcess(this)) {
-            //Huawei Push
-            HMSPushHelper.getInstance().initHMSAgent(this);
-            //Ease Push
-            EMPushHelper.getInstance().setPushListener(new PushListener() {
-                // The push listener is set only in the main process, since Application.onCreate
-                // also runs in every other process of the app.
-                @Override
-                public void onError(EMPushType pushType, long errorCode) {
-                    EMLog.e("PushClient", "Push client occur a error: " + pushType + " - " + errorCode);
-                }
-            });
-        }
     }
 
     /**
@@ -175,7 +132,7 @@ public class BaseApplication extends Application {
         return sInstance;
     }
 
-    public ActivityMonitor getMonitor() {
+    public static ActivityMonitor getMonitor() {
         return mMonitor;
     }
 
@@ -188,35 +145,10 @@ public class BaseApplication extends Application {
         return sDebug;
     }
 
-    private void initGreenDao() {
-        /*--init--*/
-        DaoManager manager = DaoManager.getInstance();
-        manager.init(this);
-
-        /*--setting--*/
-        //debug sql log
-        manager.setDebug(sDebug);
-
-        //get session
-        sDaoSession = manager.getDaoSession();
-    }
-
     /**
-     * Null until initGreenDao has run in onCreate.
+     * Null until RvApplication's initGreenDao has run in onCreate.
      */
     public static DaoSession getDaoSession() {
         return sDaoSession;
-    }
-
-    private void regToWx() {
-        sWeChatManager = WXAPIFactory.createWXAPI(this, WEIXIN_APP_ID, true);
-        sWeChatManager.registerApp(WEIXIN_APP_ID);
-        // Registers again with the same id each time WeChat sends its refresh broadcast.
-        registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                sWeChatManager.registerApp(WEIXIN_APP_ID);
-            }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 }

@@ -25,7 +25,6 @@ import com.belrivel.rv.db.table.DaoSession;
 import com.belrivel.rv.helper.EaseMobHelper;
 import com.belrivel.rv.helper.HMSPushHelper;
 import com.belrivel.rv.utils.LogUtil;
-import com.belrivel.rv.utils.SharedPrefsUtil;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -42,8 +41,6 @@ import timber.log.Timber;
 public class RvApplication extends BaseApplication {
 
     public static Context context;
-    private static DaoSession sDaoSession;
-    private static IWXAPI sWeChatManager;
 
     public static IWXAPI getWXManager() {
         return sWeChatManager;
@@ -55,7 +52,6 @@ public class RvApplication extends BaseApplication {
         // Runs in attachBaseContext so the network layer has its version and debug info before any
         // later-created component issues a request.
         NetworkApi.Companion.init(new RvNetConfig());
-        SharedPrefsUtil.putValue("application_startup_time", System.currentTimeMillis());
         RxFFmpegInvoke.getInstance().setDebug(true);
     }
 
