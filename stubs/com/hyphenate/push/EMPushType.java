@@ -1,0 +1,4 @@
+// Stand-in for the Hyphenate IM SDK: the push channels it can use.
+package com.hyphenate.push;
+
+public enum EMPushType { NORMAL, HMSPUSH, FCM }

@@ -1,0 +1,19 @@
+// Stand-in for the Hyphenate IM SDK's helpers: whether the app's front task holds one activity.
+package com.hyphenate.util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import java.util.List;
+
+public class EasyUtils {
+    private EasyUtils() {
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean isSingleActivity(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> tasks = am == null ? null : am.getRunningTasks(1);
+        return tasks != null && !tasks.isEmpty() && tasks.get(0).numActivities == 1;
+    }
+}
