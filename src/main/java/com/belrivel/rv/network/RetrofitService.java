@@ -49,6 +49,63 @@ import com.belrivel.rv.bean.publish.EchoCar2ndEntity;
 import com.belrivel.rv.bean.publish.EchoNewsEntity;
 import com.belrivel.rv.bean.publish.EchoPartEntity;
 import com.belrivel.rv.bean.publish.StandardResult;
+import com.belrivel.rv.bean.agent.ParkInfoResult;
+import com.belrivel.rv.bean.agent.ReportResult;
+import com.belrivel.rv.bean.mine.DeleteProtocolResult;
+import com.belrivel.rv.bean.mine.OwnerCertifyResult;
+import com.belrivel.rv.bean.mine.collect.CollectCampListResult;
+import com.belrivel.rv.bean.mine.wallet.AccountRecordResult;
+import com.belrivel.rv.bean.mine.wallet.WalletResult;
+import com.belrivel.rv.bean.mine.wallet.WithdrawDetailsResult;
+import com.belrivel.rv.bean.mine.wallet.WithdrawRecordResult;
+import com.belrivel.rv.common.bean.CityFilterResult;
+import com.belrivel.rv.common.bean.PriceFilterResult;
+import com.belrivel.rv.home.bean.AutoCheckResult;
+import com.belrivel.rv.home.bean.AutoDetailResult;
+import com.belrivel.rv.home.bean.AutoPaymentResult;
+import com.belrivel.rv.home.bean.AutoShowResult;
+import com.belrivel.rv.home.bean.AutoTicketResult;
+import com.belrivel.rv.home.bean.CampStallOrderInfoResult;
+import com.belrivel.rv.home.bean.CampStallOrderResult;
+import com.belrivel.rv.home.bean.CancelAccessoriesOrderResult;
+import com.belrivel.rv.home.bean.CancelCarOrderResult;
+import com.belrivel.rv.home.bean.ConfirmReceiptResult;
+import com.belrivel.rv.home.bean.CreateAccessoriesOrderResult;
+import com.belrivel.rv.home.bean.CreateCarOrderResult;
+import com.belrivel.rv.home.bean.CreateResult;
+import com.belrivel.rv.home.bean.CreateTicketsOrderCommentReplyResult;
+import com.belrivel.rv.home.bean.GenerateTicketResult;
+import com.belrivel.rv.home.bean.QueryCommentInfoResult;
+import com.belrivel.rv.home.bean.QueryDefaultAddressByIdResult;
+import com.belrivel.rv.home.bean.QueryProduckOrderCommentListResult;
+import com.belrivel.rv.home.bean.RecommendBusinessBean;
+import com.belrivel.rv.home.bean.RecommendNewCarBean;
+import com.belrivel.rv.home.bean.RecommendUsedCarBean;
+import com.belrivel.rv.home.bean.SellCarOrderConfirmSignResult;
+import com.belrivel.rv.home.bean.SellOrderInfoResult;
+import com.belrivel.rv.mine.bean.AddressListResult;
+import com.belrivel.rv.mine.bean.AddressPlistResult;
+import com.belrivel.rv.mine.bean.AddressQueryResult;
+import com.belrivel.rv.mine.bean.CertificationResult;
+import com.belrivel.rv.mine.bean.DraftListResult;
+import com.belrivel.rv.mine.bean.KuaiDiBean;
+import com.belrivel.rv.mine.bean.LogisticsBean;
+import com.belrivel.rv.mine.bean.MerchantOrderResult;
+import com.belrivel.rv.mine.bean.MyOrderBean;
+import com.belrivel.rv.mine.bean.VehicleBrandBean;
+import com.belrivel.rv.ridercircl.bean.CampCommentPraiseResult;
+import com.belrivel.rv.ridercircl.bean.CampInfoResult;
+import com.belrivel.rv.ridercircl.bean.CampListResult;
+import com.belrivel.rv.ridercircl.bean.CampMapResult;
+import com.belrivel.rv.ridercircl.bean.CityListResult;
+import com.belrivel.rv.ridercircl.bean.CollectCampResult;
+import com.belrivel.rv.ridercircl.bean.CommentNewListResult;
+import com.belrivel.rv.ridercircl.bean.DeliciousInfoResult;
+import com.belrivel.rv.ridercircl.bean.ReplayResult;
+import com.belrivel.rv.ridercircl.bean.SaveResult;
+import com.belrivel.rv.ridercircl.bean.ScenicSpotsInfoResult;
+import com.belrivel.rv.ridercircl.bean.SetScoreResult;
+import com.belrivel.rv.ridercircl.bean.WoWoInfoResult;
 
 import io.reactivex.Observable;
 
@@ -155,6 +212,18 @@ public interface RetrofitService {
     @GET("t_car/api/filter/getCityList")
     Observable<CityResult> getCityFilter(@Header("token") String token,
                                          @Query("provinceId") String provinceId);
+
+    @GET("t_car/api/filter/cityFilter")
+    Observable<CityFilterResult> getCityFilter();
+
+    @GET("t_car/api/filter/priceList")
+    Observable<PriceFilterResult> getHomePriceFilter();
+
+    @GET("t_car/api/filter/leasePriceList")
+    Observable<PriceFilterResult> getLeasePriceFilter();
+
+    @GET("t_car/api/filter/logoList")
+    Observable<VehicleBrandBean> getLogoList();
 
     @GET("t_car/api/filter/getProvinceList")
     Observable<ProvinceResult> getProvinceFilter(@Header("token") String token);
@@ -301,6 +370,27 @@ public interface RetrofitService {
                                         @Query("milegeAsc") String distanceAsc,
                                         @Query("asc") String sortField,
                                         @Query("desc") String sortTimeField);
+
+    @GET("t_car/api/tcusedcar/list")
+    Observable<CarResult> getCar2ndList(@Query("brand") String brand,
+                                        @Query("level") String level,
+                                        @Query("chassis") String chassis,
+                                        @Query("displacement") String exhaust,
+                                        @Query("license") String transmission,
+                                        @Query("licenseTime") String regTime,
+                                        @Query("milege") String mileage,
+                                        @Query("city") String location,
+                                        @Query("type") String sortType,
+                                        @Query("current") String pageNum,
+                                        @Query("limit") String pageSize,
+                                        @Query("value") String fuzzyQuery,
+                                        @Query("newDesc") String priceDesc,
+                                        @Query("ageAsc") String ageAsc,
+                                        @Query("milegeAsc") String distanceAsc,
+                                        @Query("asc") String sortField,
+                                        @Query("desc") String sortTimeField,
+                                        @Query("price") String price,
+                                        @Query("source") String source);
 
     @FormUrlEncoded
     @POST("t_car/api/tcusedcar/save")
@@ -802,4 +892,465 @@ public interface RetrofitService {
     @GET("t_car/api/advertise/getCoverAdvertise")
     Observable<SplashResult> getSplashInfo(@Query("type") String type,
                                            @Query("version") String version);
+
+    /** 推荐 */
+    @GET("t_car/api/newcar/recommend")
+    Observable<RecommendNewCarBean> getRecommendNewCarList();
+
+    @GET("t_car/api/newcar/recommendLease")
+    Observable<RecommendNewCarBean> getRecommendLeaseList();
+
+    @GET("t_car/api/tcusedcar/recommend")
+    Observable<RecommendUsedCarBean> getRecommendUsedCarList(@Query("type") String type);
+
+    @GET("t_car/api/user/recommendShop")
+    Observable<RecommendBusinessBean> getRecommendBusinessList(@Query("type") String type);
+
+    /** 草稿 */
+    @GET("t_car/api/news/draftList")
+    Observable<DraftListResult> getDraftNews(@Query("current") String pageNum,
+                                             @Query("limit") String pageSize);
+
+    @GET("t_car/api/activity/draftList")
+    Observable<DraftListResult> getDraftEvent(@Query("current") String pageNum,
+                                              @Query("limit") String pageSize);
+
+    @GET("t_car/api/newcar/draftList")
+    Observable<DraftListResult> getDraftCar1st(@Query("type") String type,
+                                               @Query("current") String pageNum,
+                                               @Query("limit") String pageSize);
+
+    @GET("t_car/api/tcusedcar/draftList")
+    Observable<DraftListResult> getDraftCar2nd(@Query("type") String type,
+                                               @Query("current") String pageNum,
+                                               @Query("limit") String pageSize);
+
+    @GET("t_car/api/tcaccessories/draftList")
+    Observable<DraftListResult> getDraftParts(@Query("current") String pageNum,
+                                              @Query("limit") String pageSize);
+
+    @GET("t_car/api/camp/draftList")
+    Observable<DraftListResult> getDraftCamp(@Query("type") String type,
+                                             @Query("current") String pageNum,
+                                             @Query("limit") String pageSize);
+
+    /** 营地 */
+    @GET("t_car/api/camp/list")
+    Observable<CampListResult> getCampList(@Query("current") String pageNum,
+                                           @Query("limit") String pageSize,
+                                           @Query("type") int type,
+                                           @Query("distance") int distance,
+                                           @Query("longitude") String longitude,
+                                           @Query("latitude") String latitude,
+                                           @Query("cityCode") String cityCode,
+                                           @Query("value") String keyWords,
+                                           @Query("newest") String newest,
+                                           @Query("viewsTop") String viewsTop);
+
+    @GET("t_car/api/camp/map")
+    Observable<CampMapResult> queryCampMap(@Query("type") int type,
+                                           @Query("distance") int distance,
+                                           @Query("longitude") String longitude,
+                                           @Query("latitude") String latitude,
+                                           @Query("cityCode") String cityCode,
+                                           @Query("value") String keyWords,
+                                           @Query("newest") String newest,
+                                           @Query("viewsTop") String viewsTop);
+
+    @GET("t_car/api/camp/search")
+    Observable<CollectCampListResult> getSearchCampList(@Query("current") String pageNum,
+                                                        @Query("limit") String pageSize,
+                                                        @Query("type") int type,
+                                                        @Query("distance") int distance,
+                                                        @Query("longitude") String longitude,
+                                                        @Query("latitude") String latitude,
+                                                        @Query("value") String keyWords);
+
+    @GET("t_car/api/camp/getCityList")
+    Observable<CityListResult> getCityList();
+
+    @GET("t_car/api/camp/info")
+    Observable<CampInfoResult> getCampInfo(@Query("id") String id);
+
+    @GET("t_car/api/camp/wowoInfo")
+    Observable<WoWoInfoResult> getWoWoInfo(@Query("id") String id);
+
+    @GET("t_car/api/camp/scenicSpotsInfo")
+    Observable<ScenicSpotsInfoResult> getScenicSpotsInfo(@Query("id") String id);
+
+    @GET("t_car/api/camp/deliciousInfo")
+    Observable<DeliciousInfoResult> getDeliciousInfo(@Query("id") String id);
+
+    @GET("t_car/api/camp/setScore")
+    Observable<SetScoreResult> setScore(@Query("score") int score,
+                                        @Query("id") String id);
+
+    @GET("t_car/api/camp/parkCalendar")
+    Observable<ParkInfoResult> getParkCalendar(@Query("campId") String campId);
+
+    @GET("t_car/api/camp/collect")
+    Observable<CollectCampResult> collectCamp(@Header("token") String token,
+                                              @Query("type") String type,
+                                              @Query("id") String id);
+
+    @GET("t_car/api/camp/myCollectList")
+    Observable<CollectCampListResult> getCollectCampList(@Header("token") String token,
+                                                         @Query("type") String type,
+                                                         @Query("latitude") String latitude,
+                                                         @Query("longitude") String longitude,
+                                                         @Query("current") String pageNum,
+                                                         @Query("limit") String pageSize);
+
+    @GET("t_car/api/camp/myCampList")
+    Observable<CollectCampListResult> getMyCampList(@Header("token") String token,
+                                                    @Query("type") String type,
+                                                    @Query("current") String pageNum,
+                                                    @Query("limit") String pageSize);
+
+    @GET("t_car/api/camp/getShopCamp")
+    Observable<CollectCampListResult> getShopCampList(@Query("type") String type,
+                                                      @Query("current") String pageNum,
+                                                      @Query("limit") String pageSize,
+                                                      @Query("latitude") String latitude,
+                                                      @Query("longitude") String longitude,
+                                                      @Query("userId") String userId);
+
+    @GET("t_car/api/camp/delete")
+    Observable<BaseResult> removeCampById(@Header("token") String token,
+                                          @Query("id") String id);
+
+    /** 营地评论 */
+    @GET("t_car/api/comment/newList")
+    Observable<CommentNewListResult> getCommentNewList(@Header("token") String token,
+                                                       @Query("carType") String carType,
+                                                       @Query("carId") String carId);
+
+    @GET("t_car/api/comment/save")
+    Observable<SaveResult> getSave(@Query("carType") String carType,
+                                   @Query("carId") String carId,
+                                   @Query("commentInfo") String content,
+                                   @Query("ownerId") String ownerId);
+
+    @GET("t_car/api/comment/replay")
+    Observable<ReplayResult> replayComment(@Header("token") String token,
+                                           @Query("id") String repliedId,
+                                           @Query("replyInfo") String replyInfo);
+
+    @GET("t_car/api/comment/like")
+    Observable<CampCommentPraiseResult> getCampCommentPraise(@Query("id") String commentId);
+
+    /** 认证 */
+    @FormUrlEncoded
+    @POST("t_car/api/certify/camp")
+    Observable<BaseResult> createCampCertify(@Header("token") String token,
+                                             @Field("company") String company,
+                                             @Field("name") String name,
+                                             @Field("code") String creditCode,
+                                             @Field("proposerName") String proposerName,
+                                             @Field("certificateType") String certificateType,
+                                             @Field("idNumber") String idNumber,
+                                             @Field("phone") String phone,
+                                             @Field("address") String address,
+                                             @Field("frontImg") String frontImg,
+                                             @Field("backImg") String backImg,
+                                             @Field("licenseImg") String licenseImg);
+
+    @FormUrlEncoded
+    @POST("t_car/api/certify/owner")
+    Observable<BaseResult> insertCertifyInfo(@Header("token") String token,
+                                             @Field("userName") String userName,
+                                             @Field("phone") String phone,
+                                             @Field("sex") int sex,
+                                             @Field("address") String address,
+                                             @Field("carLogoId") String carLogoId,
+                                             @Field("frontOfDrivingLicense") String frontLicense,
+                                             @Field("backOfDrivingLicense") String backLicense);
+
+    @GET("t_car/api/certify/ownerInfo")
+    Observable<OwnerCertifyResult> getOwnerCertifyInfo();
+
+    @GET("t_car/api/certify/result")
+    Observable<CertificationResult> getCertificationResult();
+
+    /** 车展与门票 */
+    @GET("t_car/api/exhibition/list")
+    Observable<AutoShowResult> getAutoShowList(@Query("current") String pageNum,
+                                               @Query("limit") String pageSize);
+
+    @GET("t_car/api/exhibition/info")
+    Observable<AutoDetailResult> getAutoDetail(@Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/exhibition/settle")
+    Observable<BaseResult> exhibitorsSettledIn(@Field("name") String name,
+                                               @Field("mobile") String mobile,
+                                               @Field("address") String address,
+                                               @Field("exhibitionId") String exhibitionId);
+
+    @GET("t_car/api/exhibition/ticketInfo")
+    Observable<AutoTicketResult> getTicketInfo(@Query("id") String ticketId);
+
+    @GET("t_car/api/exhibition/check")
+    Observable<AutoCheckResult> getAutoCheck(@Query("orderId") String orderId,
+                                             @Query("ticketId") String ticketId);
+
+    @GET("t_car/api/exhibition/writeOff")
+    Observable<BaseResult> writeOffAutoTicket(@Query("code") String code);
+
+    /** 订单 */
+    @FormUrlEncoded
+    @POST("t_car/api/order/createTicketOrder")
+    Observable<GenerateTicketResult> generateTicketOrder(@Field("ticketId") String ticketId,
+                                                         @Field("num") String num,
+                                                         @Field("name") String name,
+                                                         @Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("t_car/api/order/createCampStallOrder")
+    Observable<CampStallOrderResult> createCampStallOrder(@Field("stallId") String stallId,
+                                                          @Field("num") String num,
+                                                          @Field("name") String name,
+                                                          @Field("mobile") String mobile,
+                                                          @Field("campUserId") String campUserId,
+                                                          @Field("startTime") String startTime,
+                                                          @Field("endTime") String endTime,
+                                                          @Field("arriveTime") String arriveTime);
+
+    @FormUrlEncoded
+    @POST("t_car/api/order/createCarOrder")
+    Observable<CreateCarOrderResult> getCreateCarOrder(@Field("type") String type,
+                                                       @Field("carId") String carId,
+                                                       @Field("trueMoney") String trueMoney,
+                                                       @Field("sellId") String sellId,
+                                                       @Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("t_car/api/order/createAccessoriesOrder")
+    Observable<CreateAccessoriesOrderResult> getCreateAccessoriesOrder(@Field("partId") String partId,
+                                                                       @Field("addressId") String addressId,
+                                                                       @Field("num") String num,
+                                                                       @Field("remark") String remark,
+                                                                       @Field("sellId") String sellId,
+                                                                       @Field("mobile") String mobile);
+
+    @GET("t_car/api/order/ticketPay")
+    Observable<AutoPaymentResult> getTicketPaymentInfo(@Query("orderId") String orderId,
+                                                       @Query("payType") String payType,
+                                                       @Query("platform") String platform);
+
+    @GET("t_car/api/order/campStallPay")
+    Observable<AutoPaymentResult> campStallOrderPay(@Header("token") String token,
+                                                    @Query("orderId") String orderId,
+                                                    @Query("payType") String payType,
+                                                    @Query("platform") String platform);
+
+    @GET("t_car/api/order/accessoriesPay")
+    Observable<AutoPaymentResult> getAccessoriesOrderPay(@Query("orderId") String orderId,
+                                                         @Query("payType") String payType,
+                                                         @Query("platform") String platform);
+
+    @GET("t_car/api/order/eventPay")
+    Observable<AutoPaymentResult> getEventPaymentInfo(@Query("orderId") String orderId,
+                                                      @Query("payType") String payType,
+                                                      @Query("platform") String platform);
+
+    @GET("t_car/api/order/carPay")
+    Observable<AutoPaymentResult> getCarOrderPay(@Query("orderId") String orderId,
+                                                 @Query("payType") String payType,
+                                                 @Query("platform") String platform,
+                                                 @Query("money") String money);
+
+    @GET("t_car/api/order/myList")
+    Observable<MyOrderBean> getTicketsOrderList(@Query("status") String status,
+                                                @Query("type") String type,
+                                                @Query("current") String pageNum,
+                                                @Query("limit") String pageSize);
+
+    @GET("t_car/api/order/shopCarList")
+    Observable<MerchantOrderResult> getMerchantRvOrderList(@Query("type") String type,
+                                                           @Query("startTime") String startTime,
+                                                           @Query("endTime") String endTime,
+                                                           @Query("orderStatus") String orderStatus,
+                                                           @Query("payment") String payment,
+                                                           @Query("current") String pageNum,
+                                                           @Query("limit") String pageSize);
+
+    @GET("t_car/api/order/shopPartList")
+    Observable<MerchantOrderResult> getMerchantPartOrderList(@Query("type") String type,
+                                                             @Query("startTime") String startTime,
+                                                             @Query("endTime") String endTime,
+                                                             @Query("orderStatus") String orderStatus,
+                                                             @Query("payment") String payment,
+                                                             @Query("current") String pageNum,
+                                                             @Query("limit") String pageSize);
+
+    @GET("t_car/api/order/info")
+    Observable<SellOrderInfoResult> getSellOrderInfo(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/campStallInfo")
+    Observable<CampStallOrderInfoResult> campStallOrderInfo(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/cancelTickets")
+    Observable<BaseResult> cancelTicketsOrder(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/cancelCar")
+    Observable<BaseResult> cancelCarOrder(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/cancelAccessories")
+    Observable<BaseResult> cancelAccessoriesOrder(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/shopCancelCar")
+    Observable<CancelCarOrderResult> getCancelCarOrder(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/shopCancelAccessories")
+    Observable<CancelAccessoriesOrderResult> getCancelAccessoriesOrder(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/confirmSign")
+    Observable<SellCarOrderConfirmSignResult> getSellCarOrderConfirmSign(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/deliver")
+    Observable<CreateResult> getCreate(@Query("orderId") String orderId,
+                                       @Query("courierCompany") String courierCompany,
+                                       @Query("trackingNumber") String trackingNumber);
+
+    @GET("t_car/api/order/confirmReceipt")
+    Observable<BaseResult> confirmReceipt(@Query("orderId") String orderId);
+
+    @GET("t_car/api/order/shopConfirmReceipt")
+    Observable<ConfirmReceiptResult> getConfirmReceipt(@Query("orderId") String orderId);
+
+    @FormUrlEncoded
+    @POST("t_car/api/order/refund")
+    Observable<BaseResult> getOrderRefund(@Field("orderId") String orderId,
+                                          @Field("info") String info,
+                                          @Field("imgs") String images);
+
+    @GET("t_car/api/order/delete")
+    Observable<BaseResult> deleteOrder(@Query("orderId") String orderId);
+
+    @FormUrlEncoded
+    @POST("t_car/api/order/comment/save")
+    Observable<BaseResult> createTicketsOrderComment(@Field("orderId") String orderId,
+                                                     @Field("produckId") String produckId,
+                                                     @Field("content") String content,
+                                                     @Field("imgs") String images,
+                                                     @Field("type") String type);
+
+    @GET("t_car/api/order/comment/info")
+    Observable<QueryCommentInfoResult> getQueryCommentInfo(@Query("id") String commentId);
+
+    @GET("t_car/api/order/comment/list")
+    Observable<QueryProduckOrderCommentListResult> getQueryProduckOrderCommentList(@Query("produckId") String produckId,
+                                                                                   @Query("type") String type,
+                                                                                   @Query("current") String pageNum,
+                                                                                   @Query("limit") String pageSize);
+
+    @GET("t_car/api/order/comment/reply")
+    Observable<CreateTicketsOrderCommentReplyResult> getCreateTicketsOrderCommentReply(@Query("id") String commentId,
+                                                                                       @Query("content") String content,
+                                                                                       @Query("toUid") String toUid);
+
+    /** 物流 */
+    @GET("t_car/api/logistics/company")
+    Observable<KuaiDiBean> getKuaiDiCode(@Header("token") String token,
+                                         @Query("num") String trackingNumber);
+
+    @GET("t_car/api/logistics/info")
+    Observable<LogisticsBean> getLogisticsInfo(@Header("token") String token,
+                                               @Query("num") String trackingNumber,
+                                               @Query("comCode") String comCode);
+
+    /** 收货地址 */
+    @GET("t_car/api/address/list")
+    Observable<AddressListResult> getAddressList(@Query("current") String pageNum,
+                                                 @Query("limit") String pageSize);
+
+    @GET("t_car/api/address/plist")
+    Observable<AddressPlistResult> getAddressPlist();
+
+    @GET("t_car/api/address/info")
+    Observable<AddressQueryResult> queryAddress(@Query("id") String id);
+
+    @GET("t_car/api/address/getDefault")
+    Observable<QueryDefaultAddressByIdResult> getQueryDefaultAddressById(@Header("token") String token);
+
+    @FormUrlEncoded
+    @POST("t_car/api/address/save")
+    Observable<BaseResult> createAddress(@Field("provinceCode") String provinceCode,
+                                         @Field("cityCode") String cityCode,
+                                         @Field("areaCode") String areaCode,
+                                         @Field("addr") String address,
+                                         @Field("realName") String realName,
+                                         @Field("mobile") String mobile,
+                                         @Field("isAddress") String isDefault);
+
+    @FormUrlEncoded
+    @POST("t_car/api/address/update")
+    Observable<BaseResult> updateAddress(@Field("provinceCode") String provinceCode,
+                                         @Field("cityCode") String cityCode,
+                                         @Field("areaCode") String areaCode,
+                                         @Field("addr") String address,
+                                         @Field("realName") String realName,
+                                         @Field("mobile") String mobile,
+                                         @Field("isAddress") String isDefault,
+                                         @Field("id") String id);
+
+    @GET("t_car/api/address/delete")
+    Observable<BaseResult> deleteAddress(@Query("id") String id);
+
+    /** 钱包 */
+    @GET("t_car/api/wallet/info")
+    Observable<WalletResult> getWalletInfo();
+
+    @FormUrlEncoded
+    @POST("t_car/api/wallet/applyWithdraw")
+    Observable<BaseResult> applyWithdraw(@Field("amount") String amount,
+                                         @Field("userName") String userName,
+                                         @Field("bank") String bank,
+                                         @Field("type") String type,
+                                         @Field("wechat") String wechat,
+                                         @Field("alipay") String alipay,
+                                         @Field("bankCard") String bankCard);
+
+    @FormUrlEncoded
+    @POST("t_car/api/wallet/reapplyWithdraw")
+    Observable<BaseResult> reapplyWithdraw(@Field("id") String id,
+                                           @Field("amount") String amount,
+                                           @Field("userName") String userName,
+                                           @Field("bank") String bank,
+                                           @Field("type") String type,
+                                           @Field("wechat") String wechat,
+                                           @Field("alipay") String alipay,
+                                           @Field("bankCard") String bankCard);
+
+    @GET("t_car/api/wallet/accountRecord")
+    Observable<AccountRecordResult> queryAccountRecord(@Query("current") String pageNum,
+                                                       @Query("limit") String pageSize);
+
+    @GET("t_car/api/wallet/withdrawRecord")
+    Observable<WithdrawRecordResult> queryWithdrawRecord(@Query("current") String pageNum,
+                                                         @Query("limit") String pageSize);
+
+    @GET("t_car/api/wallet/withdrawInfo")
+    Observable<WithdrawDetailsResult> getWithdrawDetails(@Query("id") String id);
+
+    /** 举报与注销 */
+    @GET("t_car/api/report/type")
+    Observable<ReportResult> getReportType(@Query("type") String type);
+
+    @FormUrlEncoded
+    @POST("t_car/api/report/save")
+    Observable<BaseResult> reportCommit(@Header("token") String token,
+                                        @Field("type") String type,
+                                        @Field("reasonId") String reasonId,
+                                        @Field("info") String info,
+                                        @Field("imgs") String images,
+                                        @Field("name") String name,
+                                        @Field("id") String id);
+
+    @GET("t_car/api/user/deleteProtocol")
+    Observable<DeleteProtocolResult> getDeleteIntroduce();
+
+    @GET("t_car/api/user/deleteAccount")
+    Observable<BaseResult> deleteAccount();
 }
