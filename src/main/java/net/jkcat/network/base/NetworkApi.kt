@@ -3,6 +3,7 @@ package net.jkcat.network.base
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -26,6 +27,9 @@ abstract class NetworkApi {
     /** Connect, read and write timeout in seconds. */
     protected open fun getTimeout(): Long = 20
 
+    /** What the subclass adds to every request of its server, or null. */
+    protected open fun getInterceptor(): Interceptor? = null
+
     fun <T> getService(service: Class<T>): T = getRetrofit().create(service)
 
     /** Runs the request on the io threads and delivers its answer on the main thread. */
@@ -47,6 +51,7 @@ abstract class NetworkApi {
             .connectTimeout(getTimeout(), TimeUnit.SECONDS)
             .readTimeout(getTimeout(), TimeUnit.SECONDS)
             .writeTimeout(getTimeout(), TimeUnit.SECONDS)
+        getInterceptor()?.let { client.addInterceptor(it) }
         if (info != null) {
             client.addInterceptor { chain ->
                 chain.proceed(chain.request().newBuilder()
