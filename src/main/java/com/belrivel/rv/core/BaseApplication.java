@@ -115,11 +115,11 @@ public class BaseApplication extends Application {
      */
     @Override
     public void onTerminate() {
-        // Android does not call onTerminate on production devices, so the database close and exit
-        // here run only in emulated environments.
+        // Android does not call onTerminate on production devices, so the database close here
+        // runs only in emulated environments, where the process is ended by its host (killing it
+        // from here would end the host too).
         super.onTerminate();
         DaoManager.getInstance().closeDatabase();
-        mMonitor.exitApplication();
     }
 
     /**
