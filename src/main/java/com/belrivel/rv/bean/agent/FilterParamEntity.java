@@ -24,6 +24,8 @@ public class FilterParamEntity implements Parcelable {
     private String mileage = "";
     private String release = "";
     private String years = "";
+    private String type = "";
+    private String source = "";
 
     /**
      * Clears every field, including key, and returns this so calls can be chained.
@@ -45,6 +47,8 @@ public class FilterParamEntity implements Parcelable {
         this.mileage = "";
         this.release = "";
         this.years = "";
+        this.type = "";
+        this.source = "";
         this.key = "";
 
         return this;
@@ -198,6 +202,22 @@ public class FilterParamEntity implements Parcelable {
         this.years = years ? "1" : "";
     }
 
+    public String getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = convertParam(type);
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(int source) {
+        this.source = convertParam(source);
+    }
+
     public String getKey() {
         return key;
     }
@@ -234,6 +254,8 @@ public class FilterParamEntity implements Parcelable {
         release = in.readString();
         years = in.readString();
         key = in.readString();
+        type = in.readString();
+        source = in.readString();
     }
 
     @Override
@@ -255,6 +277,8 @@ public class FilterParamEntity implements Parcelable {
         dest.writeString(release);
         dest.writeString(years);
         dest.writeString(key);
+        dest.writeString(type);
+        dest.writeString(source);
     }
 
     @Override

@@ -36,6 +36,7 @@ public class EventsResult extends BaseResult {
             public String coverImg;
             public String startTime; //举办日期
             public String state; //举办状态 null-查全部，1-未开始，2进行中，3已结束
+            public int type; //免费0，付费1
         }
     }
 }

@@ -18,6 +18,11 @@ public class HomeResult extends BaseResult {
     public List<BoardEntity> boardList;
     public EventsResult.ActionEntity activityList; //活动列表
     public CarEntity usedCarList;
+    public List<NewCarBean> newcarList; //新车
+    public List<HomeADBean> advertiseList2; //固定广告
+    public List<HomeADBean> advertiseList3; //滑动广告
+    public List<HomeFilterBean> cityList; //城市筛选
+    public List<HomeFilterBean> PriceList; //价格筛选
 
     /**
      * A lighter board summary than BoardResult.BoardBean, with a String id instead of int.
@@ -95,5 +100,26 @@ public class HomeResult extends BaseResult {
         public int type; //首页推荐1，推荐资讯2，推荐活动3
         public int otherId; //推荐内容的id
         public String img;
+    }
+
+    /**
+     * An advert that opens a product: type tells which kind of product otherId is (0 new car,
+     * 1 used car).
+     */
+    public static class HomeADBean {
+
+        public String img;
+        public String title;
+        public String price; //本地价，单位万
+        public int type;
+        public int otherId;
+    }
+
+    /**
+     * One option of a filter list, shown by its value.
+     */
+    public static class HomeFilterBean {
+
+        public String value;
     }
 }
