@@ -3,6 +3,7 @@ package com.belrivel.rv.widget.agent;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,15 +38,24 @@ public class ToggleView extends AppCompatImageView {
         mSelectDrawable = array.getDrawable(R.styleable.ToggleView_select);
         mChecked = array.getBoolean(R.styleable.ToggleView_status, false);
         array.recycle();
+        // 未给出图片时用两种颜色的圆点区分两种状态
+        if (mNormalDrawable == null) mNormalDrawable = dot(0xFFCDCDCD);
+        if (mSelectDrawable == null) mSelectDrawable = dot(0xFF0540FF);
         setClickable(true);
         refreshDrawable();
     }
 
+    private Drawable dot(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(color);
+        int size = Math.round(18 * getResources().getDisplayMetrics().density);
+        drawable.setSize(size, size);
+        return drawable;
+    }
+
     private void refreshDrawable() {
-        Drawable drawable = mChecked ? mSelectDrawable : mNormalDrawable;
-        if (drawable != null) {
-            setImageDrawable(drawable);
-        }
+        setImageDrawable(mChecked ? mSelectDrawable : mNormalDrawable);
         setSelected(mChecked);
     }
 

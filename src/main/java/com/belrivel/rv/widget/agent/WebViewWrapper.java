@@ -80,6 +80,10 @@ public class WebViewWrapper extends FrameLayout {
         });
     }
 
+    public WebView getWebView() {
+        return mWebView;
+    }
+
     public void loadUrl(String url) {
         mWebView.loadUrl(url);
     }
