@@ -7,7 +7,7 @@ import java.util.Locale;
 
 /**
  * 带拼音的条目：firstChar 为拼音首字母（A~Z），文字不以字母或汉字开头时为 '#'。
- * 排序：'#' 组在最前（即索引条最上方的一组），其后按字母，再按拼音，最后按中文排序规则。
+ * 排序：'#' 组在最前（即索引条最上方的一组），其后按首字母，同字母内按中文排序规则（拼音顺序）。
  */
 public class CNPinyin<T> implements Comparable<CNPinyin<T>> {
 
@@ -18,13 +18,11 @@ public class CNPinyin<T> implements Comparable<CNPinyin<T>> {
     public final T data;
     final String text;
     final char firstChar;
-    final String pinyin;
 
-    CNPinyin(T data, String text, String pinyin) {
+    CNPinyin(T data, String text, char firstChar) {
         this.data = data;
         this.text = text == null ? "" : text;
-        this.pinyin = pinyin;
-        this.firstChar = pinyin.isEmpty() ? TOP_CHAR : pinyin.charAt(0);
+        this.firstChar = firstChar;
     }
 
     public char getFirstChar() {
@@ -45,10 +43,6 @@ public class CNPinyin<T> implements Comparable<CNPinyin<T>> {
         }
         if (firstChar != other.firstChar) {
             return firstChar - other.firstChar;
-        }
-        int result = pinyin.compareTo(other.pinyin);
-        if (result != 0) {
-            return result;
         }
         return COLLATOR.compare(text, other.text);
     }

@@ -27,23 +27,16 @@ public class CNPinyinFactory {
 
     private static <T> CNPinyin<T> createCNPinyin(T item) {
         String text = item instanceof CNEntity ? ((CNEntity) item).getCNText() : String.valueOf(item);
-        return new CNPinyin<>(item, text, toPinyin(text));
+        return new CNPinyin<>(item, text, firstChar(text));
     }
 
     /**
-     * 文字的拼音串：以字母或汉字开头时逐字转换（不能转换的字跳过），否则为空串
+     * 文字第一个字的拼音首字母（大写）；不以字母或汉字开头时为 '#'
      */
-    static String toPinyin(String text) {
-        if (text == null) return "";
-        String trimmed = text.trim();
-        if (trimmed.isEmpty() || CONVERTER.toPinyin(trimmed.charAt(0)) == null) {
-            return "";
-        }
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < trimmed.length(); i++) {
-            String py = CONVERTER.toPinyin(trimmed.charAt(i));
-            if (py != null) builder.append(py);
-        }
-        return builder.toString();
+    private static char firstChar(String text) {
+        String trimmed = text == null ? "" : text.trim();
+        if (trimmed.isEmpty()) return CNPinyin.TOP_CHAR;
+        String pinyin = CONVERTER.toPinyin(trimmed.charAt(0));
+        return pinyin == null || pinyin.isEmpty() ? CNPinyin.TOP_CHAR : Character.toUpperCase(pinyin.charAt(0));
     }
 }
