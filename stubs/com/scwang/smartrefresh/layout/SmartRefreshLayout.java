@@ -83,6 +83,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        ensureParts();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ensureParts();
+    }
+
+    /** Finds the content and footer among the children and adds the header (and a footer if none). */
+    private void ensureParts() {
+        if (mHeader.getParent() != null) {
+            return;
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof ClassicsFooter) {
