@@ -2,8 +2,9 @@
 // registry here serves. Its served successor (io.github.scwang90:refresh-layout-kernel 2.1.0) is
 // compiled against the old support library (android.support.v4.view.NestedScrollingParent, ...),
 // so it cannot load next to androidx; this layout does the work itself, with the members the app
-// calls. It holds one content view (its first child from the layout), a text header above it and a
-// ClassicsFooter below it. Pulling the content down past the header and letting go calls the
+// calls. It holds one content view (its first child from the layout; a list or scroll view inside it
+// decides whether the content is at its top or end), a text header above it and a ClassicsFooter
+// below it. Pulling the content down past the header and letting go calls the
 // OnRefreshListener; pulling it up past the footer, or scrolling a RecyclerView content to its end
 // (auto load-more), calls the OnLoadMoreListener. finishRefresh/finishLoadMore close the header or
 // footer, finishLoadMoreWithNoMoreData stops further loading until resetNoMoreData.
@@ -17,15 +18,22 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final String HEADER_PULLING = "下拉可以刷新";
@@ -123,10 +131,29 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void setContent(View content) {
-        mContent = content;
-        if (content instanceof RecyclerView) {
-            ((RecyclerView) content).addOnScrollListener(mAutoLoadMore);
+        mContent = findScrollable(content);
+        if (mContent instanceof RecyclerView) {
+            ((RecyclerView) mContent).addOnScrollListener(mAutoLoadMore);
         }
+    }
+
+    /** The content itself, or the first list or scroll view inside it (breadth first). */
+    private static View findScrollable(View content) {
+        List<View> queue = new ArrayList<>();
+        queue.add(content);
+        for (int i = 0; i < queue.size(); i++) {
+            View view = queue.get(i);
+            if (view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView
+                    || view instanceof NestedScrollView || view instanceof WebView) {
+                return view;
+            }
+            if (view instanceof ViewGroup && !(view instanceof SmartRefreshLayout)) {
+                for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                    queue.add(((ViewGroup) view).getChildAt(c));
+                }
+            }
+        }
+        return content;
     }
 
     @Override
@@ -196,12 +223,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /* ------------------------------ dragging ------------------------------ */
 
+    // A layout with nobody to tell (such as one holding another refresh layout) lets drags through.
     private boolean canPullDown() {
-        return mEnableRefresh && (mContent == null || !mContent.canScrollVertically(-1));
+        return mEnableRefresh && mRefreshListener != null && (mContent == null || !mContent.canScrollVertically(-1));
     }
 
     private boolean canPullUp() {
-        return mEnableLoadMore && (mContent == null || !mContent.canScrollVertically(1));
+        return mEnableLoadMore && mLoadMoreListener != null && (mContent == null || !mContent.canScrollVertically(1));
     }
 
     /** Starts a drag once the finger has moved past the touch slop towards an open edge. */
@@ -287,7 +315,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        if (mState != STATE_NONE || !mEnableLoadMore || mNoMoreData) {
+        if (mState != STATE_NONE || !mEnableLoadMore || mNoMoreData || mLoadMoreListener == null) {
             return;
         }
         mState = STATE_LOADING;
