@@ -45,8 +45,8 @@ import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
 import com.belrivel.rv.ui.activity.mine.tile.AttestActivity;
 import com.belrivel.rv.ui.fragment.car1st.Car1stFragment;
 import com.belrivel.rv.ui.fragment.car2nd.Car2ndFragment;
-import com.belrivel.rv.ui.fragment.home.HomeFragment;
-import com.belrivel.rv.ui.fragment.mine.MineFragment;
+import com.belrivel.rv.home.fragment.HomeFragment;
+import com.belrivel.rv.mine.MineFragment;
 import com.belrivel.rv.utils.DesignUtils;
 import com.belrivel.rv.utils.GeneralUtil;
 import com.belrivel.rv.utils.LogUtil;
@@ -441,8 +441,10 @@ public class MainActivity extends BaseMVPActivity<MinePresenter> implements Mine
         super.onEventBus(event);
         if (event.getAction().equals("EVENT_SWITCH_CAR_2ND")) {
             mNavigationRg.check(R.id.rb_car_s);
-        } else if (event.getAction().equals("EVENT_REFRESH_MSG_NUM") && null != event.getData()) {
-            SharedPrefsUtil.putValue("UNREAD_MSG_NUM", ((Integer) event.getData()).intValue());
+        } else if (event.getAction().equals("EVENT_REFRESH_MSG_NUM")) {
+            if (null != event.getData()) {
+                SharedPrefsUtil.putValue("UNREAD_MSG_NUM", ((Integer) event.getData()).intValue());
+            }
             updateUnreadLabel();
         }
     }

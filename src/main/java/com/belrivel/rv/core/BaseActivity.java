@@ -208,15 +208,11 @@ public abstract class BaseActivity extends FragmentActivity {
      * @param msg 显示的内容
      */
     protected void showToast(String msg) {
-        // Off the main thread, a looper is prepared for the calling thread so the toast can be
-        // posted. Looper.prepare throws if the thread already has one, and loop() blocks until
-        // that looper quits.
+        // Off the main thread, the toast is posted to the main thread.
         if (Looper.getMainLooper() == Looper.myLooper()) {
             mToastMaster.updateTips(msg).launch();
         } else {
-            Looper.prepare();
-            mToastMaster.updateTips(msg).launch();
-            Looper.loop();
+            runOnUiThread(() -> mToastMaster.updateTips(msg).launch());
         }
     }
 

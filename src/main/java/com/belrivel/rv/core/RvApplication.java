@@ -106,16 +106,16 @@ public class RvApplication extends BaseApplication {
     }
 
     private void regToWx() {
-        sWeChatManager = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        sWeChatManager = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
         // 将应用的appId注册到微信
-        sWeChatManager.registerApp("YOUR_WECHAT_APP_ID");
+        sWeChatManager.registerApp("YOUR_WX_APP_ID");
         // Registers the app id again whenever WeChat broadcasts its refresh action, keeping the
         // shared IWXAPI registered.
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
-                sWeChatManager.registerApp("YOUR_WECHAT_APP_ID");
+                sWeChatManager.registerApp("YOUR_WX_APP_ID");
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }

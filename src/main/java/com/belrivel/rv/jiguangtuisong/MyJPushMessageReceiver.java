@@ -174,16 +174,15 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                         if (monitor2 != null && !monitor2.isBarrelEmpty()) {
 
                             Bundle bd2=new Bundle();
-                            // Unlike the boolean flags in the other cases, this extra is an int,
-                            // so the receiving screen has to read it as an int.
-                            bd2.putInt("EXTRA_MOMENT_TAB", 0);
+                            // MomentActivity reads this extra as a boolean (true: its first tab).
+                            bd2.putBoolean("EXTRA_MOMENT_TAB", false);
                             RouteManager.getInstance().jumpWithParams(monitor2.wineTasting(), MomentActivity.class, bd2);
 
                         }else {
                             Intent intent[]=new Intent[2];
                             intent[0]=Intent.makeRestartActivityTask(new ComponentName(context,MainActivity.class));
                             intent[1]=new Intent(context, MomentActivity.class);
-                            intent[1].putExtra("EXTRA_MOMENT_TAB", 0);
+                            intent[1].putExtra("EXTRA_MOMENT_TAB", false);
                             context.startActivities(intent);
 
                         }

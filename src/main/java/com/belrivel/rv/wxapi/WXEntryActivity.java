@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -125,7 +124,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
      */
     private boolean checkTokenValid() {
         OkHttpClient httpClient = new OkHttpClient();
-        String url = "https://api.weixin.qq.com/sns/auth?access_token=" + UserInfoUtil.getWxToken() + "&openid=" + UserInfoUtil.getWxOpenID();
+        String url = WxUtil.apiUrl() + "sns/auth?access_token=" + UserInfoUtil.getWxToken() + "&openid=" + UserInfoUtil.getWxOpenID();
         Call call = httpClient.newCall(new Request.Builder().url(url).build());
 
         try {
@@ -156,7 +155,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     private void refreshAccessToken() {
         LogUtil.d(TAG, "刷新用户访问令牌 =====>");
         OkHttpClient httpClient = new OkHttpClient();
-        String url = "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WX_APP_ID&grant_type=refresh_token&refresh_token=" + UserInfoUtil.getWxRefresh();
+        String url = WxUtil.apiUrl() + "sns/oauth2/refresh_token?appid=YOUR_WX_APP_ID&grant_type=refresh_token&refresh_token=" + UserInfoUtil.getWxRefresh();
         Call call = httpClient.newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
             @Override
@@ -195,7 +194,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             mDialog.show();
         }
         OkHttpClient httpClient = new OkHttpClient();
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
+        String url = WxUtil.apiUrl() + "sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
         Call call = httpClient.newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
             @Override
@@ -232,7 +231,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
      * @param openId      授权用户唯一标识
      */
     private void getUserInfo(String accessToken, String openId) {
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
+        String url = WxUtil.apiUrl() + "sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
         OkHttpClient httpClient = new OkHttpClient();
         Call call = httpClient.newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
@@ -356,10 +355,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void exitPage() {
-        if (mDialog != null) {
-            mDialog.dismissWithFailure(null);
-        }
-        WXEntryActivity.this.finish();
+        runOnUiThread(() -> {
+            if (mDialog != null) {
+                mDialog.dismissWithFailure(null);
+            }
+            WXEntryActivity.this.finish();
+        });
     }
 
     /**
@@ -377,12 +378,6 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
      * @param msg 内容
      */
     protected void showToast(String msg) {
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
-        } else {
-            Looper.prepare();
-            Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
-            Looper.loop();
-        }
+        runOnUiThread(() -> Toast.makeText(this, msg, Toast.LENGTH_LONG).show());
     }
 }

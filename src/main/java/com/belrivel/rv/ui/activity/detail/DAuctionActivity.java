@@ -430,7 +430,7 @@ public class DAuctionActivity extends BaseMVPActivity<AuctionPresenter> implemen
                 // and no request is sent.
                 if (BaseApplication.getWXManager().isWXAppInstalled()) {
                     PayReq request = new PayReq();
-                    request.appId = "YOUR_WECHAT_APP_ID";
+                    request.appId = "YOUR_WX_APP_ID";
                     request.partnerId = result.data.partnerid;
                     request.prepayId = result.data.prepayid;
                     request.packageValue = result.data.extra;
