@@ -25,8 +25,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment基类: inflates {@link #bindContentLayout()}, binds the ButterKnife views, then calls
- * {@link #initChildView(View)}; owns the toast and the loading dialog; registers with EventBus a
- * fragment whose {@link #registerEvent()} is true or whose class carries {@link BindEventBus}.
+ * {@link #initChildView(View)}; calls {@link #lazyLoad()} when it is first shown; owns the toast
+ * and the loading dialog; registers with EventBus a fragment whose {@link #registerEvent()} is
+ * true or whose class carries {@link BindEventBus}.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -35,6 +36,7 @@ public abstract class BaseFragment extends Fragment {
     protected CenterToast mToastMaster;
     protected LoadingDialog mLoadingDialog;
     private Unbinder mUnBinder;
+    private boolean mLoaded;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -78,12 +80,33 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        loadOnce();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed()) loadOnce();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) loadOnce();
+    }
+
+    @Override
     public void onDestroyView() {
         //Clear ButterKnife
         if (mUnBinder != null) {
             mUnBinder.unbind();
             mUnBinder = null;
         }
+        // A view made again (a pager dropped and rebuilt the page) loads its data again.
+        mLoaded = false;
         super.onDestroyView();
     }
 
@@ -118,6 +141,21 @@ public abstract class BaseFragment extends Fragment {
      */
     protected boolean registerEvent() {
         return false;
+    }
+
+    /**
+     * Called once for each view, the first time the fragment is resumed while visible to the
+     * user (a pager tab when it is first shown).
+     */
+    protected void lazyLoad() {
+    }
+
+    @SuppressWarnings("deprecation")
+    private void loadOnce() {
+        if (!mLoaded && getUserVisibleHint() && !isHidden()) {
+            mLoaded = true;
+            lazyLoad();
+        }
     }
 
     private boolean isEventBusBound() {
