@@ -16,6 +16,18 @@ public class MsgContract {
         void getMsgList(MsgCenterResult result);
 
         void getUnreadCount(MsgCountResult result);
+
+        /**
+         * A list was cleared; screens that offer clearing refetch. Default: nothing.
+         */
+        default void onRead() {
+        }
+
+        /**
+         * The entry at position was deleted on the server. Default: nothing.
+         */
+        default void onDeleteResult(int position) {
+        }
     }
 
     public interface Model {
@@ -35,5 +47,15 @@ public class MsgContract {
         void getPointList(String page);
 
         void getUnreadMsgCount();
+
+        /**
+         * Deletes one like or comment notice; position comes back in onDeleteResult.
+         */
+        void informDelete(String id, int position);
+
+        /**
+         * Clears every like ("1") or comment ("0") notice, then onRead.
+         */
+        void informClear(String type);
     }
 }

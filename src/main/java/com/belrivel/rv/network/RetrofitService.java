@@ -788,6 +788,14 @@ public interface RetrofitService {
     Observable<BaseResult> markJumpMsg(@Header("token") String token,
                                        @Query("id") String id);
 
+    @GET("t_car/api/msg/oshelper/delete")
+    Observable<BaseResult> deleteJumpMsg(@Header("token") String token,
+                                         @Query("id") String id);
+
+    @GET("t_car/api/msg/oshelper/clear")
+    Observable<BaseResult> clearJumpMsg(@Header("token") String token,
+                                        @Query("msgType") String msgType);
+
     /** 其他 */
     @POST("t_car/oss/uploadOneImg")
     @Multipart

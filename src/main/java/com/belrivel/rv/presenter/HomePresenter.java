@@ -88,4 +88,34 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                     }
                 });
     }
+
+    @Override
+    public void getSaleList(String brand, String level, String chassis, String displacement, String license, String cardTime, String kilometer, String city, String type, String page, String key, String release, String years, String mileage, String asc, String desc, String price, String source) {
+        mService
+                .getCar2ndList(brand, level, chassis, displacement, license, cardTime, kilometer, city, type, page, "10", key, release, years, mileage, asc, desc, price, source)
+                .compose(new RxSchedulers<CarResult>().compose())
+                .subscribe(new BaseObserver<CarResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable d) {
+                        addSubscription(d);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(CarResult data) {
+                        if (isViewAttached()) {
+                            getView().onLoadMore(data);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
+    }
 }

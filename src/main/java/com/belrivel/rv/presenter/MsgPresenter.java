@@ -256,4 +256,62 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
                     }
                 });
     }
+
+    @Override
+    public void informDelete(String id, int position) {
+        mService.deleteJumpMsg(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<BaseResult>().compose())
+                .subscribe(new BaseObserver<BaseResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable d) {
+                        addSubscription(d);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(BaseResult baseData) {
+                        if (isViewAttached()) {
+                            getView().onDeleteResult(position);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String message) {
+                        wrapError(code, message);
+                    }
+                });
+    }
+
+    @Override
+    public void informClear(String type) {
+        mService.clearJumpMsg(UserInfoUtil.getToken(), type)
+                .compose(new RxSchedulers<BaseResult>().compose())
+                .subscribe(new BaseObserver<BaseResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable d) {
+                        addSubscription(d);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(BaseResult baseData) {
+                        if (isViewAttached()) {
+                            getView().onRead();
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String message) {
+                        wrapError(code, message);
+                    }
+                });
+    }
 }
