@@ -48,6 +48,8 @@ import com.belrivel.rv.bean.publish.EchoCar1stEntity;
 import com.belrivel.rv.bean.publish.EchoCar2ndEntity;
 import com.belrivel.rv.bean.publish.EchoNewsEntity;
 import com.belrivel.rv.bean.publish.EchoPartEntity;
+import com.belrivel.rv.bean.release.EchoCampEntity;
+import com.belrivel.rv.bean.release.ExtraInfoResult;
 import com.belrivel.rv.bean.publish.StandardResult;
 import com.belrivel.rv.bean.agent.ParkInfoResult;
 import com.belrivel.rv.bean.agent.ReportResult;
@@ -1361,4 +1363,247 @@ public interface RetrofitService {
 
     @GET("t_car/api/user/deleteAccount")
     Observable<BaseResult> deleteAccount();
+
+    /** 发布页：回显、发布（isRelease 1）或存草稿（isRelease 0） */
+    @GET("t_car/api/camp/serviceList")
+    Observable<ExtraInfoResult> getExtraInfo(@Header("token") String token,
+                                             @Query("type") String type);
+
+    @GET("t_car/api/news/getOne")
+    Observable<com.belrivel.rv.bean.release.EchoNewsEntity> echoReleaseNews(@Header("token") String token,
+                                                                            @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/news/save")
+    Observable<BaseResult> releaseNews(@Header("token") String token,
+                                       @Field("imgs") String images,
+                                       @Field("video") String video,
+                                       @Field("words") String words,
+                                       @Field("title") String title,
+                                       @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/news/update")
+    Observable<BaseResult> updateReleaseNews(@Header("token") String token,
+                                             @Field("id") String id,
+                                             @Field("imgs") String images,
+                                             @Field("video") String video,
+                                             @Field("words") String words,
+                                             @Field("title") String title,
+                                             @Field("isRelease") String isRelease);
+
+    @GET("t_car/api/activity/getOne")
+    Observable<com.belrivel.rv.bean.release.EchoActionEntity> echoReleaseEvent(@Header("token") String token,
+                                                                               @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/activity/save")
+    Observable<BaseResult> releaseEvent(@Header("token") String token,
+                                        @Field("imgs") String images,
+                                        @Field("video") String video,
+                                        @Field("words") String words,
+                                        @Field("title") String title,
+                                        @Field("position") String position,
+                                        @Field("startTime") String startTime,
+                                        @Field("endTime") String endTime,
+                                        @Field("mobile") String mobile,
+                                        @Field("isSign") String isSign,
+                                        @Field("entryFee") String entryFee,
+                                        @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/activity/update")
+    Observable<BaseResult> updateReleaseEvent(@Header("token") String token,
+                                              @Field("id") String id,
+                                              @Field("imgs") String images,
+                                              @Field("video") String video,
+                                              @Field("words") String words,
+                                              @Field("title") String title,
+                                              @Field("position") String position,
+                                              @Field("startTime") String startTime,
+                                              @Field("endTime") String endTime,
+                                              @Field("mobile") String mobile,
+                                              @Field("isSign") String isSign,
+                                              @Field("entryFee") String entryFee,
+                                              @Field("isRelease") String isRelease);
+
+    @GET("t_car/api/newcar/getOne")
+    Observable<com.belrivel.rv.bean.release.EchoCar1stEntity> echoReleaseCar1st(@Header("token") String token,
+                                                                                @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/newcar/save")
+    Observable<BaseResult> releaseCar1st(@Header("token") String token,
+                                         @Field("imgs") String images,
+                                         @Field("video") String video,
+                                         @Field("words") String words,
+                                         @Field("title") String title,
+                                         @Field("brandId") String brandId,
+                                         @Field("levelId") String levelId,
+                                         @Field("chassisId") String chassisId,
+                                         @Field("displacement") String displacement,
+                                         @Field("tcaseId") String tcaseId,
+                                         @Field("licenseId") String licenseId,
+                                         @Field("num") String num,
+                                         @Field("fuelGradeId") String fuelGradeId,
+                                         @Field("provinceId") String provinceId,
+                                         @Field("cityId") String cityId,
+                                         @Field("price") String price,
+                                         @Field("mobile") String mobile,
+                                         @Field("earnestMoney") String earnestMoney,
+                                         @Field("type") String type,
+                                         @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/newcar/update")
+    Observable<BaseResult> updateReleaseCar1st(@Header("token") String token,
+                                               @Field("id") String id,
+                                               @Field("imgs") String images,
+                                               @Field("video") String video,
+                                               @Field("words") String words,
+                                               @Field("title") String title,
+                                               @Field("brandId") String brandId,
+                                               @Field("levelId") String levelId,
+                                               @Field("chassisId") String chassisId,
+                                               @Field("displacement") String displacement,
+                                               @Field("tcaseId") String tcaseId,
+                                               @Field("licenseId") String licenseId,
+                                               @Field("num") String num,
+                                               @Field("fuelGradeId") String fuelGradeId,
+                                               @Field("provinceId") String provinceId,
+                                               @Field("cityId") String cityId,
+                                               @Field("price") String price,
+                                               @Field("mobile") String mobile,
+                                               @Field("earnestMoney") String earnestMoney,
+                                               @Field("type") String type,
+                                               @Field("isRelease") String isRelease);
+
+    @GET("t_car/api/tcusedcar/getOne")
+    Observable<com.belrivel.rv.bean.release.EchoCar2ndEntity> echoReleaseCar2nd(@Header("token") String token,
+                                                                                @Query("cid") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/tcusedcar/save")
+    Observable<BaseResult> releaseCar2nd(@Header("token") String token,
+                                         @Field("imgs") String images,
+                                         @Field("video") String video,
+                                         @Field("words") String words,
+                                         @Field("title") String title,
+                                         @Field("brandId") String brandId,
+                                         @Field("levelId") String levelId,
+                                         @Field("chassisId") String chassisId,
+                                         @Field("licenseTime") String licenseTime,
+                                         @Field("displacement") String displacement,
+                                         @Field("mileage") String mileage,
+                                         @Field("licenseId") String licenseId,
+                                         @Field("provinceId") String provinceId,
+                                         @Field("cityId") String cityId,
+                                         @Field("price") String price,
+                                         @Field("mobile") String mobile,
+                                         @Field("earnestMoney") String earnestMoney,
+                                         @Field("type") String type,
+                                         @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/tcusedcar/update")
+    Observable<BaseResult> updateReleaseCar2nd(@Header("token") String token,
+                                               @Field("id") String id,
+                                               @Field("imgs") String images,
+                                               @Field("video") String video,
+                                               @Field("words") String words,
+                                               @Field("title") String title,
+                                               @Field("brandId") String brandId,
+                                               @Field("levelId") String levelId,
+                                               @Field("chassisId") String chassisId,
+                                               @Field("licenseTime") String licenseTime,
+                                               @Field("displacement") String displacement,
+                                               @Field("mileage") String mileage,
+                                               @Field("licenseId") String licenseId,
+                                               @Field("provinceId") String provinceId,
+                                               @Field("cityId") String cityId,
+                                               @Field("price") String price,
+                                               @Field("mobile") String mobile,
+                                               @Field("earnestMoney") String earnestMoney,
+                                               @Field("type") String type,
+                                               @Field("isRelease") String isRelease);
+
+    @GET("t_car/api/tcaccessories/getOne")
+    Observable<com.belrivel.rv.bean.release.EchoPartEntity> echoReleasePart(@Header("token") String token,
+                                                                            @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/tcaccessories/save")
+    Observable<BaseResult> releasePart(@Header("token") String token,
+                                       @Field("imgs") String images,
+                                       @Field("video") String video,
+                                       @Field("words") String words,
+                                       @Field("name") String name,
+                                       @Field("typeId") String typeId,
+                                       @Field("province") String provinceId,
+                                       @Field("city") String cityId,
+                                       @Field("price") String price,
+                                       @Field("mobile") String mobile,
+                                       @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/tcaccessories/update")
+    Observable<BaseResult> updateReleasePart(@Header("token") String token,
+                                             @Field("id") String id,
+                                             @Field("imgs") String images,
+                                             @Field("video") String video,
+                                             @Field("words") String words,
+                                             @Field("name") String name,
+                                             @Field("typeId") String typeId,
+                                             @Field("province") String provinceId,
+                                             @Field("city") String cityId,
+                                             @Field("price") String price,
+                                             @Field("mobile") String mobile,
+                                             @Field("isRelease") String isRelease);
+
+    @GET("t_car/api/camp/getOne")
+    Observable<EchoCampEntity> echoReleaseCamp(@Header("token") String token,
+                                               @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("t_car/api/camp/save")
+    Observable<BaseResult> releaseCamp(@Header("token") String token,
+                                       @Field("type") String type,
+                                       @Field("imgs") String images,
+                                       @Field("video") String video,
+                                       @Field("words") String words,
+                                       @Field("title") String title,
+                                       @Field("address") String address,
+                                       @Field("cityCode") String cityCode,
+                                       @Field("longitude") String longitude,
+                                       @Field("latitude") String latitude,
+                                       @Field("phone") String phone,
+                                       @Field("integratedService") String integratedService,
+                                       @Field("price") String price,
+                                       @Field("specialDish") String specialDish,
+                                       @Field("openSeason") String openSeason,
+                                       @Field("openStartTime") String openStartTime,
+                                       @Field("openEndTime") String openEndTime,
+                                       @Field("isRelease") String isRelease);
+
+    @FormUrlEncoded
+    @POST("t_car/api/camp/update")
+    Observable<BaseResult> updateReleaseCamp(@Header("token") String token,
+                                             @Field("id") String id,
+                                             @Field("type") String type,
+                                             @Field("imgs") String images,
+                                             @Field("video") String video,
+                                             @Field("words") String words,
+                                             @Field("title") String title,
+                                             @Field("address") String address,
+                                             @Field("cityCode") String cityCode,
+                                             @Field("longitude") String longitude,
+                                             @Field("latitude") String latitude,
+                                             @Field("phone") String phone,
+                                             @Field("integratedService") String integratedService,
+                                             @Field("price") String price,
+                                             @Field("specialDish") String specialDish,
+                                             @Field("openSeason") String openSeason,
+                                             @Field("openStartTime") String openStartTime,
+                                             @Field("openEndTime") String openEndTime,
+                                             @Field("isRelease") String isRelease);
 }

@@ -1,5 +1,7 @@
 package com.belrivel.rv.presenter;
 
+import android.text.TextUtils;
+
 import com.belrivel.rv.bean.mine.collect.CCar1stResult;
 import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
 import com.belrivel.rv.bean.mine.collect.CPartResult;
@@ -15,7 +17,9 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the user's own listings. It loads each category page by page and can take a
- * listing off the shelf, put it back on, or delete it.
+ * listing off the shelf, put it back on, or delete it. It also serves the release form: the
+ * services, provinces and cities it offers, the stored item it edits, and the commit that
+ * publishes the item or keeps it as a draft.
  */
 public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implements ReleaseContract.Model {
 
@@ -352,5 +356,208 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
 
                     }
                 });
+    }
+
+    @Override
+    public void getExtraInfo(String type) {
+        execute(mService.getExtraInfo(UserInfoUtil.getToken(), type), r -> getView().onGetExtraInfo(r));
+    }
+
+    @Override
+    public void getProvinces() {
+        execute(mService.getProvinceFilter(UserInfoUtil.getToken()), r -> getView().onProvinceFinish(r));
+    }
+
+    @Override
+    public void getCities(String provinceId) {
+        execute(mService.getCityFilter(UserInfoUtil.getToken(), provinceId), r -> getView().onCityFinish(r));
+    }
+
+    @Override
+    public void echoNews(String id) {
+        execute(mService.echoReleaseNews(UserInfoUtil.getToken(), id), r -> getView().echoNewsFinish(r));
+    }
+
+    @Override
+    public void echoEvent(String id) {
+        execute(mService.echoReleaseEvent(UserInfoUtil.getToken(), id), r -> getView().echoEventFinish(r));
+    }
+
+    @Override
+    public void echoCar1st(String id) {
+        execute(mService.echoReleaseCar1st(UserInfoUtil.getToken(), id), r -> getView().echoCar1stFinish(r));
+    }
+
+    @Override
+    public void echoCar2nd(String id) {
+        execute(mService.echoReleaseCar2nd(UserInfoUtil.getToken(), id), r -> getView().echoCar2ndFinish(r));
+    }
+
+    @Override
+    public void echoPart(String id) {
+        execute(mService.echoReleasePart(UserInfoUtil.getToken(), id), r -> getView().echoPartFinish(r));
+    }
+
+    @Override
+    public void echoNest(String id) {
+        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoNestFinish(r));
+    }
+
+    @Override
+    public void echoDelicacy(String id) {
+        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoDelicacyFinish(r));
+    }
+
+    @Override
+    public void echoAttractions(String id) {
+        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoAttractionsFinish(r));
+    }
+
+    @Override
+    public void releaseNews(String id, String images, String video, String words, String title, boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releaseNews(token, images, video, words, title, state)
+                : mService.updateReleaseNews(token, id, images, video, words, title, state));
+    }
+
+    @Override
+    public void releaseEvent(String id, String images, String video, String words, String title, String position,
+                             String startTime, String endTime, String mobile, String isSign, String entryFee,
+                             boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releaseEvent(token, images, video, words, title, position, startTime, endTime, mobile,
+                isSign, entryFee, state)
+                : mService.updateReleaseEvent(token, id, images, video, words, title, position, startTime, endTime,
+                mobile, isSign, entryFee, state));
+    }
+
+    @Override
+    public void releaseCar1st(String id, String images, String video, String words, String title, String brandId,
+                              String levelId, String chassisId, String displacement, String tcaseId, String licenseId,
+                              String num, String fuelGradeId, String provinceId, String cityId, String price,
+                              String mobile, String earnestMoney, String type, boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releaseCar1st(token, images, video, words, title, brandId, levelId, chassisId,
+                displacement, tcaseId, licenseId, num, fuelGradeId, provinceId, cityId, price, mobile, earnestMoney,
+                type, state)
+                : mService.updateReleaseCar1st(token, id, images, video, words, title, brandId, levelId, chassisId,
+                displacement, tcaseId, licenseId, num, fuelGradeId, provinceId, cityId, price, mobile, earnestMoney,
+                type, state));
+    }
+
+    @Override
+    public void releaseCar2nd(String id, String images, String video, String words, String title, String brandId,
+                              String levelId, String chassisId, String licenseTime, String displacement,
+                              String mileage, String licenseId, String provinceId, String cityId, String price,
+                              String mobile, String earnestMoney, String type, boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releaseCar2nd(token, images, video, words, title, brandId, levelId, chassisId,
+                licenseTime, displacement, mileage, licenseId, provinceId, cityId, price, mobile, earnestMoney, type,
+                state)
+                : mService.updateReleaseCar2nd(token, id, images, video, words, title, brandId, levelId, chassisId,
+                licenseTime, displacement, mileage, licenseId, provinceId, cityId, price, mobile, earnestMoney, type,
+                state));
+    }
+
+    @Override
+    public void releaseParts(String id, String images, String video, String words, String name, String typeId,
+                             String provinceId, String cityId, String price, String mobile, boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releasePart(token, images, video, words, name, typeId, provinceId, cityId, price, mobile,
+                state)
+                : mService.updateReleasePart(token, id, images, video, words, name, typeId, provinceId, cityId,
+                price, mobile, state));
+    }
+
+    @Override
+    public void releaseNest(String id, String images, String video, String words, String title, String address,
+                            String cityCode, String longitude, String latitude, String phone,
+                            String integratedService, boolean toRelease) {
+        releaseCamp("1", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
+                integratedService, "", "", "", "", "", toRelease);
+    }
+
+    @Override
+    public void releaseDelicacy(String id, String images, String video, String words, String title, String address,
+                                String cityCode, String longitude, String latitude, String phone,
+                                String integratedService, String price, String specialDish, boolean toRelease) {
+        releaseCamp("3", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
+                integratedService, price, specialDish, "", "", "", toRelease);
+    }
+
+    @Override
+    public void releaseAttractions(String id, String images, String video, String words, String title,
+                                   String address, String cityCode, String longitude, String latitude, String phone,
+                                   String integratedService, String openSeason, String openStartTime,
+                                   String openEndTime, String price, boolean toRelease) {
+        releaseCamp("2", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
+                integratedService, price, "", openSeason, openStartTime, openEndTime, toRelease);
+    }
+
+    /**
+     * Campsites ("1"), attractions ("2") and food places ("3") are one kind of item on the server,
+     * told apart by type, the codes the draft lists ask for.
+     */
+    private void releaseCamp(String type, String id, String images, String video, String words, String title,
+                             String address, String cityCode, String longitude, String latitude, String phone,
+                             String integratedService, String price, String specialDish, String openSeason,
+                             String openStartTime, String openEndTime, boolean toRelease) {
+        String token = UserInfoUtil.getToken();
+        String state = toRelease ? "1" : "0";
+        commit(id, toRelease, TextUtils.isEmpty(id)
+                ? mService.releaseCamp(token, type, images, video, words, title, address, cityCode, longitude,
+                latitude, phone, integratedService, price, specialDish, openSeason, openStartTime, openEndTime, state)
+                : mService.updateReleaseCamp(token, id, type, images, video, words, title, address, cityCode,
+                longitude, latitude, phone, integratedService, price, specialDish, openSeason, openStartTime,
+                openEndTime, state));
+    }
+
+    /**
+     * As in PublishPresenter, the view gets the new-item flag (empty id) with the result, and
+     * whether the item was published or kept as a draft.
+     */
+    private void commit(String id, boolean toRelease, Observable<BaseResult> observable) {
+        boolean fresh = TextUtils.isEmpty(id);
+        execute(observable, r -> getView().onCommitSuccess(fresh, toRelease));
+    }
+
+    /**
+     * Runs one request of the release form; its answer reaches the view only while it is
+     * attached, and a failure goes to wrapError.
+     */
+    private <T> void execute(Observable<T> observable, Answer<T> answer) {
+        observable.compose(new RxSchedulers<T>().compose())
+                .subscribe(new BaseObserver<T>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(T result) {
+                        if (isViewAttached()) {
+                            answer.on(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+                });
+    }
+
+    private interface Answer<T> {
+        void on(T result);
     }
 }
