@@ -74,7 +74,7 @@ public final class Db {
     final Map<String, Blob> files = new HashMap<>();
     JsonObject settings = new JsonObject();
 
-    /** A 1x1 PNG, the placeholder picture served for every seed image name. */
+    /** A 1x1 PNG, the placeholder picture served for every seed image name and ticket code. */
     private static final byte[] PIXEL = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg==");
 
@@ -144,7 +144,7 @@ public final class Db {
         if (i < 0) return null;
         String name = path.substring(i + 6);
         Blob b = files.get(name);
-        if (b == null && name.startsWith("seed")) b = new Blob("image/png", PIXEL);
+        if (b == null && (name.startsWith("seed") || name.startsWith("code-"))) b = new Blob("image/png", PIXEL);
         return b;
     }
 

@@ -42,6 +42,11 @@ final class Routes {
         content();
         commerce();
         misc();
+        extra();
+        camps();
+        shows();
+        orders();
+        wallet();
     }
 
     Object answer(Req r) {
@@ -141,7 +146,10 @@ final class Routes {
     List<JsonObject> shown(String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : db.table(kind).all()) {
-            if (!is(row, "isDelete", "1") && !is(row, "isDisplay", "0") && !is(row, "isCheck", "0")) out.add(row);
+            if (!is(row, "isDelete", "1") && !is(row, "isDisplay", "0") && !is(row, "isCheck", "0")
+                    && !is(row, "isRelease", "0")) {
+                out.add(row);
+            }
         }
         out.sort(newest());
         return out;
@@ -154,7 +162,8 @@ final class Routes {
 
     /** Rows of a kind that a user published, newest first. */
     List<JsonObject> ownedBy(String kind, long uid) {
-        List<JsonObject> out = where(db.table(kind).all(), o -> !is(o, "isDelete", "1") && is(o, "userId", Db.sid(uid)));
+        List<JsonObject> out = where(db.table(kind).all(), o -> !is(o, "isDelete", "1") && !is(o, "isRelease", "0")
+                && is(o, "userId", Db.sid(uid)));
         out.sort(newest());
         return out;
     }
@@ -182,12 +191,13 @@ final class Routes {
             t = t.trim();
             if (t.isEmpty()) continue;
             JsonObject d = t.matches("\\d+") ? db.table(dictOf(field)).get(Long.parseLong(t)) : null;
+            String f = d != null && d.has("field") ? Db.str(d, "field") : field;
             if (d != null && (d.has("min") || d.has("max"))) {
-                double v = num(Db.str(row, d.has("field") ? Db.str(d, "field") : field));
+                double v = num(Db.str(row, f));
                 if (v >= (d.has("min") ? d.get("min").getAsDouble() : -1e18)
                         && v < (d.has("max") ? d.get("max").getAsDouble() : 1e18)) return true;
-            } else if (t.equals(Db.str(row, field)) || t.equals(Db.str(row, field + "Id"))
-                    || (d != null && Db.str(d, "value").equals(Db.str(row, field)))) {
+            } else if (t.equals(Db.str(row, field)) || t.equals(Db.str(row, f + "Id"))
+                    || (d != null && Db.str(d, "value").equals(Db.str(row, f)))) {
                 return true;
             }
         }
@@ -218,6 +228,16 @@ final class Routes {
             }
         }
         return out;
+    }
+
+    /** Keeps the listings of merchants (source 1) or of private sellers (source 2); other values keep all. */
+    List<JsonObject> source(Req r, List<JsonObject> rows, String param) {
+        String v = r.p(param);
+        if (!v.equals("1") && !v.equals("2")) return rows;
+        return where(rows, o -> {
+            JsonObject owner = db.table("user").get((long) num(Db.str(o, "userId")));
+            return owner != null && is(owner, "isShop", v.equals("1") ? "1" : "0");
+        });
     }
 
     /** Sorts by the parameters that name a field (asc/desc) or are set to 1 for a fixed field. */
@@ -365,8 +385,9 @@ final class Routes {
         return out;
     }
 
-    /** An answer for a payment: an unpaid order of the item (billing is a stand-in and answers unpaid). */
+    /** The prepay fields of a payment: an unpaid payment record of the item (billing is a stand-in and answers unpaid). */
     JsonObject pay(Req r, String what, String targetId, double amount) {
+        if (amount <= 0) throw fail("金额错误");
         JsonObject p = new JsonObject();
         p.addProperty("userId", r.uid());
         p.addProperty("what", what);
@@ -386,7 +407,8 @@ final class Routes {
         d.addProperty("orderId", pid);
         d.addProperty("appid", "rv");
         d.addProperty("trxState", "0");
-        return ok("data", d);
+        d.addProperty("trxid", pid);
+        return d;
     }
 
     // ------------------------------------------------------------------ account
@@ -557,15 +579,15 @@ final class Routes {
         on("api/newcar/deleteBatch", r -> remove(r, "car1", "ids"));
         on("api/newcar/like", r -> relate(r, "like", "car1", "id", true));
         on("api/newcar/unLike", r -> relate(r, "like", "car1", "id", false));
-        on("api/newcar/setTop", r -> pay(r, "top:car1", r.p("carId"), price("top")));
-        on("api/newcar/refresh", r -> pay(r, "refresh:car1", r.p("carId"), price("refresh")));
+        on("api/newcar/setTop", r -> promote(r, "car1", "top"));
+        on("api/newcar/refresh", r -> promote(r, "car1", "refresh"));
         on("api/newcar/getShopNewCar", r -> ok("page", page(r, "car1",
                 where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
-        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, filter(r, shown("car2"),
+        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
-                "type", "value:~", "priceId:price"),
+                "type", "value:~", "priceId:price", "price"), "source"),
                 "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
         on("api/tcusedcar/info", r -> detail(r, "car2", r.id("cid"), "info", "randomUsedCar"));
         on("api/tcusedcar/save", r -> {
@@ -579,8 +601,8 @@ final class Routes {
         on("api/tcusedcar/getOne", r -> ok("entity", view(r, "car2", own("car2", r, r.id("cid")))));
         on("api/tcusedcar/online", r -> set(r, "car2", "id", "isDisplay", "1", "isCheck", "1"));
         on("api/tcusedcar/offline", r -> set(r, "car2", "id", "isDisplay", "0", "isCheck", "0"));
-        on("api/tcusedcar/setTop", r -> pay(r, "top:car2", r.p("carId"), price("top")));
-        on("api/tcusedcar/refresh", r -> pay(r, "refresh:car2", r.p("carId"), price("refresh")));
+        on("api/tcusedcar/setTop", r -> promote(r, "car2", "top"));
+        on("api/tcusedcar/refresh", r -> promote(r, "car2", "refresh"));
         on("api/tcusedcar/storeUsedCar", r -> relate(r, "collect", "car2", "id", true));
         on("api/tcusedcar/cancelUsedCar", r -> relate(r, "collect", "car2", "ids", false));
         on("api/tcusedcar/getMyStoreUsedCar", r -> ok("page", page(r, "car2",
@@ -670,6 +692,12 @@ final class Routes {
             s.addProperty("applyStatus", "0");
             return ok();
         });
+    }
+
+    /** Pays for putting the user's listing on top or refreshing it (billing stand-in: stays unpaid). */
+    JsonObject promote(Req r, String kind, String what) {
+        JsonObject row = own(kind, r, r.id("carId"));
+        return ok("data", pay(r, what + ":" + kind, Db.str(row, "id"), price(what)));
     }
 
     double price(String what) {
@@ -778,6 +806,15 @@ final class Routes {
             c.addProperty("replyUserId", Db.str(u, "id"));
             c.addProperty("replyUserName", Db.str(u, "userName"));
             c.addProperty("replyUserHeadImg", Db.str(u, "headImg"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("commentId", Db.str(c, "id"));
+            reply.addProperty("userId", Db.str(u, "id"));
+            reply.addProperty("replyInfo", r.p("replyInfo"));
+            reply.addProperty("replyTime", Db.now());
+            reply.addProperty("replyUserName", Db.str(u, "userName"));
+            reply.addProperty("replyUserHeadImg", Db.str(u, "headImg"));
+            reply.addProperty("replyUserLogo", Db.str(u, "headImg"));
+            db.table("reply").add(reply);
             JsonObject target = db.table(Db.str(c, "kind")).get((long) num(Db.str(c, "targetId")));
             if (target != null) notify((long) num(Db.str(c, "commentUserId")), "0", u, Db.str(c, "kind"), target, r.p("replyInfo"));
             return ok();
@@ -886,7 +923,7 @@ final class Routes {
         });
         on("api/auction/orderAuction", r -> {
             JsonObject a = find("auction", r.id("auctionId"));
-            return pay(r, "deposit:auction", Db.str(a, "id"), num(Db.str(a, "deposit")));
+            return ok("data", pay(r, "deposit:auction", Db.str(a, "id"), num(Db.str(a, "deposit"))));
         });
         on("api/auction/myAuctionList", r -> {
             String uid = Db.sid(r.uid());
@@ -909,7 +946,7 @@ final class Routes {
 
         on("api/top/cxShopInfo", r -> ok("info", support("0", "")));
         on("api/top/info", r -> ok("info", support(r.p("type"), r.p("carType"))));
-        on("api/user/buyGoodShop", r -> pay(r, "merchant", Db.sid(r.uid()), num(Db.str(support("0", ""), "price"))));
+        on("api/user/buyGoodShop", r -> ok("data", pay(r, "merchant", Db.sid(r.uid()), num(Db.str(support("0", ""), "price")))));
     }
 
     /** Bids on an auction, highest first. */
@@ -1143,5 +1180,875 @@ final class Routes {
         o.addProperty("videoUrl", joined);
         o.addProperty("url", joined);
         return o;
+    }
+
+    // ------------------------------------------------------------------ recommendations, drafts, more filters
+
+    private void extra() {
+        on("api/newcar/recommend", r -> ok("recommendNewCarList", views(r, "car1", top(where(shown("car1"), c -> is(c, "type", "0"))))));
+        on("api/newcar/recommendLease", r -> ok("recommendNewCarList", views(r, "car1", top(where(shown("car1"), c -> is(c, "type", "1"))))));
+        on("api/tcusedcar/recommend", r -> ok("recommendUsedCarList", views(r, "car2", top(filter(r, shown("car2"), "type")))));
+        on("api/user/recommendShop", r -> ok("recommendBusinessList", views(r, "user", top(stores()))));
+
+        for (String[] d : new String[][]{{"news", "news"}, {"activity", "activity"}, {"newcar", "car1"},
+                {"tcusedcar", "car2"}, {"tcaccessories", "part"}, {"camp", "camp"}}) {
+            on("api/" + d[0] + "/draftList", r -> {
+                String uid = Db.sid(r.uid());
+                List<JsonObject> drafts = where(db.table(d[1]).all(), o -> is(o, "userId", uid) && is(o, "isRelease", "0")
+                        && !is(o, "isDelete", "1") && (!r.has("type") || is(o, "type", draftType(d[1], r.p("type")))));
+                drafts.sort(newest());
+                return ok("page", page(r, d[1], drafts));
+            });
+        }
+
+        on("api/filter/cityFilter", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : provinces()) {
+                JsonObject v = view(r, "region", p);
+                v.add("citys", views(r, "region", cities(Db.str(p, "id"))));
+                list.add(v);
+            }
+            return ok("data", list);
+        });
+        on("api/filter/priceList", r -> ok("priceList", views(r, "cond", conds("8"))));
+        on("api/filter/leasePriceList", r -> ok("priceList", views(r, "cond", conds("9"))));
+        on("api/filter/logoList", r -> ok("data", views(r, "brand", db.table("brand").all())));
+
+        on("api/report/type", r -> ok("page", views(r, "reportType", where(db.table("reportType").all(),
+                t -> !r.has("type") || !t.has("type") || is(t, "type", r.p("type"))))));
+        on("api/report/save", r -> {
+            if (!r.has("reasonId")) throw fail("请选择举报原因");
+            publish(r, "report");
+            return ok();
+        });
+        on("api/user/deleteProtocol", r -> {
+            JsonObject o = ok();
+            o.addProperty("platform", Db.str(db.settings, "deleteProtocol"));
+            return o;
+        });
+        on("api/user/deleteAccount", r -> {
+            JsonObject u = r.user();
+            u.addProperty("isDelete", "1");
+            db.tokens.values().removeIf(id -> id == u.get("id").getAsLong());
+            return ok();
+        });
+
+        // certifications: store (the settle application), camp and car owner
+        on("api/certify/camp", r -> {
+            for (JsonObject old : ownedBy("certCamp", r.uid())) old.addProperty("isDelete", "1");
+            publish(r, "certCamp").addProperty("state", "0");
+            return ok();
+        });
+        on("api/certify/owner", r -> {
+            for (JsonObject old : ownedBy("certOwner", r.uid())) old.addProperty("isDelete", "1");
+            publish(r, "certOwner").addProperty("state", "0");
+            return ok();
+        });
+        on("api/certify/ownerInfo", r -> {
+            List<JsonObject> mine = ownedBy("certOwner", r.uid());
+            if (mine.isEmpty()) return ok();
+            JsonObject v = view(r, "certOwner", mine.get(0));
+            JsonObject brand = db.table("brand").get((long) num(Db.str(v, "carLogoId")));
+            if (brand != null) v.addProperty("brandName", Db.str(brand, "value"));
+            return ok("tcCarOwnerCertify", v);
+        });
+        on("api/certify/result", r -> {
+            JsonObject u = r.user();
+            long uid = r.uid();
+            JsonObject o = ok();
+            List<JsonObject> settle = ownedBy("settle", uid);
+            o.addProperty("businessCertifyResult", is(u, "isShop", "1") ? "1"
+                    : settle.isEmpty() ? "3" : Db.str(settle.get(0), "applyStatus"));
+            List<JsonObject> camp = ownedBy("certCamp", uid);
+            o.addProperty("campCertifyResult", camp.isEmpty() ? "3" : Db.str(camp.get(0), "state"));
+            List<JsonObject> owner = ownedBy("certOwner", uid);
+            o.addProperty("carOwnerCertifyResult", owner.isEmpty() ? "3" : Db.str(owner.get(0), "state"));
+            return o;
+        });
+    }
+
+    static List<JsonObject> top(List<JsonObject> rows) {
+        return rows.subList(0, Math.min(6, rows.size()));
+    }
+
+    String draftType(String kind, String type) {
+        JsonObject map = db.settings.getAsJsonObject("draftTypes");
+        return map.has(kind) && map.getAsJsonObject(kind).has(type) ? Db.str(map.getAsJsonObject(kind), type) : type;
+    }
+
+    List<JsonObject> provinces() {
+        return where(db.table("region").all(), c -> is(c, "parentId", "0"));
+    }
+
+    List<JsonObject> cities(String provinceId) {
+        return where(db.table("region").all(), c -> is(c, "parentId", provinceId));
+    }
+
+    // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
+
+    private void camps() {
+        on("api/camp/list", r -> ok("page", page(r, "camp", campsFor(r))));
+        on("api/camp/search", r -> ok("page", page(r, "camp", campsFor(r))));
+        on("api/camp/map", r -> ok("page", views(r, "camp", campsFor(r))));
+        on("api/camp/getShopCamp", r -> ok("page", page(r, "camp", where(campsFor(r), c -> is(c, "userId", r.p("userId"))))));
+        on("api/camp/myCampList", r -> ok("page", page(r, "camp", filter(r, ownedBy("camp", r.uid()), "type"))));
+        on("api/camp/myCollectList", r -> {
+            String type = campType(r.p("type"));
+            return ok("page", page(r, "camp", where(db.related("collect", "camp", r.uid()),
+                    c -> type.isEmpty() || is(c, "type", type))));
+        });
+        on("api/camp/delete", r -> remove(r, "camp", "id"));
+        on("api/camp/getCityList", r -> {
+            Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            JsonArray hot = new JsonArray();
+            for (JsonObject p : provinces()) {
+                for (JsonObject c : cities(Db.str(p, "id"))) {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("id", Db.str(c, "id"));
+                    v.addProperty("city", Db.str(c, "value"));
+                    v.addProperty("cityId", Db.str(c, "id"));
+                    byLetter.computeIfAbsent(Db.str(c, "pinyin").isEmpty() ? "#" : Db.str(c, "pinyin").substring(0, 1),
+                            k -> new JsonArray()).add(v);
+                    if (is(c, "isCommend", "1")) hot.add(v);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {
+                JsonObject g = new JsonObject();
+                g.addProperty("pinyin", e.getKey());
+                g.add("valueList", e.getValue());
+                list.add(g);
+            }
+            JsonObject o = ok("cityList", list);
+            o.add("hotCity", hot);
+            return o;
+        });
+        for (String path : new String[]{"info", "wowoInfo", "scenicSpotsInfo", "deliciousInfo"}) {
+            on("api/camp/" + path, r -> {
+                JsonObject o = detail(r, "camp", r.id("id"), "data", null);
+                JsonObject camp = find("camp", r.id("id"));
+                JsonObject d = o.getAsJsonObject("data");
+                String services = "," + Db.str(camp, "services") + ",";
+                JsonArray service = new JsonArray(), recreation = new JsonArray();
+                for (JsonObject s : db.table("campService").all()) {
+                    JsonObject v = view(r, "campService", s);
+                    v.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
+                    (is(s, "type", "1") ? service : recreation).add(v);
+                }
+                d.add("integratedService", service);
+                d.add("recreationFacility", recreation);
+                d.add("tcCampStall", views(r, "stall", where(db.table("stall").all(), s -> is(s, "tcCampId", Db.str(camp, "id"))
+                        && !is(s, "isDelete", "1"))));
+                List<JsonObject> comments = productComments(Db.str(camp, "id"), "3");
+                d.add("tcOrderComment", views(r, "ordercomment", top(comments)));
+                d.addProperty("commentNum", comments.size());
+                d.addProperty("score", campScore(camp));
+                JsonObject viewer = r.viewer();
+                JsonObject mine = null;
+                if (viewer != null) {
+                    for (JsonObject s : db.table("score").all()) {
+                        if (is(s, "campId", Db.str(camp, "id")) && is(s, "userId", Db.str(viewer, "id"))) mine = s;
+                    }
+                }
+                d.addProperty("myScore", mine == null ? "0" : Db.str(mine, "score"));
+                o.addProperty("countNum", db.rel("collect", "camp", camp.get("id").getAsLong()).size());
+                return o;
+            });
+        }
+        on("api/camp/setScore", r -> {
+            JsonObject camp = find("camp", r.id("id"));
+            int score = r.i("score", 0);
+            if (score < 1 || score > 5) throw fail("评分须为1-5分");
+            String uid = Db.sid(r.uid());
+            db.table("score").rows.values().removeIf(s -> is(s, "campId", Db.str(camp, "id")) && is(s, "userId", uid));
+            JsonObject s = new JsonObject();
+            s.addProperty("campId", Db.str(camp, "id"));
+            s.addProperty("userId", uid);
+            s.addProperty("score", score);
+            db.table("score").add(s);
+            return ok();
+        });
+        on("api/camp/collect", r -> {
+            JsonObject camp = find("camp", r.id("id"));
+            long id = camp.get("id").getAsLong();
+            boolean on = !db.rel("collect", "camp", id).contains(r.uid());
+            relate(r, "collect", "camp", "id", on);
+            JsonObject o = ok();
+            o.addProperty("countNum", db.rel("collect", "camp", id).size());
+            return o;
+        });
+        on("api/camp/parkCalendar", r -> {
+            JsonArray days = new JsonArray();
+            List<JsonObject> stalls = where(db.table("stall").all(), s -> is(s, "tcCampId", r.p("campId")) && !is(s, "isDelete", "1"));
+            java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            for (int i = 0; i < 30; i++) {
+                String date = fmt.format(day.getTime());
+                for (JsonObject s : stalls) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", days.size() + 1);
+                    d.addProperty("campStallId", Db.str(s, "id"));
+                    d.addProperty("campStallNum", (int) num(Db.str(s, "stallInventory")) - booked(Db.str(s, "id"), date));
+                    d.addProperty("timeStamp", day.getTimeInMillis());
+                    d.addProperty("time", date);
+                    days.add(d);
+                }
+                day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            }
+            return ok("data", days);
+        });
+
+        // comments on camps and other items, with replies and praise
+        on("api/comment/newList", r -> {
+            String kind = kindOf("itemCodes", r.p("carType"));
+            List<JsonObject> list = where(db.table("comment").all(), c -> is(c, "kind", kind) && is(c, "targetId", r.p("carId")));
+            list.sort(newest());
+            JsonArray out = new JsonArray();
+            for (JsonObject c : list) {
+                JsonObject v = view(r, "comment", c);
+                v.addProperty("commentUserLogo", Db.str(v, "commentUserHeadImg"));
+                v.add("replyList", views(r, "reply", where(db.table("reply").all(), x -> is(x, "commentId", Db.str(c, "id")))));
+                out.add(v);
+            }
+            return ok("list", out);
+        });
+        on("api/comment/like", r -> {
+            JsonObject c = find("comment", r.id("id"));
+            long id = c.get("id").getAsLong();
+            relate(r, "like", "comment", "id", !db.rel("like", "comment", id).contains(r.uid()));
+            JsonObject o = ok();
+            o.addProperty("praiseNum", db.rel("like", "comment", id).size());
+            return o;
+        });
+    }
+
+    /** Camps shown for a list request: type (4 all), city, keyword, distance (km, 0 any), newest or most viewed first. */
+    List<JsonObject> campsFor(Req r) {
+        List<JsonObject> list = filter(r, shown("camp"), "value:~", "cityCode");
+        String type = r.p("type");
+        if (!type.isEmpty() && !type.equals("4") && !type.equals("-1")) list = where(list, c -> is(c, "type", type));
+        double lat = num(r.p("latitude")), lng = num(r.p("longitude"));
+        boolean located = r.has("latitude") && r.has("longitude") && (lat != 0 || lng != 0);
+        int within = r.i("distance", 0);
+        if (located && within > 0) list = where(list, c -> km(c, lat, lng) <= within);
+        if (r.p("viewsTop").equals("1")) list.sort(Comparator.comparingDouble((JsonObject c) -> num(Db.str(c, "views"))).reversed());
+        return list;
+    }
+
+    static double km(JsonObject c, double lat, double lng) {
+        double la = Math.toRadians(num(Db.str(c, "latitude"))), lb = Math.toRadians(lat);
+        double dl = Math.toRadians(num(Db.str(c, "longitude")) - lng);
+        double a = Math.pow(Math.sin((lb - la) / 2), 2) + Math.cos(la) * Math.cos(lb) * Math.pow(Math.sin(dl / 2), 2);
+        return 6371 * 2 * Math.asin(Math.min(1, Math.sqrt(a)));
+    }
+
+    /** A collect-type code (8 camp ... 11 food) or a camp type as the camp type, "" for all. */
+    static String campType(String type) {
+        int t = type.matches("\\d+") ? Integer.parseInt(type) : -1;
+        return t >= 8 && t <= 11 ? String.valueOf(t - 8) : t >= 0 && t <= 3 ? type : "";
+    }
+
+    String campScore(JsonObject camp) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject s : db.table("score").all()) {
+            if (is(s, "campId", Db.str(camp, "id"))) {
+                sum += num(Db.str(s, "score"));
+                n++;
+            }
+        }
+        return n == 0 ? Db.str(camp, "score") : String.valueOf(Math.round(sum / n));
+    }
+
+    /** Stalls of a kind booked on a day by live stall orders. */
+    int booked(String stallId, String date) {
+        int n = 0;
+        for (JsonObject o : db.table("order").all()) {
+            if (is(o, "ofType", "4") && is(o, "stallId", stallId) && !is(o, "ofStatus", "6")
+                    && Db.str(o, "startTime").compareTo(date) <= 0 && Db.str(o, "endTime").compareTo(date) > 0) {
+                n += (int) num(Db.str(o, "ticketsNum"));
+            }
+        }
+        return n;
+    }
+
+    // ------------------------------------------------------------------ RV shows and tickets
+
+    private void shows() {
+        on("api/exhibition/list", r -> ok("page", page(r, "show", shown("show"))));
+        on("api/exhibition/info", r -> {
+            JsonObject o = detail(r, "show", r.id("id"), "tcExhibitVm", null);
+            JsonObject v = o.getAsJsonObject("tcExhibitVm");
+            JsonObject show = find("show", r.id("id"));
+            v.addProperty("tcExhibitStartTime", Db.str(show, "exhibitStartTime"));
+            v.addProperty("tcExhibitEndTime", Db.str(show, "exhibitEndTime"));
+            v.add("tcExhibitTicketsList", views(r, "ticket", tickets(Db.str(show, "id"))));
+            v.add("tcOrderComments", views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1"))));
+            JsonObject viewer = r.viewer();
+            v.addProperty("isSellEnters", Db.flag(viewer != null && !where(db.table("exhibitor").all(),
+                    e -> is(e, "exhibitionId", Db.str(show, "id")) && is(e, "userId", Db.str(viewer, "id"))).isEmpty()));
+            return o;
+        });
+        on("api/exhibition/settle", r -> {
+            find("show", r.id("exhibitionId"));
+            if (r.p("name").trim().isEmpty() || r.p("mobile").trim().isEmpty()) throw fail("请填写名称和电话");
+            String uid = Db.sid(r.uid());
+            if (!where(db.table("exhibitor").all(), e -> is(e, "exhibitionId", r.p("exhibitionId")) && is(e, "userId", uid)).isEmpty()) {
+                throw fail("已提交入驻申请");
+            }
+            publish(r, "exhibitor");
+            return ok();
+        });
+        on("api/exhibition/ticketInfo", r -> {
+            JsonObject t = find("ticket", r.id("id"));
+            JsonObject v = view(r, "ticket", t);
+            JsonObject show = db.table("show").get((long) num(Db.str(t, "tcExhibitId")));
+            for (String f : new String[]{"exhibitAddress", "exhibitMobile", "exhibitStartTime", "exhibitTitle"}) {
+                if (show != null) v.addProperty(f, Db.str(show, f));
+            }
+            return ok("tcExhibitTicketsVm", v);
+        });
+        on("api/exhibition/check", r -> ok("exhibitOrderInfo", orderView(r, order(r, true), "check")));
+        on("api/exhibition/writeOff", r -> {
+            r.user();
+            String code = r.p("code").replaceAll(".*code-", "").replaceAll("\\.png.*", "");
+            for (JsonObject o : db.table("order").all()) {
+                if (!o.has("codes")) continue;
+                for (JsonElement e : o.getAsJsonArray("codes")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!is(c, "code", code)) continue;
+                    if (!is(o, "ofStatus", "2")) throw fail(is(o, "ofStatus", "1") ? "订单未支付" : "门票不可用");
+                    if (is(c, "isUse", "1")) throw fail("门票已核销");
+                    c.addProperty("isUse", "1");
+                    boolean all = true;
+                    for (JsonElement x : o.getAsJsonArray("codes")) all &= is(x.getAsJsonObject(), "isUse", "1");
+                    if (all) status(o, "5");
+                    return ok();
+                }
+            }
+            throw fail("无效的票码");
+        });
+    }
+
+    List<JsonObject> tickets(String showId) {
+        return where(db.table("ticket").all(), t -> is(t, "tcExhibitId", showId) && !is(t, "isDelete", "1"));
+    }
+
+    /** Reviews of a product (order comments), newest first; type 1 show, 3 camp, ... */
+    List<JsonObject> productComments(String productId, String type) {
+        List<JsonObject> list = where(db.table("ordercomment").all(), c -> is(c, "produckId", productId) && is(c, "type", type));
+        list.sort(newest());
+        return list;
+    }
+
+    // ------------------------------------------------------------------ orders (ofType 1 ticket, 2 car, 3 part, 4 stall)
+
+    /**
+     * Order states (ofStatus): 1 unpaid, 2 paid (booked / to use), 3 to ship, 4 shipped or signed,
+     * 5 done (to review), 6 cancelled, 7 refund asked. Payment is a stand-in that answers unpaid,
+     * so an order leaves state 1 only when something marks it paid.
+     */
+    static final String[] STATUS = {"", "待付款", "待使用", "待发货", "待收货", "已完成", "已取消", "退款中"};
+
+    void status(JsonObject o, String s) {
+        o.addProperty("ofStatus", s);
+        o.addProperty("statusEnum", STATUS[Integer.parseInt(s)]);
+    }
+
+    JsonObject newOrder(Req r, String type, JsonObject product, String sellId, int num, double unit) {
+        JsonObject u = r.user();
+        if (num <= 0) throw fail("数量错误");
+        JsonObject o = new JsonObject();
+        o.addProperty("ofType", type);
+        o.addProperty("ofUserId", Db.str(u, "id"));
+        o.addProperty("ofUserName", r.has("name") ? r.p("name") : Db.str(u, "userName"));
+        o.addProperty("ofMobile", r.has("mobile") ? r.p("mobile") : Db.str(u, "mobile"));
+        o.addProperty("ofSellId", sellId);
+        o.addProperty("ogProductId", Db.str(product, "id"));
+        o.addProperty("ticketsNum", num);
+        o.addProperty("num", num);
+        o.addProperty("price", unit);
+        o.addProperty("ofGoodsMoney", unit * num);
+        o.addProperty("ofTrueMoney", unit * num);
+        o.addProperty("ofTime", Db.now());
+        o.addProperty("stringOfTime", Db.now());
+        o.addProperty("commentNum", "0");
+        o.addProperty("isDelete", "0");
+        o.addProperty("ofPaymentType", "0");
+        status(o, "1");
+        db.table("order").add(o);
+        o.addProperty("ofId", Db.str(o, "id"));
+        o.addProperty("ofOrderNo", "RV" + Db.now().replaceAll("\\D", "") + Db.str(o, "id"));
+        return o;
+    }
+
+    /** The order named by orderId, for its buyer (or its seller unless buyerOnly). */
+    JsonObject order(Req r, boolean buyerOnly) {
+        JsonObject o = find("order", r.id("orderId"));
+        String uid = Db.sid(r.uid());
+        if (!is(o, "ofUserId", uid) && (buyerOnly || !is(o, "ofSellId", uid))) throw fail("无权操作");
+        return o;
+    }
+
+    JsonObject sellerOrder(Req r) {
+        JsonObject o = find("order", r.id("orderId"));
+        if (!is(o, "ofSellId", Db.sid(r.uid()))) throw fail("无权操作");
+        return o;
+    }
+
+    /** Moves an order on when it is in one of the given states. */
+    JsonObject move(JsonObject o, String to, String... from) {
+        for (String f : from) {
+            if (is(o, "ofStatus", f)) {
+                if (to.equals("6") && o.has("ticketId")) {
+                    JsonObject t = db.table("ticket").get((long) num(Db.str(o, "ticketId")));
+                    if (t != null) t.addProperty("ticketsInventory", (int) num(Db.str(t, "ticketsInventory")) + (int) num(Db.str(o, "ticketsNum")));
+                }
+                status(o, to);
+                o.addProperty("ofUpdateTime", Db.now());
+                return ok();
+            }
+        }
+        throw fail("订单状态为" + Db.str(o, "statusEnum") + "，不能操作");
+    }
+
+    /** An order as the order beans read it; shape "list", "info", "check" or "stall". */
+    JsonObject orderView(Req r, JsonObject o, String shape) {
+        JsonObject v = view(r, "order", o);
+        v.remove("codes");
+        v.addProperty("stringOfPayTime", Db.str(o, "ofPayTime"));
+        v.addProperty("stringOfEndTime", Db.str(o, "endTime"));
+        JsonObject buyer = db.table("user").get((long) num(Db.str(o, "ofUserId")));
+        if (buyer != null) {
+            v.addProperty("headImg", Db.str(buyer, "headImg").replace("{base}", r.base));
+            v.addProperty("nickName", Db.str(buyer, "userName"));
+        }
+        v.addProperty("orderRefundStatus", is(o, "ofStatus", "7") ? "1" : "0");
+        JsonObject address = db.table("address").get((long) num(Db.str(o, "addressId")));
+        if (address != null) {
+            v.addProperty("addressUserName", Db.str(address, "realName"));
+            v.addProperty("addressUserMobile", Db.str(address, "mobile"));
+            v.addProperty("addressAreaName", Db.str(address, "provinceName") + Db.str(address, "cityName") + Db.str(address, "areaName"));
+            v.addProperty("address", Db.str(address, "addr"));
+        }
+        if (shape.equals("info")) return v;
+        JsonObject ticket = o.has("ticketId") ? db.table("ticket").get((long) num(Db.str(o, "ticketId"))) : null;
+        JsonArray goods = new JsonArray();
+        JsonObject good = new JsonObject();
+        good.addProperty("ogId", Db.str(o, "id"));
+        good.addProperty("ogBuyNum", Db.str(o, "ticketsNum"));
+        good.addProperty("ticketsNum", Db.str(o, "ticketsNum"));
+        good.addProperty("ticketsName", Db.str(o, "ticketsName"));
+        good.addProperty("ticketsImg", Db.str(o, "ticketsImg").replace("{base}", r.base));
+        good.addProperty("ticketsPrice", Db.str(o, "price"));
+        JsonArray codes = new JsonArray();
+        if (o.has("codes")) {
+            for (JsonElement e : o.getAsJsonArray("codes")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("name", "票码" + (codes.size() + 1));
+                c.addProperty("ticketsCode", r.base + "t_car/files/code-" + Db.str(c, "code") + ".png");
+                codes.add(c);
+            }
+        }
+        good.add("tcOrderGoodCodeList", codes);
+        goods.add(good);
+        v.add("tcOrderGoodVmList", goods);
+        if (shape.equals("check")) {
+            JsonObject show = ticket == null ? null : db.table("show").get((long) num(Db.str(ticket, "tcExhibitId")));
+            if (show != null) v.add("tcExhibit", view(r, "show", show));
+            if (ticket != null) v.add("tcExhibitTickets", view(r, "ticket", ticket));
+        }
+        if (shape.equals("stall")) {
+            JsonObject stall = db.table("stall").get((long) num(Db.str(o, "stallId")));
+            if (stall != null) v.add("tcCampStall", view(r, "stall", stall));
+        }
+        return v;
+    }
+
+    JsonObject orderPage(Req r, List<JsonObject> orders, String shape) {
+        orders.sort(newest());
+        JsonObject p = page(r, "order", new ArrayList<>());
+        int size = p.get("pageSize").getAsInt(), current = p.get("currPage").getAsInt();
+        JsonArray list = new JsonArray();
+        for (JsonObject o : orders.subList(Math.min(orders.size(), (current - 1) * size), Math.min(orders.size(), current * size))) {
+            list.add(orderView(r, o, shape));
+        }
+        p.add("list", list);
+        p.add("records", list);
+        p.addProperty("totalCount", orders.size());
+        p.addProperty("total", orders.size());
+        p.addProperty("totalPage", (orders.size() + size - 1) / size);
+        p.addProperty("pages", (orders.size() + size - 1) / size);
+        return p;
+    }
+
+    JsonObject orderId(JsonObject o) {
+        JsonObject out = ok();
+        out.addProperty("orderId", Db.str(o, "id"));
+        return out;
+    }
+
+    /** A payment answer (AutoPaymentResult) for an unpaid order of the user. */
+    JsonObject payOrder(Req r, JsonObject o, double amount) {
+        if (!is(o, "ofStatus", "1")) throw fail("订单不是待付款状态");
+        o.addProperty("ofPaymentType", r.p("payType"));
+        return ok("resultObject", pay(r, "order", Db.str(o, "id"), amount));
+    }
+
+    private void orders() {
+        on("api/order/createTicketOrder", r -> {
+            JsonObject t = find("ticket", r.id("ticketId"));
+            int n = r.i("num", 0), left = (int) num(Db.str(t, "ticketsInventory"));
+            if (n > left) throw fail("余票不足");
+            JsonObject show = db.table("show").get((long) num(Db.str(t, "tcExhibitId")));
+            JsonObject o = newOrder(r, "1", t, show == null ? "" : Db.str(show, "userId"), n, num(Db.str(t, "ticketsPrice")));
+            t.addProperty("ticketsInventory", left - n);
+            o.addProperty("ticketId", Db.str(t, "id"));
+            o.addProperty("ticketsName", Db.str(t, "ticketsName"));
+            o.addProperty("ticketsImg", Db.str(t, "ticketsImg"));
+            o.addProperty("ticketsPrice", Db.str(t, "ticketsPrice"));
+            o.addProperty("title", show == null ? Db.str(t, "ticketsName") : Db.str(show, "exhibitTitle"));
+            o.addProperty("exhibitTitle", Db.str(o, "title"));
+            o.addProperty("coverImg", show == null ? Db.str(t, "ticketsImg") : Db.str(show, "exhibitCoverImg"));
+            if (show != null) o.addProperty("endTime", Db.str(show, "exhibitEndTime"));
+            JsonArray codes = new JsonArray();
+            for (int i = 0; i < n; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("code", Db.str(o, "id") + "-" + (i + 1) + "-" + Long.toHexString(random.nextLong() & 0xffffffL));
+                c.addProperty("isUse", "0");
+                codes.add(c);
+            }
+            o.add("codes", codes);
+            return orderId(o);
+        });
+        on("api/order/createCampStallOrder", r -> {
+            JsonObject s = find("stall", r.id("stallId"));
+            JsonObject camp = find("camp", (long) num(Db.str(s, "tcCampId")));
+            String start = r.p("startTime"), end = r.p("endTime");
+            if (start.isEmpty() || end.compareTo(start) <= 0) throw fail("请选择入住和离开日期");
+            int n = r.i("num", 0);
+            int days = 0;
+            java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            try {
+                java.util.Calendar c = java.util.Calendar.getInstance();
+                c.setTime(fmt.parse(start));
+                for (String d = start; d.compareTo(end) < 0; c.add(java.util.Calendar.DAY_OF_MONTH, 1), d = fmt.format(c.getTime())) {
+                    if ((int) num(Db.str(s, "stallInventory")) - booked(Db.str(s, "id"), d) < n) throw fail(d + " 车位不足");
+                    days++;
+                }
+            } catch (java.text.ParseException e) {
+                throw fail("日期格式错误");
+            }
+            JsonObject o = newOrder(r, "4", s, Db.str(camp, "userId"), n, num(Db.str(s, "stallPrice")) * days);
+            for (String f : new String[]{"stallName", "stallImg", "stallPrice"}) o.addProperty(f, Db.str(s, f));
+            o.addProperty("stallId", Db.str(s, "id"));
+            o.addProperty("stallNum", n);
+            o.addProperty("stallDay", days);
+            o.addProperty("campStallDay", days);
+            o.addProperty("campName", Db.str(camp, "title"));
+            o.addProperty("title", Db.str(camp, "title"));
+            o.addProperty("coverImg", Db.str(s, "stallImg"));
+            o.addProperty("startTime", start);
+            o.addProperty("endTime", end);
+            o.addProperty("ofCampEnterTime", start);
+            o.addProperty("ofCampLeaveTime", end);
+            o.addProperty("ofCampPredictTime", r.p("arriveTime"));
+            o.addProperty("stringOfCampPredictTime", r.p("arriveTime"));
+            return orderId(o);
+        });
+        on("api/order/createCarOrder", r -> {
+            String kind = r.p("type").equals("2") || r.p("type").equals("car2") ? "car2" : "car1";
+            JsonObject car = find(kind, r.id("carId"));
+            double money = num(r.p("trueMoney"));
+            if (money <= 0) throw fail("请填写意向金");
+            JsonObject o = newOrder(r, "2", car, Db.str(car, "userId"), 1, money);
+            o.addProperty("carKind", kind);
+            o.addProperty("carId", Db.str(car, "id"));
+            for (String f : new String[]{"title", "level", "displacement", "license", "city", "mileage", "licenseTime"}) {
+                o.addProperty(f, Db.str(car, f));
+            }
+            o.addProperty("carPrice", Db.str(car, "price"));
+            o.addProperty("earnestMoney", money);
+            o.addProperty("coverImg", Db.first(Db.str(car, "imgs")));
+            o.addProperty("img", Db.first(Db.str(car, "imgs")));
+            return orderId(o);
+        });
+        on("api/order/createAccessoriesOrder", r -> {
+            JsonObject part = find("part", r.id("partId"));
+            JsonObject address = db.table("address").get((long) num(r.p("addressId")));
+            if (address == null || !is(address, "userId", Db.sid(r.uid()))) throw fail("请选择收货地址");
+            JsonObject o = newOrder(r, "3", part, Db.str(part, "userId"), r.i("num", 0), num(Db.str(part, "price")));
+            o.addProperty("partId", Db.str(part, "id"));
+            o.addProperty("addressId", Db.str(address, "id"));
+            o.addProperty("ofRemark", r.p("remark"));
+            o.addProperty("name", Db.str(part, "name"));
+            o.addProperty("title", Db.str(part, "name"));
+            o.addProperty("coverImg", Db.first(Db.str(part, "imgs")));
+            o.addProperty("img", Db.first(Db.str(part, "imgs")));
+            return orderId(o);
+        });
+        on("api/order/ticketPay", r -> { JsonObject o = order(r, true); return payOrder(r, o, num(Db.str(o, "ofTrueMoney"))); });
+        on("api/order/campStallPay", r -> { JsonObject o = order(r, true); return payOrder(r, o, num(Db.str(o, "ofTrueMoney"))); });
+        on("api/order/accessoriesPay", r -> { JsonObject o = order(r, true); return payOrder(r, o, num(Db.str(o, "ofTrueMoney"))); });
+        on("api/order/carPay", r -> {
+            JsonObject o = order(r, true);
+            return payOrder(r, o, r.has("money") ? num(r.p("money")) : num(Db.str(o, "ofTrueMoney")));
+        });
+        on("api/order/eventPay", r -> {
+            JsonObject sign = find("sign", r.id("orderId"));
+            if (!is(sign, "userId", Db.sid(r.uid()))) throw fail("无权操作");
+            JsonObject a = find("activity", (long) num(Db.str(sign, "activityId")));
+            return ok("resultObject", pay(r, "activity", Db.str(sign, "id"), num(Db.str(a, "entryFee"))));
+        });
+        on("api/order/myList", r -> ok("orderFormVms", orderPage(r, where(db.table("order").all(),
+                o -> is(o, "ofUserId", Db.sid(r.uid())) && !is(o, "isDelete", "1")
+                        && (!r.has("type") || is(o, "ofType", r.p("type")))
+                        && (!r.has("status") || is(o, "ofStatus", r.p("status")))), "list")));
+        on("api/order/shopCarList", r -> ok("page", orderPage(r, sellerOrders(r, "2"), "list")));
+        on("api/order/shopPartList", r -> ok("page", orderPage(r, sellerOrders(r, "3"), "list")));
+        on("api/order/info", r -> ok("tcOrderFormVm", orderView(r, order(r, false), "info")));
+        on("api/order/campStallInfo", r -> ok("tcOrderFormVm", orderView(r, order(r, false), "stall")));
+        on("api/order/cancelTickets", r -> move(order(r, true), "6", "1"));
+        on("api/order/cancelCar", r -> move(order(r, true), "6", "1", "2"));
+        on("api/order/cancelAccessories", r -> move(order(r, true), "6", "1"));
+        on("api/order/shopCancelCar", r -> move(sellerOrder(r), "6", "1", "2"));
+        on("api/order/shopCancelAccessories", r -> move(sellerOrder(r), "6", "1", "3"));
+        on("api/order/confirmSign", r -> move(sellerOrder(r), "4", "2"));
+        on("api/order/deliver", r -> {
+            JsonObject o = sellerOrder(r);
+            if (r.p("courierCompany").isEmpty() || r.p("trackingNumber").isEmpty()) throw fail("请填写快递公司和单号");
+            JsonObject res = move(o, "4", "3");
+            o.addProperty("expressName", r.p("courierCompany"));
+            o.addProperty("expressNumber", r.p("trackingNumber"));
+            o.addProperty("logisticsId", r.p("trackingNumber"));
+            o.addProperty("ofShipTime", Db.now());
+            return res;
+        });
+        on("api/order/confirmReceipt", r -> {
+            JsonObject o = order(r, true);
+            o.addProperty("ofReceiptTime", Db.now());
+            return move(o, "5", "4");
+        });
+        on("api/order/shopConfirmReceipt", r -> move(sellerOrder(r), "5", "4"));
+        on("api/order/refund", r -> {
+            JsonObject o = order(r, true);
+            if (r.p("info").trim().isEmpty()) throw fail("请填写退款原因");
+            JsonObject res = move(o, "7", "2", "3", "4");
+            o.addProperty("refundInfo", r.p("info"));
+            o.addProperty("refundImgs", r.p("imgs"));
+            return res;
+        });
+        on("api/order/delete", r -> {
+            JsonObject o = order(r, true);
+            if (is(o, "ofStatus", "1") || is(o, "ofStatus", "2") || is(o, "ofStatus", "3") || is(o, "ofStatus", "4")) {
+                throw fail("订单进行中，不能删除");
+            }
+            o.addProperty("isDelete", "1");
+            return ok();
+        });
+        on("api/order/comment/save", r -> {
+            JsonObject o = order(r, true);
+            JsonObject u = r.user();
+            if (!is(o, "ofStatus", "5")) throw fail("订单完成后才能评价");
+            if (!is(o, "commentNum", "0")) throw fail("已评价");
+            if (r.p("content").trim().isEmpty()) throw fail("请填写评价内容");
+            JsonObject c = new JsonObject();
+            c.addProperty("orderId", Db.str(o, "id"));
+            c.addProperty("produckId", r.p("produckId"));
+            c.addProperty("type", r.p("type"));
+            c.addProperty("userId", Db.str(u, "id"));
+            c.addProperty("commentContent", r.p("content"));
+            c.addProperty("commentTime", Db.now());
+            JsonArray pics = new JsonArray();
+            for (String p : r.p("imgs").split(",")) if (!p.trim().isEmpty()) pics.add(p.trim());
+            c.add("commentPicList", pics);
+            db.table("ordercomment").add(c);
+            o.addProperty("commentNum", "1");
+            o.addProperty("commentId", Db.str(c, "id"));
+            o.addProperty("orderCommentTime", Db.now());
+            return ok();
+        });
+        on("api/order/comment/info", r -> {
+            JsonObject c = find("ordercomment", r.id("id"));
+            JsonObject v = view(r, "ordercomment", c);
+            JsonArray replies = new JsonArray();
+            for (JsonObject x : where(db.table("orderreply").all(), x -> is(x, "commentId", Db.str(c, "id")))) {
+                JsonObject rv = view(r, "orderreply", x);
+                rv.addProperty("replyHeadImg", Db.str(rv, "headImg"));
+                rv.addProperty("replyuserName", Db.str(rv, "userName"));
+                rv.addProperty("replyCommentTime", Db.str(rv, "createTime"));
+                replies.add(rv);
+            }
+            v.add("tcOrderCommentReplyList", replies);
+            return ok("tcOrderCommentVm", v);
+        });
+        on("api/order/comment/list", r -> ok("page", page(r, "ordercomment", productComments(r.p("produckId"), r.p("type")))));
+        on("api/order/comment/reply", r -> {
+            JsonObject c = find("ordercomment", r.id("id"));
+            if (r.p("content").trim().isEmpty()) throw fail("请填写回复内容");
+            JsonObject x = new JsonObject();
+            x.addProperty("commentId", Db.str(c, "id"));
+            x.addProperty("userId", r.uid());
+            x.addProperty("toUid", r.has("toUid") ? r.p("toUid") : Db.str(c, "userId"));
+            x.addProperty("content", r.p("content"));
+            db.table("orderreply").add(x);
+            return ok();
+        });
+
+        on("api/logistics/company", r -> {
+            r.user();
+            return ok("kuaiDiCode", (JsonArray) Db.plain(db.settings.getAsJsonArray("couriers"), r.base));
+        });
+        on("api/logistics/info", r -> {
+            r.user();
+            List<JsonObject> found = where(db.table("order").all(), o -> is(o, "expressNumber", r.p("num")));
+            if (found.isEmpty()) throw fail("查无物流信息");
+            JsonObject o = found.get(0);
+            JsonArray steps = new JsonArray();
+            if (o.has("ofReceiptTime")) steps.add(step(Db.str(o, "ofReceiptTime"), "已签收"));
+            steps.add(step(Db.str(o, "ofShipTime"), "卖家已发货，快递公司：" + Db.str(o, "expressName")));
+            JsonObject info = new JsonObject();
+            info.addProperty("message", "ok");
+            info.addProperty("nu", r.p("num"));
+            info.addProperty("com", r.has("comCode") ? r.p("comCode") : Db.str(o, "expressName"));
+            info.addProperty("ischeck", o.has("ofReceiptTime") ? "1" : "0");
+            info.addProperty("state", o.has("ofReceiptTime") ? "3" : "0");
+            info.addProperty("status", "200");
+            info.addProperty("condition", "00");
+            info.add("data", steps);
+            return ok("logisticsInfo", info);
+        });
+    }
+
+    List<JsonObject> sellerOrders(Req r, String type) {
+        String uid = Db.sid(r.uid());
+        String from = r.p("startTime"), to = r.p("endTime");
+        return where(db.table("order").all(), o -> is(o, "ofSellId", uid) && is(o, "ofType", type) && !is(o, "isDelete", "1")
+                && (!r.has("orderStatus") || r.p("orderStatus").equals("0") || is(o, "ofStatus", r.p("orderStatus")))
+                && (!r.has("payment") || r.p("payment").equals("0") || is(o, "ofPaymentType", r.p("payment")))
+                && (from.isEmpty() || Db.str(o, "ofTime").compareTo(from) >= 0)
+                && (to.isEmpty() || Db.str(o, "ofTime").substring(0, 10).compareTo(to) <= 0));
+    }
+
+    static JsonObject step(String time, String text) {
+        JsonObject s = new JsonObject();
+        s.addProperty("time", time);
+        s.addProperty("ftime", time);
+        s.addProperty("context", text);
+        return s;
+    }
+
+    // ------------------------------------------------------------------ addresses and wallet
+
+    private void wallet() {
+        on("api/address/list", r -> {
+            List<JsonObject> list = ownedBy("address", r.uid());
+            list.sort(Comparator.comparing((JsonObject a) -> Db.str(a, "isAddress")).reversed());
+            return ok("page", page(r, "address", list));
+        });
+        on("api/address/plist", r -> ok("list", (JsonArray) Db.plain(db.settings.getAsJsonArray("areas"), r.base)));
+        on("api/address/info", r -> ok("tcAddressVm", view(r, "address", own("address", r, r.id("id")))));
+        on("api/address/getDefault", r -> {
+            List<JsonObject> list = where(ownedBy("address", r.uid()), a -> is(a, "isAddress", "1"));
+            if (list.isEmpty()) list = ownedBy("address", r.uid());
+            return list.isEmpty() ? ok() : ok("tcAddressVm", view(r, "address", list.get(0)));
+        });
+        on("api/address/save", r -> {
+            JsonObject a = publish(r, "address");
+            address(r, a);
+            return ok();
+        });
+        on("api/address/update", r -> {
+            JsonObject a = edit(r, "address", "id");
+            address(r, a);
+            JsonObject o = ok();
+            o.addProperty("updateTime", Db.now());
+            return o;
+        });
+        on("api/address/delete", r -> remove(r, "address", "id"));
+
+        on("api/wallet/info", r -> {
+            JsonObject u = r.user();
+            long uid = r.uid();
+            JsonObject o = ok();
+            o.addProperty("sellBalance", num(Db.str(u, "balance")));
+            double deposit = 0, income = 0;
+            for (JsonObject w : ownedBy("withdraw", uid)) if (!is(w, "depositStatus", "2")) deposit += num(Db.str(w, "depositMoney"));
+            for (JsonObject x : ownedBy("walletRecord", uid)) if (is(x, "balanceType", "1")) income += num(Db.str(x, "balanceMoney"));
+            o.addProperty("depositTotal", deposit);
+            o.addProperty("incomeTotal", income);
+            return o;
+        });
+        on("api/wallet/applyWithdraw", r -> withdraw(r, null));
+        on("api/wallet/reapplyWithdraw", r -> {
+            JsonObject w = own("withdraw", r, r.id("id"));
+            if (!is(w, "depositStatus", "2")) throw fail("该提现不能重新申请");
+            w.addProperty("isDelete", "1");
+            return withdraw(r, w);
+        });
+        on("api/wallet/accountRecord", r -> ok("page", page(r, "walletRecord", ownedBy("walletRecord", r.uid()))));
+        on("api/wallet/withdrawRecord", r -> ok("page", page(r, "withdraw", ownedBy("withdraw", r.uid()))));
+        on("api/wallet/withdrawInfo", r -> ok("data", view(r, "withdraw", own("withdraw", r, r.id("id")))));
+    }
+
+    /** Names behind an address's codes, and the one default address of the user. */
+    void address(Req r, JsonObject a) {
+        if (Db.str(a, "realName").trim().isEmpty() || Db.str(a, "mobile").trim().isEmpty() || Db.str(a, "addr").trim().isEmpty()) {
+            a.addProperty("isDelete", "1");
+            throw fail("请填写收货人、电话和详细地址");
+        }
+        for (JsonElement p : db.settings.getAsJsonArray("areas")) {
+            JsonObject pv = p.getAsJsonObject();
+            if (!is(pv, "provinceId", Db.str(a, "provinceCode"))) continue;
+            a.addProperty("provinceName", Db.str(pv, "province"));
+            for (JsonElement c : pv.getAsJsonArray("tcCityVmList")) {
+                JsonObject cv = c.getAsJsonObject();
+                if (!is(cv, "cityId", Db.str(a, "cityCode"))) continue;
+                a.addProperty("cityName", Db.str(cv, "city"));
+                for (JsonElement x : cv.getAsJsonArray("tcAreaList")) {
+                    if (is(x.getAsJsonObject(), "areaId", Db.str(a, "areaCode"))) a.addProperty("areaName", Db.str(x.getAsJsonObject(), "area"));
+                }
+            }
+        }
+        if (!a.has("provinceName")) {
+            a.addProperty("isDelete", "1");
+            throw fail("请选择所在地区");
+        }
+        List<JsonObject> mine = ownedBy("address", r.uid());
+        if (is(a, "isAddress", "1") || mine.size() == 1) {
+            for (JsonObject other : mine) other.addProperty("isAddress", other == a ? "1" : "0");
+        }
+    }
+
+    JsonObject withdraw(Req r, JsonObject before) {
+        JsonObject u = r.user();
+        double amount = num(r.p("amount")), balance = num(Db.str(u, "balance"));
+        if (amount <= 0) throw fail("请填写提现金额");
+        if (amount > balance + (before == null ? 0 : num(Db.str(before, "depositMoney")))) throw fail("余额不足");
+        double charge = Math.round(amount * 0.006 * 100) / 100.0;
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", Db.str(u, "id"));
+        w.addProperty("depositType", r.p("type"));
+        w.addProperty("depositStatus", "0");
+        w.addProperty("accountName", r.p("userName"));
+        w.addProperty("accountPhone", Db.str(u, "mobile"));
+        w.addProperty("openingBank", r.p("bank"));
+        w.addProperty("bankNumber", r.p("bankCard"));
+        w.addProperty("aliNumber", r.p("alipay"));
+        w.addProperty("wechatNumber", r.p("wechat"));
+        w.addProperty("depositMoney", amount);
+        w.addProperty("serviceCharge", charge);
+        w.addProperty("trueMoney", amount - charge);
+        db.table("withdraw").add(w);
+        u.addProperty("balance", balance - amount);
+        JsonObject x = new JsonObject();
+        x.addProperty("userId", Db.str(u, "id"));
+        x.addProperty("orderId", Db.str(w, "id"));
+        x.addProperty("balanceMoney", amount);
+        x.addProperty("beforeBalanceMoney", balance);
+        x.addProperty("balanceSource", "2");
+        x.addProperty("balanceType", "2");
+        db.table("walletRecord").add(x);
+        return ok();
     }
 }
