@@ -902,7 +902,8 @@ final class Routes {
         on("api/auction/bid", r -> {
             JsonObject a = find("auction", r.id("auctionId"));
             long uid = r.uid();
-            if (!"1".equals(Db.str(a, "state"))) throw fail("竞拍未在进行中");
+            if (!"0".equals(Db.str(a, "state"))) throw fail("竞拍未在进行中");
+            if (!depositPaid(a, r.user())) throw fail("请先缴纳保证金");
             double price = num(r.p("bidPrice"));
             double current = num(current(a));
             double step = num(Db.str(a, "priceIncreaseRange"));
@@ -929,7 +930,7 @@ final class Routes {
             String uid = Db.sid(r.uid());
             List<JsonObject> list = where(db.table("auction").all(), a -> {
                 List<JsonObject> bids = bids(a);
-                boolean mine = false;
+                boolean mine = depositPaid(a, r.user());
                 for (JsonObject b : bids) mine |= is(b, "userId", uid);
                 boolean won = !bids.isEmpty() && is(bids.get(0), "userId", uid) && is(a, "state", "2");
                 return mine && (!r.has("state") || r.p("state").equals("-1") || is(a, "state", r.p("state")))
@@ -960,22 +961,43 @@ final class Routes {
         return Db.str(a, "currentPrice").isEmpty() ? Db.str(a, "startPrice") : Db.str(a, "currentPrice");
     }
 
+    /**
+     * The viewer's side of an auction (state 0 running, 1 preview, 2 ended): the current price,
+     * the milliseconds left until its date, the deposit paid (bidState / isPay "1") and, once
+     * ended, isDeal "1" won or "0" outbid for a bidder.
+     */
     void auctionState(Req r, JsonObject v, JsonObject a) {
         v.addProperty("currentPrice", current(a));
-        v.addProperty("times", bids(a).size());
-        JsonObject viewer = r.viewer();
-        boolean paid = false;
-        if (viewer != null) {
-            for (JsonObject p : db.table("payment").all()) {
-                paid |= is(p, "what", "deposit:auction") && is(p, "targetId", Db.str(a, "id"))
-                        && is(p, "userId", Db.str(viewer, "id")) && is(p, "state", "1");
-            }
+        long left = 0;
+        try {
+            left = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(Db.str(a, "date")).getTime() - System.currentTimeMillis();
+        } catch (java.text.ParseException ignored) {
+            // no date: no countdown
         }
+        v.addProperty("times", Math.max(0, left));
+        JsonObject viewer = r.viewer();
+        boolean paid = depositPaid(a, viewer);
         v.addProperty("isPay", Db.flag(paid));
         v.addProperty("bidState", Db.flag(paid));
         List<JsonObject> bids = bids(a);
-        v.addProperty("isDeal", Db.flag(viewer != null && !bids.isEmpty() && is(a, "state", "2")
-                && is(bids.get(0), "userId", Db.str(viewer, "id"))));
+        String deal = "";
+        if (viewer != null && is(a, "state", "2")) {
+            for (JsonObject b : bids) if (is(b, "userId", Db.str(viewer, "id"))) deal = "0";
+            if (!bids.isEmpty() && is(bids.get(0), "userId", Db.str(viewer, "id"))) deal = "1";
+        }
+        v.addProperty("isDeal", deal);
+    }
+
+    /** Whether the user's deposit for an auction is paid (billing is a stand-in: only a test marks it paid). */
+    boolean depositPaid(JsonObject a, JsonObject user) {
+        if (user == null) return false;
+        for (JsonObject p : db.table("payment").all()) {
+            if (is(p, "what", "deposit:auction") && is(p, "targetId", Db.str(a, "id"))
+                    && is(p, "userId", Db.str(user, "id")) && is(p, "state", "1")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A paid service's terms from the seed: 0 merchant attest, 1 sticky, 2 refresh (by listing kind). */
@@ -1287,15 +1309,20 @@ final class Routes {
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
     private void camps() {
-        on("api/camp/list", r -> ok("page", page(r, "camp", campsFor(r))));
-        on("api/camp/search", r -> ok("page", page(r, "camp", campsFor(r))));
-        on("api/camp/map", r -> ok("page", views(r, "camp", campsFor(r))));
-        on("api/camp/getShopCamp", r -> ok("page", page(r, "camp", where(campsFor(r), c -> is(c, "userId", r.p("userId"))))));
+        on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
+        on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
+        on("api/camp/map", r -> {
+            JsonObject all = new JsonObject();
+            all.add("list", views(r, "camp", campsFor(r)));
+            return ok("page", distances(r, all).get("list"));
+        });
+        on("api/camp/getShopCamp", r -> ok("page", distances(r, page(r, "camp",
+                where(campsFor(r), c -> is(c, "userId", r.p("userId")))))));
         on("api/camp/myCampList", r -> ok("page", page(r, "camp", filter(r, ownedBy("camp", r.uid()), "type"))));
         on("api/camp/myCollectList", r -> {
             String type = campType(r.p("type"));
-            return ok("page", page(r, "camp", where(db.related("collect", "camp", r.uid()),
-                    c -> type.isEmpty() || is(c, "type", type))));
+            return ok("page", distances(r, page(r, "camp", where(db.related("collect", "camp", r.uid()),
+                    c -> type.isEmpty() || is(c, "type", type)))));
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
         on("api/camp/getCityList", r -> {
@@ -1341,7 +1368,6 @@ final class Routes {
                         && !is(s, "isDelete", "1"))));
                 List<JsonObject> comments = productComments(Db.str(camp, "id"), "3");
                 d.add("tcOrderComment", views(r, "ordercomment", top(comments)));
-                d.addProperty("commentNum", comments.size());
                 d.addProperty("score", campScore(camp));
                 JsonObject viewer = r.viewer();
                 JsonObject mine = null;
@@ -1433,6 +1459,16 @@ final class Routes {
         if (located && within > 0) list = where(list, c -> km(c, lat, lng) <= within);
         if (r.p("viewsTop").equals("1")) list.sort(Comparator.comparingDouble((JsonObject c) -> num(Db.str(c, "views"))).reversed());
         return list;
+    }
+
+    /** Adds each listed camp's distance in km from the request's position, when it gives one. */
+    JsonObject distances(Req r, JsonObject page) {
+        double lat = num(r.p("latitude")), lng = num(r.p("longitude"));
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            JsonObject c = e.getAsJsonObject();
+            c.addProperty("distance", lat == 0 && lng == 0 ? "" : String.format(java.util.Locale.US, "%.1f", km(c, lat, lng)));
+        }
+        return page;
     }
 
     static double km(JsonObject c, double lat, double lng) {
