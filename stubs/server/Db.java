@@ -235,12 +235,35 @@ public final class Db {
         return s;
     }
 
-    /** A deep copy with every primitive as a string and "{base}" resolved. */
+    /**
+     * Field names that some bean reads as a number: an empty value is left out rather than sent
+     * as "", which Gson cannot read as a number.
+     */
+    private static final Set<String> NUMERIC = new java.util.HashSet<>(java.util.Arrays.asList((
+            "applyStatus auctionId balance balanceMoney balanceSource balanceType beforeBalanceMoney"
+            + " businessCertifyResult campCertifyResult campStallDay campStallId campStallNum"
+            + " cancelCountDown carId carLogoId carOwnerCertifyResult carType codeCancel collectCount"
+            + " collectNum commentId commentNum commentUserId countNum createUserId currPage current day"
+            + " depositMoney depositStatus depositTotal depositType displayIsRead dz exhibitHeat filterType"
+            + " id incomeTotal isAddress isAtten isCollect isCollection isCommend isComment isCost isDeal"
+            + " isDelete isDisplay isLike isPraise isRead isRelease isReplay isSellEnters isShop lengthPre"
+            + " likeNum msgId msgType myScore num ofAddressId ofGoodsMoney ofId ofPaymentType ofSellId"
+            + " ofStatus ofTrueMoney ofType ofUserId ogBuyNum ogId ogProductId orderCount orderId otherId"
+            + " pageSize pages parentId pl price produckId replyUserId score sellBalance serviceCharge sex"
+            + " shop shopCount size sort stallInventory stallPrice state sys tcCampId tcExhibitId"
+            + " ticketsInventory ticketsNum ticketsPrice timeStamp times top total totalCount totalPage"
+            + " trueMoney type tz userId viewBase viewNum views welcome").split(" ")));
+
+    /** A deep copy with every primitive as a string and "{base}" resolved; see {@link #NUMERIC}. */
     static JsonElement plain(JsonElement e, String base) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
-                if (!m.getValue().isJsonNull()) o.add(m.getKey(), plain(m.getValue(), base));
+                JsonElement v = m.getValue();
+                if (v.isJsonNull() || (NUMERIC.contains(m.getKey()) && v.isJsonPrimitive() && v.getAsString().trim().isEmpty())) {
+                    continue;
+                }
+                o.add(m.getKey(), plain(v, base));
             }
             return o;
         }

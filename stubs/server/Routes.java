@@ -405,7 +405,7 @@ final class Routes {
         d.addProperty("noncestr", Long.toHexString(random.nextLong()));
         d.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         d.addProperty("paySign", "order=" + pid + "&amount=" + amount);
-        d.addProperty("orderId", pid);
+        d.addProperty("orderId", targetId);
         d.addProperty("appid", "rv");
         d.addProperty("trxState", "0");
         d.addProperty("trxid", pid);
@@ -908,9 +908,8 @@ final class Routes {
             double price = num(r.p("bidPrice"));
             double current = num(current(a));
             double step = num(Db.str(a, "priceIncreaseRange"));
-            if (price < current + step || (!bids(a).isEmpty() && price <= current)) {
-                throw fail("出价须不低于" + (current + step));
-            }
+            double least = bids(a).isEmpty() ? current : current + step;
+            if (price < least) throw fail("出价须不低于" + least);
             JsonObject b = new JsonObject();
             JsonObject u = r.user();
             b.addProperty("auctionId", Db.str(a, "id"));
@@ -1494,7 +1493,7 @@ final class Routes {
                 n++;
             }
         }
-        return n == 0 ? Db.str(camp, "score") : String.valueOf(Math.round(sum / n));
+        return n > 0 ? String.valueOf(Math.round(sum / n)) : Db.str(camp, "score").isEmpty() ? "0" : Db.str(camp, "score");
     }
 
     /** Stalls of a kind booked on a day by live stall orders. */
