@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,10 +19,10 @@ import com.belrivel.rv.databinding.LayoutStateErrorBinding;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
- * The default pages of a list page: "empty" when the list holds nothing, "error" (with retry)
- * when there is no network, else the list itself. The state views lie over the page: the page
- * (or the refresh layout around it) is put into a frame together with them, so that a pull on
- * the refresh layout still goes through an empty page.
+ * The default pages of a list page: "loading" until the first answer is checked, "empty" when
+ * the list holds nothing, "error" (with retry) when there is no network, else the list itself.
+ * The state views lie over the page: the page (or the refresh layout around it) is put into a
+ * frame together with them, so that a pull on the refresh layout still goes through them.
  * <p>
  * Paging: {@link #refresh(View)} gives the first page, {@link #haveNext(int, int)} tells whether
  * another page follows.
@@ -38,6 +39,7 @@ public class DataStateHelper {
     private final OnRetryListener mRetryListener;
     private final LayoutStateEmptyBinding mEmpty;
     private final LayoutStateErrorBinding mError;
+    private final ProgressBar mLoading;
 
     private DataStateHelper(Builder builder) {
         mContext = builder.mContext;
@@ -46,16 +48,19 @@ public class DataStateHelper {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         mEmpty = LayoutStateEmptyBinding.inflate(inflater);
         mError = LayoutStateErrorBinding.inflate(inflater);
+        mLoading = new ProgressBar(mContext);
         mEmpty.tvEmptyTips.setText(TextUtils.isEmpty(builder.mEmptyText) ? DEFAULT_EMPTY_TEXT : builder.mEmptyText);
         mEmpty.tvEmptyTips.setGravity(Gravity.CENTER);
         mError.tvErrorTips.setText(DEFAULT_ERROR_TEXT);
         mError.tvErrorTips.setGravity(Gravity.CENTER);
         mError.tvErrorTips.setOnClickListener(v -> {
             if (!isConnected()) return;
-            hide();
+            mError.getRoot().setVisibility(View.GONE);
+            mLoading.setVisibility(View.VISIBLE);
             if (mRetryListener != null) mRetryListener.onRetry();
         });
         hide();
+        mLoading.setVisibility(View.VISIBLE);
         if (mPage != null) attach();
     }
 
@@ -86,6 +91,7 @@ public class DataStateHelper {
         if (isConnected()) {
             mError.getRoot().setVisibility(View.GONE);
         } else {
+            mLoading.setVisibility(View.GONE);
             showError();
         }
         return FIRST_PAGE;
@@ -99,6 +105,7 @@ public class DataStateHelper {
     }
 
     public void showEmpty() {
+        mLoading.setVisibility(View.GONE);
         mError.getRoot().setVisibility(View.GONE);
         mEmpty.getRoot().setVisibility(View.VISIBLE);
     }
@@ -107,11 +114,13 @@ public class DataStateHelper {
      * Hides the default pages, the list shows.
      */
     public void hide() {
+        mLoading.setVisibility(View.GONE);
         mEmpty.getRoot().setVisibility(View.GONE);
         mError.getRoot().setVisibility(View.GONE);
     }
 
     private void showError() {
+        mLoading.setVisibility(View.GONE);
         mEmpty.getRoot().setVisibility(View.GONE);
         mError.getRoot().setVisibility(View.VISIBLE);
     }
@@ -166,6 +175,8 @@ public class DataStateHelper {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         frame.addView(mEmpty.getRoot(), stateParams);
         frame.addView(mError.getRoot(), new FrameLayout.LayoutParams(stateParams));
+        frame.addView(mLoading, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         parent.addView(frame, index, params);
     }
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The default pages of a list page: empty, no network with retry, the list. */
+/** The default pages of a list page: loading, empty, no network with retry, the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DataStateHelperTest {
 
@@ -62,8 +62,12 @@ public class DataStateHelperTest {
         assertTrue(frame instanceof FrameLayout);
         assertSame(frame, list.getParent().getParent());
         TextView empty = text(frame, R.id.tv_empty_tips);
+        View loading = frame.getChildAt(frame.getChildCount() - 1);
+        // loading until the first answer is checked
+        assertEquals(View.VISIBLE, loading.getVisibility());
 
         assertTrue(helper.check(new Items(0)));
+        assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.VISIBLE, ((View) empty.getParent()).getVisibility());
         assertEquals("您还没有收货地址", empty.getText().toString());
 
