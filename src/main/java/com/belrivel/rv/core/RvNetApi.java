@@ -1,14 +1,21 @@
 package com.belrivel.rv.core;
 
+import android.text.TextUtils;
+
 import com.belrivel.rv.cons.Constant;
+import com.belrivel.rv.utils.UserInfoUtil;
 
 import net.jkcat.network.base.NetworkApi;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * The network API of the app's own back end. Its address is one setting: {@link #baseUrl()} —
  * set by {@link #setBaseUrl(String)}, else the system property {@value #PROPERTY_BASE_URL}, else
  * {@link Constant#REQUEST_BASE_URL_EXTERNAL} (this machine's loopback). The web pages the app
- * shows from that server use the same setting.
+ * shows from that server use the same setting. A request that names no token of its own carries
+ * the logged-in user's.
  */
 public class RvNetApi extends NetworkApi {
 
@@ -42,5 +49,17 @@ public class RvNetApi extends NetworkApi {
     @Override
     protected long getTimeout() {
         return Constant.REQUEST_TIME_OUT;
+    }
+
+    @Override
+    protected Interceptor getInterceptor() {
+        return chain -> {
+            Request request = chain.request();
+            String token = UserInfoUtil.getToken();
+            if (request.header("token") == null && !TextUtils.isEmpty(token)) {
+                request = request.newBuilder().header("token", token).build();
+            }
+            return chain.proceed(request);
+        };
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.belrivel.rv.bean.agent.LoginResult;
@@ -17,6 +16,7 @@ import com.belrivel.rv.bean.agent.VCodeResult;
 import com.belrivel.rv.bean.mine.MineResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.utils.EncryptUtils;
+import com.belrivel.rv.utils.UserInfoUtil;
 
 import net.jkcat.network.DataObserver;
 
@@ -42,16 +42,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Both request stacks through the app's own classes against the replacement back end: the
  * presenters' one (RetrofitFactory, RxSchedulers, BaseObserver, FileUploadObserver) and the newer
- * one (RvNetApi, applySchedulers, DataObserver), with answers delivered on the main looper. The
- * network layer needs nothing of the app's own Application, so a plain one hosts the test.
+ * one (RvNetApi, applySchedulers, DataObserver), with answers delivered on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkStacksTest {
 
     private RvServer server;
@@ -148,6 +145,11 @@ public class NetworkStacksTest {
         MineResult me = (MineResult) newStack(api().getPersonalInfo(login.getToken())).get();
         assertEquals("小李", me.userName);
         assertEquals(mobile, me.mobile);
+
+        // A request that names no token carries the logged-in user's.
+        assertTrue(newStack(api().getPersonalInfo(null)).get() instanceof Throwable);
+        UserInfoUtil.saveUser(login);
+        assertEquals(mobile, ((MineResult) newStack(api().getPersonalInfo(null)).get()).mobile);
     }
 
     @Test
@@ -157,8 +159,8 @@ public class NetworkStacksTest {
         assertEquals(RvServer.CODE_FAIL, (int) wrong.errorCode);
         assertEquals("密码错误", wrong.errorMessage);
 
-        Object noToken = newStack(api().getPersonalInfo(null)).get();
-        assertTrue(noToken instanceof Throwable);
+        Object unknownToken = newStack(api().getPersonalInfo("nope")).get();
+        assertTrue(unknownToken instanceof Throwable);
 
         server.stop();
         Outcome<LoginResult> unreachable = presenterStack(RetrofitFactory.getInstance().userLogin("13800000003", "abc123"));
