@@ -1016,8 +1016,8 @@ public interface RetrofitService {
                                                       @Query("userId") String userId);
 
     @GET("t_car/api/camp/delete")
-    Observable<BaseResult> removeCampById(@Header("token") String token,
-                                          @Query("id") String id);
+    Observable<net.jkcat.network.BaseResult> removeCampById(@Header("token") String token,
+                                                            @Query("id") String id);
 
     /** 营地评论 */
     @GET("t_car/api/comment/newList")
@@ -1042,29 +1042,29 @@ public interface RetrofitService {
     /** 认证 */
     @FormUrlEncoded
     @POST("t_car/api/certify/camp")
-    Observable<BaseResult> createCampCertify(@Header("token") String token,
-                                             @Field("company") String company,
-                                             @Field("name") String name,
-                                             @Field("code") String creditCode,
-                                             @Field("proposerName") String proposerName,
-                                             @Field("certificateType") String certificateType,
-                                             @Field("idNumber") String idNumber,
-                                             @Field("phone") String phone,
-                                             @Field("address") String address,
-                                             @Field("frontImg") String frontImg,
-                                             @Field("backImg") String backImg,
-                                             @Field("licenseImg") String licenseImg);
+    Observable<net.jkcat.network.BaseResult> createCampCertify(@Header("token") String token,
+                                                               @Field("company") String company,
+                                                               @Field("name") String name,
+                                                               @Field("code") String creditCode,
+                                                               @Field("proposerName") String proposerName,
+                                                               @Field("certificateType") String certificateType,
+                                                               @Field("idNumber") String idNumber,
+                                                               @Field("phone") String phone,
+                                                               @Field("address") String address,
+                                                               @Field("frontImg") String frontImg,
+                                                               @Field("backImg") String backImg,
+                                                               @Field("licenseImg") String licenseImg);
 
     @FormUrlEncoded
     @POST("t_car/api/certify/owner")
-    Observable<BaseResult> insertCertifyInfo(@Header("token") String token,
-                                             @Field("userName") String userName,
-                                             @Field("phone") String phone,
-                                             @Field("sex") int sex,
-                                             @Field("address") String address,
-                                             @Field("carLogoId") String carLogoId,
-                                             @Field("frontOfDrivingLicense") String frontLicense,
-                                             @Field("backOfDrivingLicense") String backLicense);
+    Observable<net.jkcat.network.BaseResult> insertCertifyInfo(@Header("token") String token,
+                                                               @Field("userName") String userName,
+                                                               @Field("phone") String phone,
+                                                               @Field("sex") int sex,
+                                                               @Field("address") String address,
+                                                               @Field("carLogoId") String carLogoId,
+                                                               @Field("frontOfDrivingLicense") String frontLicense,
+                                                               @Field("backOfDrivingLicense") String backLicense);
 
     @GET("t_car/api/certify/ownerInfo")
     Observable<OwnerCertifyResult> getOwnerCertifyInfo();
@@ -1082,10 +1082,10 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("t_car/api/exhibition/settle")
-    Observable<BaseResult> exhibitorsSettledIn(@Field("name") String name,
-                                               @Field("mobile") String mobile,
-                                               @Field("address") String address,
-                                               @Field("exhibitionId") String exhibitionId);
+    Observable<net.jkcat.network.BaseResult> exhibitorsSettledIn(@Field("name") String name,
+                                                                 @Field("mobile") String mobile,
+                                                                 @Field("address") String address,
+                                                                 @Field("exhibitionId") String exhibitionId);
 
     @GET("t_car/api/exhibition/ticketInfo")
     Observable<AutoTicketResult> getTicketInfo(@Query("id") String ticketId);
@@ -1095,7 +1095,7 @@ public interface RetrofitService {
                                              @Query("ticketId") String ticketId);
 
     @GET("t_car/api/exhibition/writeOff")
-    Observable<BaseResult> writeOffAutoTicket(@Query("code") String code);
+    Observable<net.jkcat.network.BaseResult> writeOffAutoTicket(@Query("code") String code);
 
     /** 订单 */
     @FormUrlEncoded
@@ -1191,13 +1191,13 @@ public interface RetrofitService {
     Observable<CampStallOrderInfoResult> campStallOrderInfo(@Query("orderId") String orderId);
 
     @GET("t_car/api/order/cancelTickets")
-    Observable<BaseResult> cancelTicketsOrder(@Query("orderId") String orderId);
+    Observable<net.jkcat.network.BaseResult> cancelTicketsOrder(@Query("orderId") String orderId);
 
     @GET("t_car/api/order/cancelCar")
-    Observable<BaseResult> cancelCarOrder(@Query("orderId") String orderId);
+    Observable<net.jkcat.network.BaseResult> cancelCarOrder(@Query("orderId") String orderId);
 
     @GET("t_car/api/order/cancelAccessories")
-    Observable<BaseResult> cancelAccessoriesOrder(@Query("orderId") String orderId);
+    Observable<net.jkcat.network.BaseResult> cancelAccessoriesOrder(@Query("orderId") String orderId);
 
     @GET("t_car/api/order/shopCancelCar")
     Observable<CancelCarOrderResult> getCancelCarOrder(@Query("orderId") String orderId);
@@ -1214,27 +1214,27 @@ public interface RetrofitService {
                                        @Query("trackingNumber") String trackingNumber);
 
     @GET("t_car/api/order/confirmReceipt")
-    Observable<BaseResult> confirmReceipt(@Query("orderId") String orderId);
+    Observable<net.jkcat.network.BaseResult> confirmReceipt(@Query("orderId") String orderId);
 
     @GET("t_car/api/order/shopConfirmReceipt")
     Observable<ConfirmReceiptResult> getConfirmReceipt(@Query("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("t_car/api/order/refund")
-    Observable<BaseResult> getOrderRefund(@Field("orderId") String orderId,
-                                          @Field("info") String info,
-                                          @Field("imgs") String images);
+    Observable<net.jkcat.network.BaseResult> getOrderRefund(@Field("orderId") String orderId,
+                                                            @Field("info") String info,
+                                                            @Field("imgs") String images);
 
     @GET("t_car/api/order/delete")
-    Observable<BaseResult> deleteOrder(@Query("orderId") String orderId);
+    Observable<net.jkcat.network.BaseResult> deleteOrder(@Query("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("t_car/api/order/comment/save")
-    Observable<BaseResult> createTicketsOrderComment(@Field("orderId") String orderId,
-                                                     @Field("produckId") String produckId,
-                                                     @Field("content") String content,
-                                                     @Field("imgs") String images,
-                                                     @Field("type") String type);
+    Observable<net.jkcat.network.BaseResult> createTicketsOrderComment(@Field("orderId") String orderId,
+                                                                       @Field("produckId") String produckId,
+                                                                       @Field("content") String content,
+                                                                       @Field("imgs") String images,
+                                                                       @Field("type") String type);
 
     @GET("t_car/api/order/comment/info")
     Observable<QueryCommentInfoResult> getQueryCommentInfo(@Query("id") String commentId);
@@ -1276,27 +1276,27 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("t_car/api/address/save")
-    Observable<BaseResult> createAddress(@Field("provinceCode") String provinceCode,
-                                         @Field("cityCode") String cityCode,
-                                         @Field("areaCode") String areaCode,
-                                         @Field("addr") String address,
-                                         @Field("realName") String realName,
-                                         @Field("mobile") String mobile,
-                                         @Field("isAddress") String isDefault);
+    Observable<net.jkcat.network.BaseResult> createAddress(@Field("provinceCode") String provinceCode,
+                                                           @Field("cityCode") String cityCode,
+                                                           @Field("areaCode") String areaCode,
+                                                           @Field("addr") String address,
+                                                           @Field("realName") String realName,
+                                                           @Field("mobile") String mobile,
+                                                           @Field("isAddress") String isDefault);
 
     @FormUrlEncoded
     @POST("t_car/api/address/update")
-    Observable<BaseResult> updateAddress(@Field("provinceCode") String provinceCode,
-                                         @Field("cityCode") String cityCode,
-                                         @Field("areaCode") String areaCode,
-                                         @Field("addr") String address,
-                                         @Field("realName") String realName,
-                                         @Field("mobile") String mobile,
-                                         @Field("isAddress") String isDefault,
-                                         @Field("id") String id);
+    Observable<net.jkcat.network.BaseResult> updateAddress(@Field("provinceCode") String provinceCode,
+                                                           @Field("cityCode") String cityCode,
+                                                           @Field("areaCode") String areaCode,
+                                                           @Field("addr") String address,
+                                                           @Field("realName") String realName,
+                                                           @Field("mobile") String mobile,
+                                                           @Field("isAddress") String isDefault,
+                                                           @Field("id") String id);
 
     @GET("t_car/api/address/delete")
-    Observable<BaseResult> deleteAddress(@Query("id") String id);
+    Observable<net.jkcat.network.BaseResult> deleteAddress(@Query("id") String id);
 
     /** 钱包 */
     @GET("t_car/api/wallet/info")
@@ -1340,17 +1340,17 @@ public interface RetrofitService {
 
     @FormUrlEncoded
     @POST("t_car/api/report/save")
-    Observable<BaseResult> reportCommit(@Header("token") String token,
-                                        @Field("type") String type,
-                                        @Field("reasonId") String reasonId,
-                                        @Field("info") String info,
-                                        @Field("imgs") String images,
-                                        @Field("name") String name,
-                                        @Field("id") String id);
+    Observable<net.jkcat.network.BaseResult> reportCommit(@Header("token") String token,
+                                                          @Field("type") String type,
+                                                          @Field("reasonId") String reasonId,
+                                                          @Field("info") String info,
+                                                          @Field("imgs") String images,
+                                                          @Field("name") String name,
+                                                          @Field("id") String id);
 
     @GET("t_car/api/user/deleteProtocol")
     Observable<DeleteProtocolResult> getDeleteIntroduce();
 
     @GET("t_car/api/user/deleteAccount")
-    Observable<BaseResult> deleteAccount();
+    Observable<net.jkcat.network.BaseResult> deleteAccount();
 }
