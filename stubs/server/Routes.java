@@ -449,6 +449,11 @@ final class Routes {
         o.addProperty("collectCount", collects);
         o.addProperty("shopCount", db.related("follow", "user", id).size());
         o.addProperty("balance", Db.str(u, "balance").isEmpty() ? "0" : Db.str(u, "balance"));
+        o.addProperty("codeCancel", Db.flag(!ownedBy("show", id).isEmpty()));
+        List<JsonObject> owner = ownedBy("certOwner", id);
+        o.addProperty("carOwnerCertifyResult", owner.isEmpty() ? "3" : Db.str(owner.get(0), "state"));
+        JsonObject brand = owner.isEmpty() ? null : db.table("brand").get((long) num(Db.str(owner.get(0), "carLogoId")));
+        if (brand != null) o.addProperty("logo", Db.str(brand, "logo").replace("{base}", r.base));
         if (token != null) o.addProperty("token", token);
         return o;
     }
@@ -1038,8 +1043,14 @@ final class Routes {
                 g.addProperty("type", t.getAsString());
                 g.addProperty("filterName", Db.str(db.settings.getAsJsonObject("filterNames"), t.getAsString()));
                 JsonArray values = new JsonArray();
-                List<JsonObject> rows = t.getAsString().equals("10")
-                        ? where(db.table("region").all(), c -> !is(c, "parentId", "0")) : conds(t.getAsString());
+                JsonElement fixed = db.settings.getAsJsonObject("filterValues").get(t.getAsString());
+                List<JsonObject> rows = new ArrayList<>();
+                if (fixed != null) {
+                    for (JsonElement f : fixed.getAsJsonArray()) rows.add(f.getAsJsonObject());
+                } else {
+                    rows = t.getAsString().equals("10")
+                            ? where(db.table("region").all(), c -> !is(c, "parentId", "0")) : conds(t.getAsString());
+                }
                 for (JsonObject c : rows) {
                     JsonObject v = (JsonObject) Db.plain(c, r.base);
                     v.addProperty("type", t.getAsString());
@@ -1553,6 +1564,7 @@ final class Routes {
                 for (JsonElement e : o.getAsJsonArray("codes")) {
                     JsonObject c = e.getAsJsonObject();
                     if (!is(c, "code", code)) continue;
+                    if (!is(o, "ofSellId", Db.sid(r.uid()))) throw fail("无权核销该门票");
                     if (!is(o, "ofStatus", "2")) throw fail(is(o, "ofStatus", "1") ? "订单未支付" : "门票不可用");
                     if (is(c, "isUse", "1")) throw fail("门票已核销");
                     c.addProperty("isUse", "1");
