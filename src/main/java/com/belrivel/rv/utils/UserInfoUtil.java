@@ -3,100 +3,127 @@ package com.belrivel.rv.utils;
 import android.text.TextUtils;
 
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.cons.CacheKey;
-import com.google.gson.Gson;
 
 /**
- * The logged-in user, kept in the app's settings: the log-in answer with its token, the WeChat
- * credentials and the push id.
+ * The logged-in user, kept in the app's settings ({@link SharedPrefsUtil}) so that the log-in
+ * lasts across restarts: one key a field ("userId", "mobile", "token", ...), plus the WeChat
+ * credentials and the push id. The user counts as logged in while a token is kept.
  */
 public final class UserInfoUtil {
 
-    private static final String PUSH_ID = "SHARED_KEY_PUSH_ID";
-    private static final Gson GSON = new Gson();
+    private static final String KEY_USER_ID = "userId";
+    private static final String KEY_USER_NAME = "userName";
+    private static final String KEY_AVATAR = "avatar";
+    private static final String KEY_MOBILE = "mobile";
+    private static final String KEY_HAS_PASSWORD = "hasPassword";
+    private static final String KEY_SHOP = "shop";
+    private static final String KEY_TOKEN = "token";
+    private static final String KEY_WX_NAME = "wxName";
+    private static final String KEY_WX_TOKEN = "wxAccessToken";
+    private static final String KEY_WX_REFRESH = "wxRefreshToken";
+    private static final String KEY_WX_OPEN_ID = "wxOpenId";
+    private static final String KEY_PUSH_ID = "pushId";
 
     private UserInfoUtil() {
     }
 
-    /**
-     * Keeps the user as the logged-in one; null logs out.
-     */
-    public static void saveUser(LoginResult user) {
-        SharedPrefsUtil.putValue(CacheKey.USER_INFO, user == null ? null : GSON.toJson(user));
-        SharedPrefsUtil.putValue(CacheKey.USER_LOGGED, user == null ? null : Boolean.TRUE);
-    }
-
-    /**
-     * @return the logged-in user, or null
-     */
-    public static LoginResult getUser() {
-        String json = SharedPrefsUtil.getValue(CacheKey.USER_INFO, (String) null);
-        return TextUtils.isEmpty(json) ? null : GSON.fromJson(json, LoginResult.class);
-    }
-
     public static boolean isLogged() {
-        return SharedPrefsUtil.getValue(CacheKey.USER_LOGGED, false) && getUser() != null;
+        return !TextUtils.isEmpty(getToken());
     }
 
     /**
-     * @return the token the server gave at log-in, or "" when nobody is logged in
+     * @return the token of the logged-in user, "" when nobody is logged in
      */
     public static String getToken() {
-        LoginResult user = getUser();
-        return user == null || user.getToken() == null ? "" : user.getToken();
+        return SharedPrefsUtil.getValue(KEY_TOKEN, "");
     }
 
     /**
-     * @return the logged-in user's id, or "" when nobody is logged in
+     * Keeps the user that just logged in (or its changed profile).
      */
-    public static String getUserID() {
-        LoginResult user = getUser();
-        return user == null ? "" : String.valueOf(user.getUserId());
+    public static void saveUser(LoginResult user) {
+        SharedPrefsUtil.putValue(KEY_USER_ID, user.getUserId());
+        SharedPrefsUtil.putValue(KEY_USER_NAME, user.getUserName());
+        SharedPrefsUtil.putValue(KEY_AVATAR, user.getAvatar());
+        SharedPrefsUtil.putValue(KEY_MOBILE, user.getMobile());
+        SharedPrefsUtil.putValue(KEY_HAS_PASSWORD, user.getHasPassword());
+        SharedPrefsUtil.putValue(KEY_SHOP, user.getShop());
+        SharedPrefsUtil.putValue(KEY_TOKEN, user.getToken());
+        SharedPrefsUtil.putValue(KEY_WX_NAME, user.getWxName());
     }
 
+    /**
+     * @return the logged-in user, or null when nobody is logged in
+     */
+    public static LoginResult getUser() {
+        if (!isLogged()) return null;
+        LoginResult user = new LoginResult();
+        user.setUserId(SharedPrefsUtil.getValue(KEY_USER_ID, 0));
+        user.setUserName(SharedPrefsUtil.getValue(KEY_USER_NAME, ""));
+        user.setAvatar(SharedPrefsUtil.getValue(KEY_AVATAR, ""));
+        user.setMobile(SharedPrefsUtil.getValue(KEY_MOBILE, ""));
+        user.setHasPassword(SharedPrefsUtil.getValue(KEY_HAS_PASSWORD, ""));
+        user.setShop(SharedPrefsUtil.getValue(KEY_SHOP, 0));
+        user.setToken(getToken());
+        user.setWxName(SharedPrefsUtil.getValue(KEY_WX_NAME, ""));
+        return user;
+    }
+
+    /**
+     * @return the logged-in user's id, "" when nobody is logged in
+     */
+    public static String getUserID() {
+        return isLogged() ? String.valueOf(SharedPrefsUtil.getValue(KEY_USER_ID, 0)) : "";
+    }
+
+    /**
+     * @return true when the logged-in user runs a store
+     */
     public static boolean isMerchant() {
-        LoginResult user = getUser();
-        return user != null && user.getShop() != 0;
+        return isLogged() && SharedPrefsUtil.getValue(KEY_SHOP, 0) != 0;
+    }
+
+    /**
+     * Forgets the logged-in user (log-out); the WeChat credentials and the push id stay.
+     */
+    public static void clearUser() {
+        SharedPrefsUtil.putValue(KEY_USER_ID, null);
+        SharedPrefsUtil.putValue(KEY_USER_NAME, null);
+        SharedPrefsUtil.putValue(KEY_AVATAR, null);
+        SharedPrefsUtil.putValue(KEY_MOBILE, null);
+        SharedPrefsUtil.putValue(KEY_HAS_PASSWORD, null);
+        SharedPrefsUtil.putValue(KEY_SHOP, null);
+        SharedPrefsUtil.putValue(KEY_TOKEN, null);
+        SharedPrefsUtil.putValue(KEY_WX_NAME, null);
+    }
+
+    public static void saveWxName(String wxName) {
+        SharedPrefsUtil.putValue(KEY_WX_NAME, wxName);
+    }
+
+    public static String getWxName() {
+        return SharedPrefsUtil.getValue(KEY_WX_NAME, "");
     }
 
     public static void saveWxInfo(String accessToken, String refreshToken, String openId) {
-        SharedPrefsUtil.putValue(CacheKey.WX_ACCESS_TOKEN, accessToken);
-        SharedPrefsUtil.putValue(CacheKey.WX_REFRESH_TOKEN, refreshToken);
-        SharedPrefsUtil.putValue(CacheKey.WX_OPEN_ID, openId);
+        SharedPrefsUtil.putValue(KEY_WX_TOKEN, accessToken);
+        SharedPrefsUtil.putValue(KEY_WX_REFRESH, refreshToken);
+        SharedPrefsUtil.putValue(KEY_WX_OPEN_ID, openId);
     }
 
     public static String getWxToken() {
-        return SharedPrefsUtil.getValue(CacheKey.WX_ACCESS_TOKEN, "");
+        return SharedPrefsUtil.getValue(KEY_WX_TOKEN, "");
     }
 
     public static String getWxRefresh() {
-        return SharedPrefsUtil.getValue(CacheKey.WX_REFRESH_TOKEN, "");
+        return SharedPrefsUtil.getValue(KEY_WX_REFRESH, "");
     }
 
     public static String getWxOpenID() {
-        return SharedPrefsUtil.getValue(CacheKey.WX_OPEN_ID, "");
-    }
-
-    /**
-     * Keeps the nickname of the WeChat account bound to the logged-in user.
-     */
-    public static void saveWxName(String wxName) {
-        LoginResult user = getUser();
-        if (user != null) {
-            user.setWxName(wxName);
-            saveUser(user);
-        }
-    }
-
-    /**
-     * @return the nickname of the bound WeChat account, or null when none is bound
-     */
-    public static String getWxName() {
-        LoginResult user = getUser();
-        return user == null || TextUtils.isEmpty(user.getWxName()) ? null : user.getWxName();
+        return SharedPrefsUtil.getValue(KEY_WX_OPEN_ID, "");
     }
 
     public static void setPushId(String pushId) {
-        SharedPrefsUtil.putValue(PUSH_ID, pushId);
+        SharedPrefsUtil.putValue(KEY_PUSH_ID, pushId);
     }
 }
