@@ -42,7 +42,7 @@ final class Routes {
         content();
         commerce();
         misc();
-        wechat();
+        WeChatSignIn.install(this::on);
     }
 
     Object answer(Req r) {
@@ -1144,51 +1144,5 @@ final class Routes {
         o.addProperty("videoUrl", joined);
         o.addProperty("url", joined);
         return o;
-    }
-
-    // ------------------------------------------------------------------ WeChat sign-in (stand-in)
-
-    /** WeChat access tokens handed out by the sign-in stand-in, with the open id each one names. */
-    private final Map<String, String> wxTokens = new HashMap<>();
-
-    /**
-     * Stand-in for WeChat's sign-in service (sns/... on WeChat's API host), which WXEntryActivity
-     * calls directly; WxUtil.apiUrl() points it here. The code that WeChat hands the app names the
-     * WeChat user: the open id, union id and nickname are made from it.
-     */
-    private void wechat() {
-        on("sns/oauth2/access_token", r -> {
-            JsonObject o = new JsonObject();
-            if (!r.has("code")) {
-                o.addProperty("errcode", 40029);
-                o.addProperty("errmsg", "invalid code");
-                return o;
-            }
-            String token = Long.toHexString(random.nextLong());
-            wxTokens.put(token, "wx-" + r.p("code"));
-            o.addProperty("access_token", token);
-            o.addProperty("expires_in", 7200);
-            o.addProperty("refresh_token", Long.toHexString(random.nextLong()));
-            o.addProperty("openid", "wx-" + r.p("code"));
-            o.addProperty("scope", "snsapi_userinfo");
-            return o;
-        });
-        on("sns/userinfo", r -> {
-            JsonObject o = new JsonObject();
-            String openid = wxTokens.get(r.p("access_token"));
-            if (openid == null || !openid.equals(r.p("openid"))) {
-                o.addProperty("errcode", 40001);
-                o.addProperty("errmsg", "invalid credential, access_token is invalid or not latest");
-                return o;
-            }
-            o.addProperty("openid", openid);
-            o.addProperty("unionid", "union-" + openid);
-            o.addProperty("nickname", "微信用户" + openid.substring(3));
-            o.addProperty("province", "");
-            o.addProperty("city", "");
-            o.addProperty("country", "CN");
-            o.addProperty("headimgurl", "");
-            return o;
-        });
     }
 }
