@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.belrivel.rv.R;
-import com.belrivel.rv.bean.release.CarConfigEntity;
+import com.belrivel.rv.bean.publish.CarConfigEntity;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;

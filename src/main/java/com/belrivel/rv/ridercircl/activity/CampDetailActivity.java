@@ -56,7 +56,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.belrivel.rv.R;
-import com.belrivel.rv.bean.release.CacheParams;
+import com.belrivel.rv.bean.publish.CacheParams;
 import com.belrivel.rv.bean.release.InfoActionEntity;
 import com.belrivel.rv.common.ReportActivity;
 import com.belrivel.rv.core.BindingActivity;

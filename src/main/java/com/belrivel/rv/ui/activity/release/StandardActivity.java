@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.CityResult;
 import com.belrivel.rv.bean.agent.ProvinceResult;
-import com.belrivel.rv.bean.release.StandardResult;
+import com.belrivel.rv.bean.publish.StandardResult;
 import com.belrivel.rv.contract.ConfigContract;
 import com.belrivel.rv.core.BaseMVPActivity;
 import com.belrivel.rv.presenter.ConfigPresenter;
