@@ -73,7 +73,7 @@ public class HomeResult extends BaseResult {
     }
 
     /**
-     * Shop page holding only the id, name and image of each shop.
+     * Shop page; its rows are the shared StoreBean that the home page's StoreAdapter shows.
      */
     public static class StoreEntity {
 
@@ -81,7 +81,7 @@ public class HomeResult extends BaseResult {
         public int pageSize;
         public int totalPage;
         public int currPage;
-        public List<StoreBean> list;
+        public List<com.belrivel.rv.bean.home.StoreBean> list;
 
         public static class StoreBean {
 
