@@ -114,6 +114,11 @@ public final class Db {
         return table(kind).all();
     }
 
+    /** The SMS code last sent to a phone number and not yet used (what its owner reads), or null. */
+    public String sentCode(String mobile) {
+        return codes.get(mobile);
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }

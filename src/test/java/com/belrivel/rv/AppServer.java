@@ -3,12 +3,15 @@ package com.belrivel.rv;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.wxapi.WxUtil;
 
 import java.io.IOException;
@@ -17,6 +20,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import server.RvServer;
 
@@ -45,6 +50,12 @@ public final class AppServer extends ExternalResource {
         server.stop();
     }
 
+    /** Logs a user in as the log-in screen does (the app keeps the server's answer). */
+    public void logIn(String mobile, String password) {
+        UserInfoUtil.saveUser(RvNetApi.getInstance().getService(RetrofitService.class)
+                .userLogin(mobile, password).blockingFirst());
+    }
+
     /** Runs the main looper's due tasks until the condition holds; fails after 10 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + BOUND_MS;
@@ -57,6 +68,22 @@ public final class AppServer extends ExternalResource {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Idles until the app starts the screen (other screens started before it are passed over). */
+    public static Intent nextStarted(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        idleUntil("start of " + screen.getSimpleName(), () -> {
+            ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
+            for (Intent i; (i = shadow.getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** The texts of the shown text views under a view, in layout order. */
