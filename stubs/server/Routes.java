@@ -591,7 +591,9 @@ final class Routes {
                 where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
-        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
+        // without a type the list is the cars for sale (type 0), as on the home page
+        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r,
+                where(shown("car2"), c -> r.has("type") || is(c, "type", "0")),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
                 "type", "value:~", "priceId:price", "price"), "source"),
                 "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));

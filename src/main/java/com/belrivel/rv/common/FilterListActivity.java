@@ -948,7 +948,9 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
             case REQUEST_CODE_MORE: {
                 //尾气排放、发动机排量、表显里程、上牌时间、车辆类别
                 if (resultCode == RESULT_OK && data != null) {
-                    WrapFilterData wrapFilterData = data.getParcelableExtra("RECEIPT_FILTER_DATA");
+                    // FilterActivity sends the map as a Serializable extra.
+                    java.util.Map<Integer, CacheFilterEntity> received = (java.util.Map<Integer, CacheFilterEntity>) data.getSerializableExtra("RECEIPT_FILTER_DATA");
+                    WrapFilterData wrapFilterData = received == null ? null : new WrapFilterData(new LinkedHashMap<>(received));
                     if (wrapFilterData != null) {
                         // Keys are fixed slots: 0 brand, 1 level, 2 chassis, 4 license, 5
                         // kilometer, 6 card time, 7 displacement, 8 price, 10 city, 11 source, 20

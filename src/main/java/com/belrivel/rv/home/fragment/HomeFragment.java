@@ -117,7 +117,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     private final int REQUEST_CODE_BRAND = 100;
     /**
      * Request code for FilterActivity; onActivityResult matches it to read the RECEIPT_FILTER_DATA
-     * parcel.
+     * map.
      */
     private final int REQUEST_CODE_MORE = 101;
 
@@ -304,6 +304,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
         mMsgCenterIv = mFragmentView.findViewById(R.id.iv_home_msg);
         // Hidden at start; the click handler still checks login before opening the message centre.
         mMsgCenterIv.setVisibility(View.GONE);
+        initNoticePoint();
         mMsgCenterIv.setOnClickListener(v -> {
             // 跳转至消息中心
             if (UserInfoUtil.isLogged()) {
@@ -1175,7 +1176,9 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
                 // The returned map is keyed by filter slot: 0 brand, 1 level, 2 chassis, 4
                 // license, 5 kilometre, 6 card time, 7 displacement, 8 price, 10 city, 11 source,
                 // 20 type.
-                WrapFilterData filterData = data.getParcelableExtra("RECEIPT_FILTER_DATA");
+                // FilterActivity sends the map as a Serializable extra.
+                Map<Integer, CacheFilterEntity> received = (Map<Integer, CacheFilterEntity>) data.getSerializableExtra("RECEIPT_FILTER_DATA");
+                WrapFilterData filterData = received == null ? null : new WrapFilterData(new LinkedHashMap<>(received));
                 if (filterData != null) {
                     LinkedHashMap<Integer, CacheFilterEntity> map = filterData.getMap();
                     // 品牌

@@ -1,0 +1,137 @@
+package com.belrivel.rv.home;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.CacheFilterEntity;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.ui.activity.agent.BrandActivity;
+import com.belrivel.rv.ui.activity.agent.FilterActivity;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** H1: the home tab (MainActivity tab 0) and its used-car grid. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    /** Publishes a used car as its seller does (type 0 for sale, 1 wanted). */
+    static void publishUsedCar(String title, int brandId, int type) {
+        RvNetApi.getInstance().getService(RetrofitService.class).publishCar2nd(UserInfoUtil.getToken(), title,
+                String.valueOf(brandId), "102", "2020", "2.0", "1.5", "401", "110000", "110100", "20",
+                "13800000001", "车况好", String.valueOf(type), "", "201", "").blockingFirst();
+    }
+
+    private static MainActivity startMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("the used-car grid", () -> grid(main).getAdapter() != null
+                && grid(main).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    private static RecyclerView grid(Activity main) {
+        return main.findViewById(R.id.rv_recommend_second_car);
+    }
+
+    /** Titles of the cars the grid holds, in order. */
+    private static List<String> gridTitles(Activity main) {
+        RecyclerView rv = grid(main);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(h, i);
+            out.add(((TextView) h.itemView.findViewById(R.id.tv_car_tips)).getText().toString());
+        }
+        return out;
+    }
+
+    private List<String> forSaleTitles(String brandId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject c : app.server.getDb().rows("car2")) {
+            if (c.get("type").getAsString().equals("0")
+                    && (brandId == null || c.get("brandId").getAsString().equals(brandId))) {
+                out.add(0, c.get("title").getAsString());
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void homeTabShowsTheFeedFromTheServer() {
+        MainActivity main = startMain();
+
+        List<String> shown = texts(main.findViewById(R.id.fl_main));
+        assertTrue(shown.toString(), shown.contains("山海房车销售有限公司"));
+        assertTrue(shown.toString(), shown.contains("上汽大通RV80 B型房车"));
+        assertTrue(shown.toString(), shown.contains("活动") && shown.contains("新闻"));
+        assertTrue(shown.toString(), shown.contains("拍卖"));
+        assertEquals(forSaleTitles(null), gridTitles(main));
+    }
+
+    @Test
+    public void gridLoadsTheNextPageOnceThenSaysThereIsNoMore() {
+        app.logIn("13800000001", "abc123");
+        for (int i = 1; i <= 11; i++) publishUsedCar("二手房车" + i, 4, 0);
+        publishUsedCar("求购一台房车", 5, 1);
+        MainActivity main = startMain();
+        assertEquals(10, grid(main).getAdapter().getItemCount());
+
+        grid(main).smoothScrollToPosition(9);
+        idleUntil("page 2", () -> grid(main).getAdapter().getItemCount() == 12);
+        assertEquals(forSaleTitles(null), gridTitles(main));
+
+        grid(main).smoothScrollToPosition(11);
+        idleUntil("the last-page tip", () -> "没有更多推荐啦~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(12, grid(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void brandAndMoreFiltersNarrowTheGrid() {
+        app.logIn("13800000001", "abc123");
+        publishUsedCar("江铃全顺 C型", 5, 0);
+        MainActivity main = startMain();
+        assertEquals(forSaleTitles(null), gridTitles(main));
+
+        main.findViewById(R.id.ll_filter_brand).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(BrandActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
+        idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
+
+        main.findViewById(R.id.ll_filter_more).performClick();
+        Intent more = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(FilterActivity.class.getName(), more.getComponent().getClassName());
+        LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
+        chosen.put(0, new CacheFilterEntity("福特", 4));
+        shadowOf(main).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
+        idleUntil("the 福特 cars", () -> gridTitles(main).equals(forSaleTitles("4")));
+    }
+}
