@@ -560,10 +560,10 @@ final class Routes {
     // ------------------------------------------------------------------ cars and parts
 
     private void listings() {
-        // new cars and leases (type 0 sale, 1 lease)
+        // new cars and leases (type 0 sale, 1 lease); asc=1 / desc=1 order by price
         on("api/newcar/list", r -> ok("page", page(r, "car1", sort(r, filter(r, shown("car1"),
                 "brandId:brand", "priceId:price", "level", "chassis", "tcase", "displacement", "license",
-                "cityId:city", "type", "value:~"), "asc", "desc"))));
+                "cityId:city", "type", "value:~"), "asc:price", "desc:price"))));
         on("api/newcar/info", r -> detail(r, "car1", r.id("id"), "newCar", "randCar"));
         on("api/newcar/save", r -> {
             publish(r, "car1");
@@ -596,7 +596,7 @@ final class Routes {
                 where(shown("car2"), c -> r.has("type") || is(c, "type", "0")),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
                 "type", "value:~", "priceId:price", "price"), "source"),
-                "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
+                "asc:price", "desc:price", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
         on("api/tcusedcar/info", r -> detail(r, "car2", r.id("cid"), "info", "randomUsedCar"));
         on("api/tcusedcar/save", r -> {
             publish(r, "car2");
