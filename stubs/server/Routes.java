@@ -103,6 +103,13 @@ final class Routes {
         int pages = (total + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         JsonArray list = views(r, kind, part);
+        // in a news list "video" marks a video with "1" (the row's play badge); the detail has its address
+        if (kind.equals("news")) {
+            for (JsonElement e : list) {
+                JsonObject n = e.getAsJsonObject();
+                n.addProperty("video", Db.str(n, "video").isEmpty() ? "0" : "1");
+            }
+        }
         JsonObject p = new JsonObject();
         p.addProperty("currPage", current);
         p.addProperty("pageSize", size);

@@ -251,10 +251,10 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
         mFragmentView.findViewById(R.id.ll_more_news_or_activities).setOnClickListener(view -> {
             // 处理当前的Tab项Tag为资讯或活动
             Bundle mBundle = new Bundle();
-            // Passes true when the first tab is selected. loadNewsPart adds the activities tab
-            // before the news tab, so position 0 is the activities tab when both exist, but the
-            // news tab when only news came back.
-            mBundle.putBoolean("EXTRA_MOMENT_TAB", (mMomentTl.getSelectedTabPosition() == 0));
+            // Passes true when the activities tab is selected (MomentActivity then opens its
+            // events page), false for the news tab, whichever position it has.
+            TabLayout.Tab selected = mMomentTl.getTabAt(mMomentTl.getSelectedTabPosition());
+            mBundle.putBoolean("EXTRA_MOMENT_TAB", selected != null && "活动".equals(selected.getTag()));
             RouteManager.getInstance().jumpWithParams(mContext, MomentActivity.class, mBundle);
         });
         // 跳转至新车列表

@@ -1,0 +1,89 @@
+package com.belrivel.rv.home;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.CacheFilterEntity;
+import com.belrivel.rv.common.FilterListActivity;
+import com.belrivel.rv.ui.activity.agent.FilterActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** H8: the vehicle grid of one type that the home tiles open, with its filters. */
+@RunWith(RobolectricTestRunner.class)
+public class FilterListTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private static FilterListActivity fromHomeTile(int tile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView tiles = main.findViewById(R.id.gv_home_fixed);
+        tiles.performItemClick(tiles.getChildAt(tile), tile, tile);
+        return Robolectric.buildActivity(FilterListActivity.class, nextStarted(FilterListActivity.class)).setup().get();
+    }
+
+    private static void idleUntilGrid(Activity a, String... titles) {
+        idleUntil(Arrays.toString(titles), () -> Rows.count(a.findViewById(R.id.rv_filter_list)) == titles.length
+                && Rows.texts(a.findViewById(R.id.rv_filter_list), R.id.tv_car_tips).equals(Arrays.asList(titles)));
+    }
+
+    /** Taps a drop-down of the filter bar and picks the option with that text once it is there. */
+    private static void pick(Activity a, int entry, String option) {
+        a.findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        RadioGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rg_filter);
+        idleUntil("the options", () -> options.getChildCount() > 0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (options.getChildAt(i) instanceof RadioButton
+                    && ((RadioButton) options.getChildAt(i)).getText().toString().equals(option)) {
+                options.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    @Test
+    public void newCarTileListsSortsAndFilters() {
+        FilterListActivity list = fromHomeTile(0);
+        idleUntilGrid(list, "上汽大通RV80 B型房车", "依维柯欧胜 C型房车");
+
+        pick(list, R.id.ll_filter_sort, "价格最高");
+        idleUntilGrid(list, "依维柯欧胜 C型房车", "上汽大通RV80 B型房车");
+        pick(list, R.id.ll_filter_price, "20-40万");
+        idleUntilGrid(list, "上汽大通RV80 B型房车");
+
+        list.findViewById(R.id.ll_filter_more).performClick();
+        Intent more = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(FilterActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("0", more.getStringExtra("EXTRA_FILTER_TYPE"));
+        LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
+        chosen.put(0, new CacheFilterEntity("依维柯", 2));
+        shadowOf(list).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
+        // the conditions from the filter screen replace the price chosen before
+        idleUntilGrid(list, "依维柯欧胜 C型房车");
+    }
+}

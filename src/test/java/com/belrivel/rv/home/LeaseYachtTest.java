@@ -1,0 +1,80 @@
+package com.belrivel.rv.home;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.CacheFilterEntity;
+import com.belrivel.rv.home.activity.AutoShowActivity;
+import com.belrivel.rv.ui.activity.agent.FilterActivity;
+import com.belrivel.rv.ui.activity.home.tile.LeaseActivity;
+import com.belrivel.rv.ui.activity.home.tile.YachtActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** H5: the rental and yacht lists that the quick-glance panel opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaseYachtTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    /** Opens the quick-glance panel of the RV-show screen and taps one of its entries. */
+    private static Intent fromQuickGlance(int entry, Class<? extends Activity> screen) {
+        AutoShowActivity shows = Robolectric.buildActivity(AutoShowActivity.class).setup().get();
+        shows.findViewById(R.id.iv_quick_glance).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(entry).performClick();
+        return nextStarted(screen);
+    }
+
+    private static List<String> titles(Activity a, int listId) {
+        return Rows.count(a.findViewById(listId)) == 0 ? Collections.emptyList()
+                : Rows.texts(a.findViewById(listId), R.id.tv_car_tips);
+    }
+
+    private static void filterByBrand(Activity a, String type, int brandId) {
+        a.findViewById(R.id.tv_toolbar_other).performClick();
+        Intent filter = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        assertEquals(type, filter.getStringExtra("EXTRA_FILTER_TYPE"));
+        LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
+        chosen.put(0, new CacheFilterEntity("", brandId));
+        shadowOf(a).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
+    }
+
+    @Test
+    public void rentalsAreListedAndFiltered() {
+        LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class,
+                fromQuickGlance(R.id.tv_lease, LeaseActivity.class)).setup().get();
+        idleUntil("the rentals", () -> titles(lease, R.id.rv_lease).equals(Arrays.asList("奔驰B型房车 出租")));
+        filterByBrand(lease, "2", 1);
+        idleUntil("no 上汽大通 rental", () -> titles(lease, R.id.rv_lease).isEmpty());
+    }
+
+    @Test
+    public void yachtsAreListedAndFiltered() {
+        YachtActivity yacht = Robolectric.buildActivity(YachtActivity.class,
+                fromQuickGlance(R.id.tv_sla, YachtActivity.class)).setup().get();
+        idleUntil("the yachts", () -> titles(yacht, R.id.rv_yacht).equals(Arrays.asList("休闲游艇 闲置转让")));
+        filterByBrand(yacht, "3", 1);
+        idleUntil("no 上汽大通 yacht", () -> titles(yacht, R.id.rv_yacht).isEmpty());
+    }
+}

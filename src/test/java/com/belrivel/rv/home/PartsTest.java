@@ -1,0 +1,55 @@
+package com.belrivel.rv.home;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.nextStarted;
+
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
+import com.belrivel.rv.R;
+import com.belrivel.rv.ui.activity.home.tile.PartsActivity;
+import com.belrivel.rv.ui.fragment.home.tile.PartsFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** H6: the parts screen that the home tile opens, one page a category. */
+@RunWith(RobolectricTestRunner.class)
+public class PartsTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private static List<String> shownPage(PartsActivity parts) {
+        for (Fragment f : parts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PartsFragment && f.getUserVisibleHint() && ((PartsFragment) f).mPartsRv != null
+                    && Rows.count(((PartsFragment) f).mPartsRv) > 0) {
+                return Rows.texts(((PartsFragment) f).mPartsRv, R.id.tv_car_tips);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeTileOpensThePartsOfEachCategory() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView tiles = main.findViewById(R.id.gv_home_fixed);
+        tiles.performItemClick(tiles.getChildAt(4), 4, 4);
+        PartsActivity parts = Robolectric.buildActivity(PartsActivity.class, nextStarted(PartsActivity.class))
+                .setup().get();
+
+        idleUntil("电器设备 parts", () -> Arrays.asList("房车逆变器 3000W").equals(shownPage(parts)));
+        ((ViewPager) parts.findViewById(R.id.vp_parts)).setCurrentItem(1);
+        idleUntil("户外用品 parts", () -> Arrays.asList("车边帐篷").equals(shownPage(parts)));
+    }
+}
