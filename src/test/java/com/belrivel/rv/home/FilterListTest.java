@@ -77,8 +77,7 @@ public class FilterListTest {
         idleUntilGrid(list, "上汽大通RV80 B型房车");
 
         list.findViewById(R.id.ll_filter_more).performClick();
-        Intent more = shadowOf(list).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), more.getComponent().getClassName());
+        Intent more = Rows.startedForResult(list, FilterActivity.class);
         assertEquals("0", more.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("依维柯", 2));

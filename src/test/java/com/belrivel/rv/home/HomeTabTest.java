@@ -120,15 +120,13 @@ public class HomeTabTest {
         assertEquals(forSaleTitles(null), gridTitles(main));
 
         main.findViewById(R.id.ll_filter_brand).performClick();
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(BrandActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = Rows.startedForResult(main, BrandActivity.class);
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
         idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
 
         main.findViewById(R.id.ll_filter_more).performClick();
-        Intent more = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), more.getComponent().getClassName());
+        Intent more = Rows.startedForResult(main, FilterActivity.class);
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("福特", 4));
         shadowOf(main).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));

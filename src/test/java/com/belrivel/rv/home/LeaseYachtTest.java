@@ -51,9 +51,8 @@ public class LeaseYachtTest {
     }
 
     private static void filterByBrand(Activity a, String type, int brandId) {
-        a.findViewById(R.id.tv_toolbar_other).performClick();
-        Intent filter = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        Rows.tap(a.findViewById(R.id.tv_toolbar_other));
+        Intent filter = Rows.startedForResult(a, FilterActivity.class);
         assertEquals(type, filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("", brandId));

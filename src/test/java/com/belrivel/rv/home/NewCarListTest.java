@@ -69,8 +69,7 @@ public class NewCarListTest {
         idleUntilTitles(all, "依维柯欧胜 C型房车", "上汽大通RV80 B型房车", "江铃特顺 B型");
 
         all.findViewById(R.id.ll_home_car_brand).performClick();
-        Intent pick = shadowOf(all).getNextStartedActivityForResult().intent;
-        assertEquals(BrandActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = Rows.startedForResult(all, BrandActivity.class);
         shadowOf(all).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("brand_id", 5));
         idleUntilTitles(all, "江铃特顺 B型");
     }

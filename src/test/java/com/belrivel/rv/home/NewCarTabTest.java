@@ -61,7 +61,7 @@ public class NewCarTabTest {
                 chip.findViewById(R.id.tv_filter_child).performClick();
             }
         }
-        main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other).performClick();
+        Rows.tap(main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other));
         FilterParamEntity byLevel = query(nextStarted(Car1stActivity.class));
         assertEquals(cType.get("id").getAsString(), byLevel.getLevel());
         assertEquals("", byLevel.getBrand());

@@ -50,6 +50,28 @@ final class Rows {
         return null;
     }
 
+    /** Taps a view whose click the app drops within half a second of the last one (GeneralUtil.isFastClick). */
+    static void tap(View v) {
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+    }
+
+    /** The next screen that the activity started for a result, of that class (other starts passed over). */
+    static android.content.Intent startedForResult(android.app.Activity from, Class<?> screen) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult i;
+             (i = org.robolectric.Shadows.shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            if (i.intent.getComponent() != null && i.intent.getComponent().getClassName().equals(screen.getName())) {
+                return i.intent;
+            }
+        }
+        fail("not started for a result: " + screen.getSimpleName());
+        return null;
+    }
+
     /** Idles until the list of that id under the root holds at least that many rows. */
     static RecyclerView idleUntilRows(String what, View root, int listId, int atLeast) {
         AppServer.idleUntil(what, () -> root.findViewById(listId) != null

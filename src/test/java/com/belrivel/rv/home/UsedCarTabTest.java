@@ -62,9 +62,8 @@ public class UsedCarTabTest {
                 && titles(page(main, SellFragment.class).mCarRv).equals(Arrays.asList("2019款福特全顺 B型"))
                 && titles(page(main, BuyFragment.class).mCarRv).equals(Arrays.asList("求购福特房车", "求购 20万以内拖挂房车")));
 
-        main.findViewById(R.id.lin_title_car_2nd).findViewById(R.id.tv_toolbar_other).performClick();
-        Intent filter = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        Rows.tap(main.findViewById(R.id.lin_title_car_2nd).findViewById(R.id.tv_toolbar_other));
+        Intent filter = Rows.startedForResult(main, FilterActivity.class);
         assertEquals("1", filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("江铃", 5));
