@@ -200,10 +200,10 @@ public class WalletRecordActivity extends BaseMVPActivity<WalletPresenter> imple
      * updated directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBus(DefaultEvent<String> event) {
+    public void onEventBus(DefaultEvent event) {
         if (event.getAction().equals("EVENT_REFRESH_WITHDRAW")) {
             // 刷新提现记录的某条数据
-            mWithdrawAdapter.refreshWithdrawState(event.getData());
+            mWithdrawAdapter.refreshWithdrawState((String) event.getData());
         }
     }
 

@@ -111,6 +111,8 @@ public class WithdrawDetailsActivity extends BaseMVPActivity<WalletPresenter> im
     // 账号标签
     @BindView(R.id.tv_one)
     TextView tv_one;
+    @BindView(R.id.tv_two)
+    TextView tv_two;
     @BindView(R.id.rl_four)
     RelativeLayout rl_four;
     @BindView(R.id.rl_two)

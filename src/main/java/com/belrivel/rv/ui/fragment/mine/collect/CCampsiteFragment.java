@@ -78,7 +78,7 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
         // pressed, not when the dialog opens.
         mDialog = new ConfirmDialog(mContext).setListener(new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void onOK() {
+            public void confirm() {
                 cancelCollectCamp(mAdapter.getID());
             }
         });
@@ -96,10 +96,10 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
         mAdapter = new CCampsiteAdapter(mContext, mType);
         find.rvMoment.setLayoutManager(new LinearLayoutManager(mContext));
         find.rvMoment.setAdapter(mAdapter);
-        // The row's cancel action only opens the confirmation; the network call waits for onOK.
-        mAdapter.setCancelListener(new CCampsiteAdapter.CancelCollectListener() {
+        // The row's cancel action only opens the confirmation; the network call waits for confirm.
+        mAdapter.setCancelListener(new CCampsiteAdapter.CancelListener() {
             @Override
-            public void onClick() {
+            public void onCancel() {
                 mDialog.setContent("确定取消收藏吗？");
 
                 mDialog.show();

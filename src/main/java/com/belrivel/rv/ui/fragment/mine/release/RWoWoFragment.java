@@ -113,7 +113,7 @@ public class RWoWoFragment extends BindingFragment<FragmentMomentBinding>
                 // exactly the row that was tapped.
                 ConfirmDialog deleteDialog = new ConfirmDialog(mContext).setListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
-                    public void onOK() {
+                    public void confirm() {
                         delete(id);
                     }
                 });
