@@ -221,15 +221,15 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
     }
 
     /**
-     * Recomputes free slots from the adapter's count, e.g. 9 - 3 images = 6.
+     * Recomputes free slots from pics, e.g. 9 - 3 images = 6 (the adapter still holds a deleted
+     * image while deleteImage runs).
      */
     private void getPictureSeat() {
-        mPictureSeat = 9 - mAdapter.getImages().size();
+        mPictureSeat = 9 - pics.size();
     }
 
     /**
-     * Pushes pics to the adapter first, then counts slots from it, so the limit reflects what is
-     * displayed.
+     * Pushes pics to the adapter, then counts the free slots.
      */
     private void refreshSnapshot() {
         mAdapter.setImages(pics);
