@@ -50,20 +50,20 @@ public class AttestFeedbackTest extends ServerTest {
     public void merchantApplicationIsSentAndThenShownAsUnderReview() throws Exception {
         String mobile = logIn("13800000002").getMobile();
         AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
-        idleUntil(() -> mobile.equals(activity.mPhoneEt.getText().toString()));
+        idleUntil("the settle state", () -> mobile.equals(activity.mPhoneEt.getText().toString()));
         assertEquals("申请入驻", footerMain(activity).getText().toString());
 
         activity.mNameEt.setText("房车之家");
         activity.mLicenseIv.performClick();
         pickFromGallery(activity, picture(activity, "license.png"));
         tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
-        idleUntil(() -> !activity.mNameEt.isEnabled());
+        idleUntil("the form locked", () -> !activity.mNameEt.isEnabled());
 
         assertEquals("审核中", ((TextView) activity.mFooterBar.findViewById(R.id.tv_footer_sub)).getText().toString());
-        JsonObject settle = server.getDb().rows("settle").get(0);
+        JsonObject settle = server().getDb().rows("settle").get(0);
         assertEquals("房车之家", settle.get("companyName").getAsString());
         assertEquals(mobile, settle.get("settleMobile").getAsString());
-        assertTrue(settle.get("license").getAsString().startsWith(server.getBaseUrl()));
+        assertTrue(settle.get("license").getAsString().startsWith(server().getBaseUrl()));
     }
 
     private static TextView footerMain(AttestActivity activity) {
@@ -74,7 +74,7 @@ public class AttestFeedbackTest extends ServerTest {
     public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
         logIn("13800000001");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        idleUntil(() -> activity.mReasonRg.getChildCount() > 0);
+        idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
 
         RadioButton reason = (RadioButton) activity.mReasonRg.getChildAt(activity.mReasonRg.getChildCount() - 1);
         reason.performClick();
@@ -86,16 +86,16 @@ public class AttestFeedbackTest extends ServerTest {
         assertEquals(1, activity.pics.size());
 
         activity.findViewById(R.id.tv_feedback_commit).performClick();
-        idleUntil(activity::isFinishing);
+        idleUntil("the screen closed", activity::isFinishing);
 
-        JsonObject sent = server.getDb().rows("feedback").get(0);
+        JsonObject sent = server().getDb().rows("feedback").get(0);
         assertEquals("发布页面加载慢", sent.get("content").getAsString());
         assertEquals(reason.getText().toString(), reasonTitle(sent.get("reasonId").getAsString()));
         assertTrue(sent.get("feedbackImg").getAsString().length() > 0);
     }
 
     private String reasonTitle(String id) {
-        for (JsonObject r : server.getDb().rows("reason")) {
+        for (JsonObject r : server().getDb().rows("reason")) {
             if (r.get("id").getAsString().equals(id)) return r.get("title").getAsString();
         }
         return null;

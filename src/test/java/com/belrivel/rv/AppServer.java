@@ -1,0 +1,79 @@
+package com.belrivel.rv;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.wxapi.WxUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+import server.RvServer;
+
+/**
+ * What the app's tests share: the replacement back end (stubs/server) on a free loopback port
+ * with the app's base-URL setting (and WeChat's API address) pointed at it, idling the main looper
+ * until an answer is there, and the texts a screen shows.
+ */
+public final class AppServer extends ExternalResource {
+
+    private static final long BOUND_MS = 10_000;
+
+    public RvServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = RvServer.start(0);
+        RvNetApi.setBaseUrl(server.getBaseUrl());
+        System.setProperty(WxUtil.PROPERTY_API_URL, server.getBaseUrl());
+    }
+
+    @Override
+    protected void after() {
+        RvNetApi.setBaseUrl(null);
+        System.clearProperty(WxUtil.PROPERTY_API_URL);
+        server.stop();
+    }
+
+    /** Runs the main looper's due tasks until the condition holds; fails after 10 s. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + BOUND_MS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("not seen within 10 s: " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}
