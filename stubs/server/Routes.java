@@ -721,8 +721,9 @@ final class Routes {
             o.add("newCarList", views(r, "car1", cars.subList(0, Math.min(4, cars.size()))));
             return o;
         });
+        // the owner's list reads status: "0" listed, "1" taken off
         on("api/news/save", r -> {
-            publish(r, "news");
+            publish(r, "news").addProperty("status", "0");
             return ok();
         });
         on("api/news/update", r -> {
@@ -732,7 +733,8 @@ final class Routes {
         on("api/news/getOne", r -> ok("news", view(r, "news", own("news", r, r.id("id")))));
         on("api/news/myNewsList", r -> ok("page", page(r, "news", ownedBy("news", r.uid()))));
         on("api/news/delete", r -> remove(r, "news", "ids"));
-        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"), "isDisplay", r.p("status")));
+        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"),
+                "isDisplay", "0".equals(r.p("status")) ? "1" : "0"));
         on("api/news/like", r -> relate(r, "like", "news", "id", true));
         on("api/news/unLike", r -> relate(r, "like", "news", "id", false));
         on("api/news/getShopNe", r -> ok("page", page(r, "news", where(shown("news"), o -> is(o, "userId", r.p("userId"))))));

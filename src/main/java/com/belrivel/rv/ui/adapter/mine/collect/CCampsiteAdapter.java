@@ -71,7 +71,7 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
         // the removal; mIndex still points at the removed position afterwards.
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     /**
@@ -96,7 +96,7 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
         //1.删除item
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     /**

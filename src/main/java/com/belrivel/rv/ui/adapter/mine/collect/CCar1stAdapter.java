@@ -39,7 +39,7 @@ public class CCar1stAdapter extends BaseRecyclerAdapter<CCar1stResult.CCar1stEnt
         notifyItemRemoved(mIndex);
         // Rebinds from row 0 over the remaining count, so positions stored by the click handlers
         // stay current after the shift.
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CCar2ndAdapter extends BaseRecyclerAdapter<CCar2ndResult.CCar2ndEnt
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
         // Rebinds the remaining rows so the index each holder reports matches its new position.
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     public void cancelCollect(int index) {

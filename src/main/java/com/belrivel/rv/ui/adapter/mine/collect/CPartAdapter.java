@@ -37,7 +37,7 @@ public class CPartAdapter extends BaseRecyclerAdapter<CPartResult.CPartEntity.CP
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
         // Rebinds from row 0 so the positions read by the click handlers match the shortened list.
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     @Override

@@ -123,7 +123,7 @@ public class MActionAdapter extends BaseRecyclerAdapter<EventsResult.ActionEntit
     public void deleteItem() {
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     public void takeOffItem() {

@@ -121,7 +121,7 @@ public class MNewsAdapter extends BaseRecyclerAdapter<NewsResult.NewsEntity.News
     public void deleteItem() {
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     public void takeOffItem() {

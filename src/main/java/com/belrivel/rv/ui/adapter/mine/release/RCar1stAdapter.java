@@ -44,7 +44,7 @@ public class RCar1stAdapter extends BaseRecyclerAdapter<CCar1stResult.CCar1stEnt
     public void deleteItem() {
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     public void takeOffItem() {

@@ -49,7 +49,7 @@ public class RCar2ndAdapter extends BaseRecyclerAdapter<CCar2ndResult.CCar2ndEnt
     public void deleteItem() {
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     /**

@@ -48,7 +48,7 @@ public class RPartAdapter extends BaseRecyclerAdapter<CPartResult.CPartEntity.CP
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
         // Rebinds from row 0 onward so rows after the removed one rebind with their new positions.
-        notifyItemChanged(0, getData().size());
+        notifyItemRangeChanged(0, getData().size());
     }
 
     public void takeOffItem() {
