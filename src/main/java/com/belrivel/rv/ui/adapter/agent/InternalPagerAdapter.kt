@@ -28,6 +28,7 @@ import com.belrivel.rv.ui.fragment.mine.release.RCar1stFragment
 import com.belrivel.rv.ui.fragment.mine.release.RCar2ndFragment
 import com.belrivel.rv.ui.fragment.mine.release.RLeaseFragment
 import com.belrivel.rv.ui.fragment.mine.release.RPartFragment
+import com.belrivel.rv.ui.fragment.mine.release.RWoWoFragment
 import com.belrivel.rv.ui.fragment.mine.release.RYachtFragment
 import com.belrivel.rv.ui.fragment.mine.store.SActionFragment
 import com.belrivel.rv.ui.fragment.mine.store.SBuyFragment
@@ -133,8 +134,20 @@ class InternalPagerAdapter(fm: FragmentManager, param: String, behavior: Int, ty
                 mFragments.add(RBuyFragment())
                 mFragments.add(RYachtFragment())
             }
-            // No fragments are added, so getCount is 0 for this type and for any unknown type.
+            // The pages of ReleaseManagerActivity's nine tabs, in its order: ... wanted, yachts and
+            // heavy motorbikes, then the user's wowo, scenic and food entries (types "1" to "3").
             TYPE_RELEASE_P -> {
+                mFragments.add(RCar1stFragment())
+                mFragments.add(RCar2ndFragment())
+                mFragments.add(RPartFragment())
+                mFragments.add(RLeaseFragment())
+                mFragments.add(RBuyFragment())
+                mFragments.add(RYachtFragment())
+                for (wowo in arrayOf("1", "2", "3")) {
+                    val fragment = RWoWoFragment()
+                    fragment.arguments = Bundle().apply { putString(RWoWoFragment.R_WoWo_OF_TYPE, wowo) }
+                    mFragments.add(fragment)
+                }
             }
             TYPE_COLLECT -> {
                 mFragments.add(CCar1stFragment())
@@ -195,6 +208,7 @@ class InternalPagerAdapter(fm: FragmentManager, param: String, behavior: Int, ty
                 mFragments.add(QBuyFragment())
                 mFragments.add(QYachtFragment())
             }
+            // No fragments are added, so getCount is 0 for any unknown type.
             else -> {
             }
         }

@@ -69,7 +69,7 @@ public class ReleaseManagerActivity extends BaseActivity {
 
             }
         });
-        InternalPagerAdapter adapter = new InternalPagerAdapter(getSupportFragmentManager(), 1, 1);
+        InternalPagerAdapter adapter = new InternalPagerAdapter(getSupportFragmentManager(), 1, InternalPagerAdapter.TYPE_RELEASE_P);
         mReleaseVp.setAdapter(adapter);
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         // Sets where the selected tab settles when the strip scrolls: at 65 percent of the strip's
