@@ -43,7 +43,7 @@ public class FocusAdapter extends BaseRecyclerAdapter<FollowResult.FollowEntity.
     public void cancelFollow(){
         getData().remove(mIndex);
         notifyItemRemoved(mIndex);
-        notifyItemChanged(0,getData().size());
+        notifyItemRangeChanged(0,getData().size());
     }
 
     @Override
