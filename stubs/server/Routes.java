@@ -940,8 +940,9 @@ final class Routes {
                 boolean mine = depositPaid(a, r.user());
                 for (JsonObject b : bids) mine |= is(b, "userId", uid);
                 boolean won = !bids.isEmpty() && is(bids.get(0), "userId", uid) && is(a, "state", "2");
+                // isDeal as the my-auctions tabs send it: "3" signed up (any of mine), "2" won
                 return mine && (!r.has("state") || r.p("state").equals("-1") || is(a, "state", r.p("state")))
-                        && (!r.has("isDeal") || r.p("isDeal").equals("-1") || r.p("isDeal").equals(won ? "1" : "0"));
+                        && (!r.p("isDeal").equals("2") || won);
             });
             return ok("page", page(r, "auction", list));
         });
