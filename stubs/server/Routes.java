@@ -2034,7 +2034,6 @@ final class Routes {
         on("api/wallet/reapplyWithdraw", r -> {
             JsonObject w = own("withdraw", r, r.id("id"));
             if (!is(w, "depositStatus", "2")) throw fail("该提现不能重新申请");
-            w.addProperty("isDelete", "1");
             return withdraw(r, w);
         });
         on("api/wallet/accountRecord", r -> ok("page", page(r, "walletRecord", ownedBy("walletRecord", r.uid()))));
@@ -2071,13 +2070,16 @@ final class Routes {
         }
     }
 
+    /** A new withdrawal, or a rejected one applied for again in place (its money back first). */
     JsonObject withdraw(Req r, JsonObject before) {
         JsonObject u = r.user();
-        double amount = num(r.p("amount")), balance = num(Db.str(u, "balance"));
+        double amount = num(r.p("amount"));
+        double balance = num(Db.str(u, "balance")) + (before == null ? 0 : num(Db.str(before, "depositMoney")));
         if (amount <= 0) throw fail("请填写提现金额");
-        if (amount > balance + (before == null ? 0 : num(Db.str(before, "depositMoney")))) throw fail("余额不足");
+        if (amount > balance) throw fail("余额不足");
         double charge = Math.round(amount * 0.006 * 100) / 100.0;
-        JsonObject w = new JsonObject();
+        JsonObject w = before == null ? new JsonObject() : before;
+        w.remove("reason");
         w.addProperty("userId", Db.str(u, "id"));
         w.addProperty("depositType", r.p("type"));
         w.addProperty("depositStatus", "0");
@@ -2090,16 +2092,17 @@ final class Routes {
         w.addProperty("depositMoney", amount);
         w.addProperty("serviceCharge", charge);
         w.addProperty("trueMoney", amount - charge);
-        db.table("withdraw").add(w);
+        if (before == null) db.table("withdraw").add(w);
         u.addProperty("balance", balance - amount);
         JsonObject x = new JsonObject();
+        if (before != null) for (JsonObject old : ownedBy("walletRecord", r.uid())) if (is(old, "orderId", Db.str(w, "id"))) x = old;
         x.addProperty("userId", Db.str(u, "id"));
         x.addProperty("orderId", Db.str(w, "id"));
         x.addProperty("balanceMoney", amount);
         x.addProperty("beforeBalanceMoney", balance);
         x.addProperty("balanceSource", "2");
         x.addProperty("balanceType", "2");
-        db.table("walletRecord").add(x);
+        if (!x.has("id")) db.table("walletRecord").add(x);
         return ok();
     }
 
