@@ -1,12 +1,15 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -48,7 +51,7 @@ public class AttestFeedbackTest extends ServerTest {
 
     @Test
     public void merchantApplicationIsSentAndThenShownAsUnderReview() throws Exception {
-        String mobile = logIn("13800000002").getMobile();
+        String mobile = logIn("13900000081").getMobile();
         AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
         idleUntil("the settle state", () -> mobile.equals(activity.mPhoneEt.getText().toString()));
         assertEquals("申请入驻", footerMain(activity).getText().toString());
@@ -71,17 +74,46 @@ public class AttestFeedbackTest extends ServerTest {
     }
 
     @Test
+    public void aRejectedApplicationShowsTheReasonAndUnlocksTheFormToApplyAgain() throws Exception {
+        logIn("13900000083");
+        AttestActivity first = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        idleUntil("the settle state", () -> first.mPhoneEt.getText().length() > 0);
+        first.mNameEt.setText("旧名称");
+        first.mLicenseIv.performClick();
+        pickFromGallery(first, picture(first, "license.png"));
+        tapAfterPause(first.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("sent", () -> !server().getDb().rows("settle").isEmpty());
+        // The platform turns it down.
+        JsonObject settle = server().getDb().rows("settle").get(0);
+        settle.addProperty("applyStatus", "2");
+        settle.addProperty("reason", " 执照不清晰 ");
+
+        AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        idleUntil("the rejection", () -> "重新申请".equals(footerMain(activity).getText().toString()));
+        assertEquals("执照不清晰", activity.mReasonViews.get(1).getText().toString());
+        assertFalse(activity.mNameEt.isEnabled());
+
+        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        assertTrue(activity.mNameEt.isEnabled());
+        activity.mNameEt.setText("新名称");
+        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("applied again", () -> !activity.mNameEt.isEnabled());
+        JsonObject again = server().getDb().rows("settle").get(1);
+        assertEquals("新名称", again.get("companyName").getAsString());
+        assertEquals("0", again.get("applyStatus").getAsString());
+        assertEquals("1", settle.get("isDelete").getAsString());
+    }
+
+    @Test
     public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
-        logIn("13800000001");
+        logIn("13900000082");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
 
         RadioButton reason = (RadioButton) activity.mReasonRg.getChildAt(activity.mReasonRg.getChildCount() - 1);
         reason.performClick();
         activity.mReasonEt.setText("  发布页面加载慢  ");
-        activity.mSnapshotRv.measure(0, 0);
-        activity.mSnapshotRv.layout(0, 0, 1080, 400);
-        activity.mSnapshotRv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment).performClick();
+        cell(activity, 0, R.id.iv_comment).performClick();
         pickFromGallery(activity, picture(activity, "shot.png"));
         assertEquals(1, activity.pics.size());
 
@@ -92,6 +124,35 @@ public class AttestFeedbackTest extends ServerTest {
         assertEquals("发布页面加载慢", sent.get("content").getAsString());
         assertEquals(reason.getText().toString(), reasonTitle(sent.get("reasonId").getAsString()));
         assertTrue(sent.get("feedbackImg").getAsString().length() > 0);
+    }
+
+    @Test
+    public void aDeletedScreenshotFreesItsSeat() throws Exception {
+        logIn("13900000084");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
+        cell(activity, 0, R.id.iv_comment).performClick();
+        pickFromGallery(activity, picture(activity, "one.png"));
+        cell(activity, 0, R.id.iv_picker_delete).performClick();
+        assertTrue(activity.pics.isEmpty());
+
+        cell(activity, 0, R.id.iv_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData nine = ClipData.newRawUri("", picture(activity, "p0.png"));
+        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(picture(activity, "p" + i + ".png")));
+        Intent picked = new Intent();
+        picked.setClipData(nine);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, picked);
+        assertEquals(9, activity.pics.size());
+    }
+
+    /** A view of the screenshot grid's cell at position, after a layout pass. */
+    private static View cell(FeedbackActivity activity, int position, int viewId) {
+        activity.mSnapshotRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        activity.mSnapshotRv.layout(0, 0, 1080, 1200);
+        return activity.mSnapshotRv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 
     private String reasonTitle(String id) {
