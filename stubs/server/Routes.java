@@ -47,11 +47,7 @@ final class Routes {
         shows();
         orders();
         wallet();
-<<<<<<< ours
         wechat();
-=======
-        WeChatSignIn.install(this::on);
->>>>>>> theirs
     }
 
     Object answer(Req r) {
@@ -2104,7 +2100,6 @@ final class Routes {
         return ok();
     }
 
-<<<<<<< ours
     // ------------------------------------------------------------------ WeChat sign-in (stand-in)
 
     /** WeChat access tokens handed out by the sign-in stand-in, with the open id each one names. */
@@ -2150,6 +2145,4 @@ final class Routes {
             return o;
         });
     }
-=======
->>>>>>> theirs
 }
