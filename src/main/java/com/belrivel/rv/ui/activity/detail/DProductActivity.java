@@ -484,8 +484,7 @@ public class DProductActivity extends BaseMVPActivity<ProductPresenter> implemen
         // 设置标题
         mTitleBar.setTitleText(data.newCar.title);
 
-        // For new cars and parts, isSelf "1" hides the footer. The used-car branch below hides it
-        // when isSelf is "0".
+        // isSelf "1" (the viewer's own listing) hides the footer, here and for used cars and parts.
         if (data.newCar.isSelf.equals("1")) {
             mFooterBar.setVisibility(View.GONE);
         } else {
@@ -559,7 +558,7 @@ public class DProductActivity extends BaseMVPActivity<ProductPresenter> implemen
         // 设置标题
         mTitleBar.setTitleText(data.info.title);
 
-        if (data.info.isSelf.equals("0")) {
+        if (data.info.isSelf.equals("1")) {
             mFooterBar.setVisibility(View.GONE);
         } else {
             // 设置点赞和收藏状态
