@@ -118,6 +118,19 @@ public final class Db {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** A time as the forms send it ("yyyy-MM-dd HH:mm[:ss]", "yyyy-MM-dd" or epoch millis) in epoch millis; 0 if none. */
+    static long millis(String time) {
+        if (time.matches("\\d{9,}")) return Long.parseLong(time);
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(f).parse(time).getTime();
+            } catch (java.text.ParseException ignored) {
+                // next pattern
+            }
+        }
+        return 0;
+    }
+
     // ---- relations: like, collect, follow, sign-up, ... of a user to a row of a kind
 
     Set<Long> rel(String type, String kind, long id) {
@@ -185,6 +198,10 @@ public final class Db {
                 }
                 o.addProperty("hxName", row.get("userId").getAsString());
             }
+        }
+        // an event runs (state 0) until its end time, then it is over (1)
+        if ("activity".equals(kind) && row.has("endTime")) {
+            o.addProperty("state", millis(str(row, "endTime")) > System.currentTimeMillis() ? "0" : "1");
         }
         int likes = rel("like", kind, id).size();
         o.addProperty("likes", String.valueOf(likes));

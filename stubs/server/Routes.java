@@ -367,7 +367,7 @@ final class Routes {
         JsonObject row = find(kind, id);
         row.addProperty("views", (long) num(Db.str(row, "views")) + 1);
         JsonObject viewer = r.viewer();
-        if (viewer != null) {
+        if (viewer != null && !codeOf("historyCodes", kind, row).isEmpty()) {
             long uid = viewer.get("id").getAsLong();
             db.table("history").rows.values().removeIf(h -> is(h, "userId", Db.sid(uid)) && is(h, "kind", kind)
                     && is(h, "productId", Db.sid(id)));
@@ -735,7 +735,10 @@ final class Routes {
         on("api/activity/list", r -> ok("page", page(r, "activity", filter(r, shown("activity"), "value:~"))));
         on("api/activity/info", r -> {
             JsonObject o = detail(r, "activity", r.id("id"), "activity", null);
-            o.getAsJsonObject("activity").addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            JsonObject a = o.getAsJsonObject("activity");
+            a.addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            // the detail counts down to the end time, which it reads in epoch millis
+            a.addProperty("endTime", String.valueOf(Db.millis(Db.str(a, "endTime"))));
             return o;
         });
         on("api/activity/save", r -> {
