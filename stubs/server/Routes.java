@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -262,7 +263,7 @@ final class Routes {
     void resolve(JsonObject row) {
         for (String f : new String[]{"brand", "level", "chassis", "tcase", "license", "fuelGrade", "province",
                 "city", "type", "displacement"}) {
-            String v = Db.str(row, f + "Id").isEmpty() ? Db.str(row, f) : Db.str(row, f + "Id");
+            String v = Db.str(row, f + "Id").isEmpty() || Db.str(row, f).matches("\\d+") ? Db.str(row, f) : Db.str(row, f + "Id");
             if (!v.matches("\\d+")) continue;
             if (f.equals("type") && !row.has("typeId")) continue;
             JsonObject d = db.table(dictOf(f)).get(Long.parseLong(v));
@@ -271,6 +272,15 @@ final class Routes {
             row.addProperty(f.equals("type") ? "typeName" : f, Db.str(d, "value"));
             if (f.equals("province") || f.equals("city")) row.addProperty(f + "Name", Db.str(d, "value"));
             if (f.equals("brand")) row.addProperty("brandImg", Db.str(d, "logo"));
+        }
+        // a listing that names no pictures shows those of its body (the form's [{text, imageUrl, isImg}])
+        if (Db.str(row, "imgs").isEmpty() && Db.str(row, "info").startsWith("[")) {
+            List<String> pics = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(Db.str(row, "info")).getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if ("1".equals(Db.str(c, "isImg"))) pics.add(Db.str(c, "imageUrl"));
+            }
+            if (!pics.isEmpty()) row.addProperty("imgs", String.join(",", pics));
         }
     }
 
@@ -645,7 +655,12 @@ final class Routes {
             edit(r, "part", "id");
             return ok();
         });
-        on("api/tcaccessories/getOne", r -> ok("entity", view(r, "part", own("part", r, r.id("id")))));
+        on("api/tcaccessories/getOne", r -> {
+            JsonObject v = view(r, "part", own("part", r, r.id("id")));
+            v.addProperty("province", Db.str(v, "provinceId"));
+            v.addProperty("city", Db.str(v, "cityId"));
+            return ok("entity", v);
+        });
         on("api/tcaccessories/getMyAcc", r -> ok("accList", page(r, "part", ownedBy("part", r.uid()))));
         on("api/tcaccessories/delete", r -> remove(r, "part", "ids"));
         on("api/tcaccessories/myStoreAcc", r -> ok("accList", page(r, "part", db.related("collect", "part", r.uid()))));

@@ -1,8 +1,8 @@
 // Stand-in for YImagePicker (com.ypx.imagepicker.ImagePicker), which no registry here serves. It
 // hands the picking to the system: the photo picker app (ACTION_GET_CONTENT) for the builder's
 // pick() and crop(), the camera app (ACTION_IMAGE_CAPTURE into a new MediaStore image, in DCIM when
-// asked) for takePhoto. Results come back through the activity's ActivityResultRegistry, so the
-// caller must be a ComponentActivity (every AppCompatActivity is). Each picked item is copied into
+// asked) for takePhoto. Results come back to a headless fragment of the picker's own, never to the
+// caller's onActivityResult. Each picked item is copied into
 // the app's cache, so ImageItem.path is a readable file. Cropping has no interactive frame: it cuts
 // the largest centred part with the configured ratio. preview() shows the items full screen in a
 // dialog, with the presenter's controller view over them.
@@ -38,11 +38,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,20 +238,37 @@ public class ImagePicker {
         }
     }
 
+    /**
+     * Starts the system screen from a headless fragment of its own, so that the answer goes to
+     * that fragment alone and never through the host activity's onActivityResult.
+     */
     private static void startForResult(Activity activity, Intent intent, ActivityResultCallback<ActivityResult> callback) {
-        String key = "com.ypx.imagepicker#" + sNextKey.incrementAndGet();
-        final ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<Intent> registered = ((ComponentActivity) activity).getActivityResultRegistry()
-                .register(key, new ActivityResultContracts.StartActivityForResult(), result -> {
-                    launcher[0].unregister();
-                    callback.onActivityResult(result);
-                });
-        launcher[0] = registered;
+        Launcher launcher = new Launcher();
+        launcher.callback = callback;
+        activity.getFragmentManager().beginTransaction()
+                .add(launcher, "com.ypx.imagepicker#" + sNextKey.incrementAndGet()).commitNowAllowingStateLoss();
         try {
-            registered.launch(intent);
+            launcher.startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
-            registered.unregister();
+            launcher.finish();
             Toast.makeText(activity, "没有可以打开的应用", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The headless fragment that receives one picker or camera answer, then removes itself. */
+    public static class Launcher extends android.app.Fragment {
+        ActivityResultCallback<ActivityResult> callback;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            finish();
+            if (callback != null) {
+                callback.onActivityResult(new ActivityResult(resultCode, data));
+            }
+        }
+
+        void finish() {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 
