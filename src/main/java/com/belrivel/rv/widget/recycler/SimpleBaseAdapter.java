@@ -80,6 +80,16 @@ public abstract class SimpleBaseAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * 追加数据
+     */
+    public void addAll(List<T> data) {
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder {
         private final SparseArray<View> mViews = new SparseArray<>();
         private final View mItemView;
