@@ -1671,7 +1671,7 @@ final class Routes {
             v.addProperty("headImg", Db.str(buyer, "headImg").replace("{base}", r.base));
             v.addProperty("nickName", Db.str(buyer, "userName"));
         }
-        v.addProperty("orderRefundStatus", is(o, "ofStatus", "7") ? "1" : "0");
+        if (is(o, "ofStatus", "7")) v.addProperty("orderRefundStatus", "0");
         JsonObject address = db.table("address").get((long) num(Db.str(o, "addressId")));
         if (address != null) {
             v.addProperty("addressUserName", Db.str(address, "realName"));

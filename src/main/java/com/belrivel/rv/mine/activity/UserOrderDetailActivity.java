@@ -789,7 +789,7 @@ public class UserOrderDetailActivity extends BindingActivity<ActivityUserOrderDe
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBus(DefaultEvent<?> event) {
+    public void onEventBus(DefaultEvent event) {
         // Only the evaluate-status action reacts, hiding the evaluate button while keeping its
         // space; any other action, such as the cancel refresh event this class posts, is ignored
         // here.
