@@ -34,14 +34,16 @@ public abstract class ServerTest {
         UserInfoUtil.clearUser();
     }
 
-    /** Registers mobile with the server's SMS code, logs in, and keeps the user as login does. */
-    protected static LoginResult logIn(String mobile) {
+    /**
+     * Registers mobile with the server's SMS code unless the seed has it (password abc123 either
+     * way), then logs in as the log-in screen does.
+     */
+    protected LoginResult logIn(String mobile) {
         RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
         String code = service.getVerificationCode(mobile).blockingFirst().apiRegistModel.verifiCode;
         service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
-        LoginResult user = service.userLogin(mobile, "abc123").blockingFirst();
-        UserInfoUtil.saveUser(user);
-        return user;
+        app.logIn(mobile, "abc123");
+        return UserInfoUtil.getUser();
     }
 
     /** Taps a view whose listener drops taps that come within half a second of the last one. */

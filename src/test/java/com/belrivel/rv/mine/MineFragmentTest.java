@@ -1,0 +1,68 @@
+package com.belrivel.rv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
+import com.belrivel.rv.ui.activity.mine.personal.MyCollectActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** M1: the me tab, MainActivity's fourth tab. */
+public class MineFragmentTest extends ServerTest {
+
+    /**
+     * The me tab, in a plain host for now: MainActivity (whose fourth tab it is) stops at its
+     * first tab, the home page, under Robolectric.
+     */
+    private static MineFragment openMeTab(AppCompatActivity main) {
+        MineFragment mine = new MineFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return mine;
+    }
+
+    @Test
+    public void meTabShowsTheUsersProfileAndCountsAndOpensCollections() {
+        LoginResult user = logIn("13900000011");
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.collectCar1st(user.getToken(), "1").blockingFirst();
+        service.collectPart(user.getToken(), "1").blockingFirst();
+        service.followStore(user.getToken(), "1").blockingFirst();
+
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = openMeTab(main);
+        idleUntil("the profile", () -> user.getUserName().equals(mine.find.tvUserNick.getText().toString()));
+
+        assertEquals("13900000011", mine.find.tvUserPhone.getText().toString());
+        assertEquals("2", mine.find.tvMyCollection.getText().toString());
+        assertEquals("1", mine.find.tvMyFocus.getText().toString());
+        assertEquals("0", mine.find.tvMyOrder.getText().toString());
+
+        tapAfterPause(mine.find.llMineMyCollect);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCollectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutEntriesAskForLogInFirst() {
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = openMeTab(main);
+        assertEquals(View.VISIBLE, mine.find.tvJumpToLogin.getVisibility());
+
+        tapAfterPause(mine.find.llMineMyCollect);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,100 @@
+package com.belrivel.rv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.ui.activity.mine.MineWalletActivity;
+import com.belrivel.rv.ui.activity.mine.WalletRecordActivity;
+import com.belrivel.rv.ui.activity.mine.WithdrawDetailsActivity;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** M7: the wallet: balance, a withdrawal, the records, and applying again after a rejection. */
+public class WalletTest extends ServerTest {
+
+    /** The seed store (user 1), whose balance is 1200.5. */
+    private static final String STORE = "13800000001";
+
+    private JsonObject user(String mobile) {
+        for (JsonObject u : server().getDb().rows("user")) {
+            if (mobile.equals(u.get("mobile").getAsString())) return u;
+        }
+        return null;
+    }
+
+    private static List<String> statuses(WalletRecordActivity records) {
+        return Lists.texts((RecyclerView) records.findViewById(R.id.rv_wallet_record), R.id.tv_record_status);
+    }
+
+    @Test
+    public void aWithdrawalLeavesTheBalanceAndShowsInTheRecords() {
+        logIn(STORE);
+        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        idleUntil("the balance", () -> "1200.5".equals(wallet.mBalanceTv.getText().toString()));
+
+        wallet.findViewById(R.id.tv_tx).performClick();
+        wallet.findViewById(R.id.rl_pop_choose).performClick();
+        wallet.findViewById(R.id.tv_zfb).performClick();
+        wallet.mAccountNumberEt.setText("alipay@example.com");
+        wallet.mWithdrawAmountEt.setText("200");
+        wallet.findViewById(R.id.tv_pop_yes).performClick();
+        idleUntil("the withdrawal", () -> !server().getDb().rows("withdraw").isEmpty());
+        JsonObject withdraw = server().getDb().rows("withdraw").get(0);
+        assertEquals("alipay@example.com", withdraw.get("aliNumber").getAsString());
+        assertEquals(200, withdraw.get("depositMoney").getAsDouble(), 0);
+        assertEquals(1000.5, user(STORE).get("balance").getAsDouble(), 0.001);
+
+        wallet.findViewById(R.id.rl_txjl).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("type"));
+        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class, next).setup().get();
+        idleUntil("the record", () -> statuses(records).equals(Collections.singletonList("等待审核")));
+        assertEquals("￥200.0", Lists.texts(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_amount).get(0));
+    }
+
+    @Test
+    public void aRejectedWithdrawalIsAppliedForAgainAndItsRecordTurnsPending() {
+        LoginResult store = logIn(STORE);
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.applyWithdraw("300", "", "", "1", "wx-store", "", "").blockingFirst();
+        JsonObject withdraw = server().getDb().rows("withdraw").get(0);
+        // The platform turns it down.
+        withdraw.addProperty("depositStatus", "2");
+        withdraw.addProperty("reason", "账户名不符");
+
+        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class,
+                new Intent().putExtra("type", "2")).setup().get();
+        idleUntil("the rejected record", () -> statuses(records).equals(Collections.singletonList("提现失败")));
+        tapAfterPause(Lists.row(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_status, "提现失败"));
+        Intent open = shadowOf(records).getNextStartedActivity();
+        WithdrawDetailsActivity details = Robolectric.buildActivity(WithdrawDetailsActivity.class, open).setup().get();
+        idleUntil("the reason", () -> "账户名不符".equals(((TextView) details.findViewById(R.id.tv_reject_reason)).getText().toString()));
+
+        details.findViewById(R.id.tv_btn).performClick();
+        details.findViewById(R.id.rl_pop_choose).performClick();
+        details.findViewById(R.id.tv_wx).performClick();
+        details.mAccountNumberEt.setText("wx-store-2");
+        details.mWithdrawAmountEt.setText("250");
+        details.findViewById(R.id.tv_pop_yes).performClick();
+        idleUntil("applied again", () -> "0".equals(withdraw.get("depositStatus").getAsString()));
+
+        assertEquals("wx-store-2", withdraw.get("wechatNumber").getAsString());
+        assertEquals(1200.5 - 250, user(STORE).get("balance").getAsDouble(), 0.001);
+        idleUntil("the record pending again", () -> statuses(records).equals(Collections.singletonList("等待审核")));
+        idleUntil("the details pending", () -> "后台正在审核中".equals(details.mBackgroundStatusTv.getText().toString()));
+    }
+}
