@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.utils.GeneralUtil;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.wxapi.WxUtil;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -102,5 +105,26 @@ public final class AppServer extends ExternalResource {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The app's requests to the back end, for what a test sets up or checks there. */
+    public static RetrofitService api() {
+        return RvNetApi.getInstance().getService(RetrofitService.class);
+    }
+
+    /**
+     * A user's tap, as if the last one were long ago (the app drops a tap that follows another
+     * within half a second of wall time), then a second passes on the main looper.
+     */
+    public static void tap(View view) {
+        try {
+            Field lastTap = GeneralUtil.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

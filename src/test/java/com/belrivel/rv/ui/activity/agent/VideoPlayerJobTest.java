@@ -1,0 +1,52 @@
+package com.belrivel.rv.ui.activity.agent;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.ui.activity.detail.DNewsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** H17: a detail's video plays in the player (a stand-in) and back closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    @Test
+    public void newsVideoPlaysUntilBack() {
+        String video = backend.server.getBaseUrl() + "t_car/files/news1.mp4";
+        backend.server.getDb().rows("news").get(0).addProperty("video", video);
+        DNewsActivity news = Robolectric.buildActivity(DNewsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
+                        .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
+        idleUntil("the news", () -> news.mInfoViews.get(0).getText().length() > 0);
+        assertEquals(View.VISIBLE, news.mVideoFl.getVisibility());
+
+        tap(news.mVideos.get(1));
+        Intent play = shadowOf(news).getNextStartedActivity();
+        assertEquals(video, play.getStringExtra("EXTRA_VIDEO_PATH"));
+
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        assertTrue(player.get().videoPlayer.isInPlayingState());
+        player.pause();
+        assertTrue(!player.get().videoPlayer.isInPlayingState());
+        player.resume();
+        tap(player.get().videoPlayer.getBackButton());
+        assertTrue(player.get().isFinishing());
+    }
+}

@@ -1,0 +1,115 @@
+package com.belrivel.rv.ui.activity.detail;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.bean.detail.DetailCar1stResult;
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
+import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
+import com.belrivel.rv.ui.activity.mine.tile.notice.ChatActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H12: a listing's detail as the lists open it: like, collect, comment, call, chat, store. */
+@RunWith(RobolectricTestRunner.class)
+public class DProductJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    private LoginResult logIn(String mobile) {
+        backend.logIn(mobile, "abc123");
+        return UserInfoUtil.getUser();
+    }
+
+    static DProductActivity open(int type, String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DProductActivity.class)
+                .putExtra("EXTRA_OPERATION_TYPE", type).putExtra("EXTRA_PRODUCT_DETAIL", id);
+        DProductActivity page = Robolectric.buildActivity(DProductActivity.class, intent).setup().get();
+        idleUntil("the detail", () -> "人气值：".length() < page.mInfoViews.get(3).getText().length()
+                && page.mCommentsTv.getText().length() > 0);
+        return page;
+    }
+
+    @Test
+    public void newCarIsLikedCollectedCommentedAndLeadsToItsStore() {
+        LoginResult me = logIn("13800000003");
+        DProductActivity page = open(4, "1");
+        assertEquals("icon 上汽大通RV80 B型房车", page.mInfoViews.get(0).getText().toString());
+        assertEquals("￥32.8万", page.mInfoViews.get(1).getText().toString());
+        assertEquals("山海房车", page.mInfoViews.get(2).getText().toString());
+
+        tap(page.mOperations.get(0));
+        tap(page.mOperations.get(1));
+        idleUntil("like and collect", () -> {
+            DetailCar1stResult now = AppServer.api().getCar1stDetail(me.getToken(), "1").blockingFirst();
+            return now.newCar.isLike == 1 && now.newCar.isCollection == 1;
+        });
+
+        tap(page.findViewById(R.id.lin_product_comment));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment_input)).setText("车况怎么样？");
+        tap(input.findViewById(R.id.tv_comment_send));
+        idleUntil("the comment", () -> page.mCommentsTv.getText().toString().equals("全部留言 · 1"));
+        assertEquals(1, page.mCommentsRv.getAdapter().getItemCount());
+        assertTrue(backend.server.getDb().rows("comment").stream()
+                .anyMatch(c -> c.toString().contains("车况怎么样？")));
+
+        tap(page.findViewById(R.id.lin_product_call));
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13800000001", call.getDataString());
+
+        tap(page.findViewById(R.id.lin_product_chat));
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1", chat.getStringExtra("userId"));
+
+        tap(page.mEnterTv);
+        Intent store = shadowOf(page).getNextStartedActivity();
+        assertEquals(BusinessActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("1", store.getStringExtra("EXTRA_STORE_ID"));
+    }
+
+    @Test
+    public void usedCarFooterIsForOthersThanItsSeller() {
+        LoginResult me = logIn("13800000003");
+        DProductActivity page = open(5, "1");
+        assertEquals(View.VISIBLE, page.mFooterBar.getVisibility());
+        tap(page.mOperations.get(1));
+        idleUntil("the collection", () -> AppServer.api().getCar2ndDetail(me.getToken(), "1")
+                .blockingFirst().info.isStore.equals("1"));
+
+        logIn("13800000001");
+        assertEquals(View.GONE, open(5, "1").mFooterBar.getVisibility());
+    }
+
+    @Test
+    public void loggedOutLikeAsksForLoginAndSendsNothing() {
+        DProductActivity page = open(6, "1");
+        tap(page.mOperations.get(0));
+        Intent login = shadowOf(page).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("EXTRA_LOGIN_TO_CONTINUE", false));
+        assertFalse(page.mOperations.get(0).isChecked());
+    }
+}

@@ -1,0 +1,131 @@
+package com.belrivel.rv.ui.activity.home.auction;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.ui.activity.agent.PayActivity;
+import com.belrivel.rv.ui.activity.agent.ResultActivity;
+import com.belrivel.rv.ui.activity.detail.DAuctionActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+/** H15: auctions from the home tab: list, detail, the deposit (billing answers unpaid), bidding. */
+@RunWith(RobolectricTestRunner.class)
+public class AuctionJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    private LoginResult logIn(String mobile) {
+        backend.logIn(mobile, "abc123");
+        return UserInfoUtil.getUser();
+    }
+
+    private static Intent to(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void depositForARunningAuctionIsLeftUnpaid() throws Exception {
+        LoginResult me = logIn("13800000003");
+        AuctionActivity list = Robolectric.buildActivity(AuctionActivity.class, to(AuctionActivity.class)).setup().get();
+        idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
+        assertEquals(3, list.mAuctionRv.getAdapter().getItemCount());
+        list.mAuctionRv.measure(0, 0);
+        list.mAuctionRv.layout(0, 0, 1080, 4000);
+        tap(list.mAuctionRv.getChildAt(2));
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals("1", detail.getStringExtra("EXTRA_AUCTION_ID"));
+
+        DAuctionActivity page = Robolectric.buildActivity(DAuctionActivity.class, detail).setup().get();
+        TextView state = page.findViewById(R.id.tv_auction_status);
+        idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
+        tap(page.mFooterBar.findViewById(R.id.lin_footer_main));
+        Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
+        f.setAccessible(true);
+        PopupWindow bail = (PopupWindow) f.get(page);
+        ((CheckBox) bail.getContentView().findViewById(R.id.cb_bail_agreement)).setChecked(true);
+        tap(bail.getContentView().findViewById(R.id.tv_submit_bail));
+
+        // the pay page only picks the method: Alipay
+        Intent choose = shadowOf(page).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(3, choose.getIntExtra("EXTRA_PAY_BUSINESS", -1));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, choose).setup().get();
+        tap(pay.findViewById(R.id.rb_selector_ali));
+        tap(pay.mFooterBar.findViewById(R.id.lin_footer_main));
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        shadowOf(page).receiveResult(choose, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+
+        idleUntil("the payment's answer", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("EXTRA_PAY_RESULT", -1));
+        List<JsonObject> payments = backend.server.getDb().rows("payment");
+        assertEquals(1, payments.size());
+        assertEquals("1", payments.get(0).get("payType").getAsString());
+        assertEquals("0", payments.get(0).get("state").getAsString());
+        assertFalse(AppServer.api().getAuctionDetail(me.getToken(), "1").blockingFirst().auction.bidState.equals("1"));
+    }
+
+    @Test
+    public void withThePaidDepositTheBidRaisesThePrice() {
+        LoginResult me = logIn("13800000003");
+        AppServer.api().reservationBid(me.getToken(), "1", "1").blockingFirst();
+        // tests alone mark the deposit paid: billing is a stand-in that never pays
+        backend.server.getDb().rows("payment").get(0).addProperty("state", "1");
+
+        BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
+                .putExtra("EXTRA_BID_TYPE", false).putExtra("EXTRA_BID_ID", "1")).setup().get();
+        idleUntil("the bid hall", () -> hall.mInfoViews.get(2).getText().toString().equals("20"));
+        assertEquals(20.5, hall.mBidder.getResult(), 0);
+
+        tap(hall.findViewById(R.id.tv_bid_submit));
+        idleUntil("the new price", () -> hall.mInfoViews.get(2).getText().toString().equals("20.5"));
+        assertEquals(1, hall.mBidRv.getAdapter().getItemCount());
+        assertEquals("20.5", AppServer.api().getAuctionDetail(me.getToken(), "1").blockingFirst().auction.currentPrice);
+    }
+
+    @Test
+    public void theBidHallOpensTheAuctionNotice() {
+        BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
+                .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2")).setup().get();
+        idleUntil("the bid hall", () -> hall.mInfoViews.get(1).getText().toString().equals("起拍价"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(hall.findViewById(R.id.tv_toolbar_other));
+        Intent warn = shadowOf(hall).getNextStartedActivity();
+        assertFalse(warn.getBooleanExtra("EXTRA_SHOW_PROTOCOL", true));
+
+        AuctionWarnActivity notice = Robolectric.buildActivity(AuctionWarnActivity.class, warn).setup().get();
+        idleUntil("the notice", () -> shadowOf(notice.mWebView.getWebView()).getLastLoadDataWithBaseURL() != null);
+        String page = shadowOf(notice.mWebView.getWebView()).getLastLoadDataWithBaseURL().data;
+        assertTrue(page.contains("竞拍前须缴纳保证金"));
+        assertFalse(page.contains("参与竞拍即表示同意"));
+    }
+}

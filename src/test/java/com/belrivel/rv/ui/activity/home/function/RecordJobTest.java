@@ -1,0 +1,79 @@
+package com.belrivel.rv.ui.activity.home.function;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.ui.activity.detail.DProductActivity;
+import com.belrivel.rv.ui.adapter.home.RecordAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** H11: the browse history from the home tab: grouped by day, opens a detail, batch delete. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    private LoginResult logIn(String mobile) {
+        backend.logIn(mobile, "abc123");
+        return UserInfoUtil.getUser();
+    }
+
+    @Test
+    public void viewedListingsShowAndAreDeletedTogether() {
+        LoginResult me = logIn("13800000003");
+        AppServer.api().getCar1stDetail(me.getToken(), "1").blockingFirst();
+        AppServer.api().getCar2ndDetail(me.getToken(), "1").blockingFirst();
+
+        RecordActivity page = Robolectric.buildActivity(RecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class)).setup().get();
+        idleUntil("history", () -> page.mRecordRv.getAdapter() != null);
+        RecordAdapter records = (RecordAdapter) page.mRecordRv.getAdapter();
+        assertEquals(1, records.getGroupCount());
+        assertEquals(2, records.getChildrenCount(0));
+
+        // a tap outside edit mode opens the listing: the newest is the used car (type 5)
+        page.mRecordRv.measure(0, 0);
+        page.mRecordRv.layout(0, 0, 1080, 1920);
+        page.mRecordRv.getChildAt(1).performClick();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(DProductActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5, detail.getIntExtra("EXTRA_OPERATION_TYPE", -1));
+        assertEquals("1", detail.getStringExtra("EXTRA_PRODUCT_DETAIL"));
+
+        // edit, select all, delete, confirm
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(page.findViewById(R.id.tv_toolbar_other));
+        tap(page.mSelectCb);
+        tap(page.findViewById(R.id.tv_record_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        tap(confirm.findViewById(R.id.tv_confirm_sure));
+
+        idleUntil("the emptied list", () -> records.getGroupCount() == 0);
+        assertTrue(backend.server.getDb().rows("history").isEmpty());
+        assertEquals(View.GONE, page.mCheckLin.getVisibility());
+    }
+}

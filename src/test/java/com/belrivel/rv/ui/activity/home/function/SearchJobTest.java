@@ -1,0 +1,95 @@
+package com.belrivel.rv.ui.activity.home.function;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.db.helper.SearchHelper;
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.ui.adapter.home.HomeCarAdapter;
+import com.belrivel.rv.ui.fragment.home.search.QCar1stFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** H10: search from the home tab's search bar: hot words, the result tabs, the kept history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    @Test
+    public void hotWordFindsNewCarsAndStaysInHistory() {
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup();
+        SearchActivity page = search.get();
+        idleUntil("hot words", () -> page.mHotWordsTf.getChildCount() == 4);
+        TextView word = (TextView) page.mHotWordsTf.getChildAt(0);
+        assertEquals("B型房车", word.getText().toString());
+
+        word.performClick();
+        Intent results = shadowOf(page).getNextStartedActivity();
+        assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("B型房车", results.getStringExtra("EXTRA_SEARCH_KEY"));
+
+        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        assertEquals(9, found.mBusinessVp.getAdapter().getCount());
+        QCar1stFragment newCars = (QCar1stFragment) firstOf(found, QCar1stFragment.class);
+        idleUntil("new cars", () -> newCars.mSearchRv.getAdapter() != null);
+        RecyclerView list = newCars.mSearchRv;
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // back on the search page the word is in the history
+        search.pause().resume();
+        assertEquals(View.VISIBLE, page.mRecordLin.getVisibility());
+        assertEquals(1, page.mRecordRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewKeywordReloadsTheTabsAndHistoryIsCleared() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        tap(search.findViewById(R.id.tv_search));
+        assertNull("an empty search goes nowhere", shadowOf(search).getNextStartedActivity());
+
+        search.mInputEt.setText("B型房车");
+        tap(search.findViewById(R.id.tv_search));
+        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        QCar1stFragment newCars = (QCar1stFragment) firstOf(found, QCar1stFragment.class);
+        idleUntil("new cars", () -> newCars.mSearchRv.getAdapter() != null);
+        HomeCarAdapter cars = (HomeCarAdapter) newCars.mSearchRv.getAdapter();
+        assertEquals("1", cars.getItem(0).id);
+
+        found.mInputEt.setText("依维柯");
+        tap(found.findViewById(R.id.tv_search));
+        idleUntil("the new keyword's cars", () -> cars.getItemCount() == 1 && cars.getItem(0).id.equals("2"));
+        assertEquals(2, SearchHelper.queryAll(-1).size());
+
+        tap(search.findViewById(R.id.fl_clear_record));
+        assertEquals(View.INVISIBLE, search.mRecordLin.getVisibility());
+        assertTrue(SearchHelper.queryAll(-1).isEmpty());
+    }
+
+    static Fragment firstOf(SearchResultActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}

@@ -1,0 +1,90 @@
+package com.belrivel.rv.ui.activity.home.tile;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** H14: a store's page as a detail opens it: header, listing tabs, follow, then back. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessJobTest {
+
+    @Rule
+    public AppServer backend = new AppServer();
+
+    private LoginResult logIn(String mobile) {
+        backend.logIn(mobile, "abc123");
+        return UserInfoUtil.getUser();
+    }
+
+    static BusinessActivity open(String storeId) {
+        BusinessActivity page = Robolectric.buildActivity(BusinessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class)
+                        .putExtra("EXTRA_STORE_ID", storeId)).setup().get();
+        idleUntil("the store", () -> page.mBusinessVp.getAdapter() != null);
+        return page;
+    }
+
+    @Test
+    public void storeShowsItsListingsAndIsFollowed() {
+        LoginResult me = logIn("13800000003");
+        BusinessActivity page = open("1");
+        assertEquals("山海房车", page.mStoreInfo.get(0).getText().toString());
+        assertEquals("入驻商家", page.mStoreInfo.get(1).getText().toString());
+        assertEquals(9, page.mBusinessVp.getAdapter().getCount());
+
+        SCar1stFragment newCars = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SCar1stFragment) newCars = (SCar1stFragment) f;
+        }
+        SCar1stFragment shown = newCars;
+        idleUntil("the store's new cars", () -> shown.mStoreRv.getAdapter() != null);
+        assertEquals(1, shown.mStoreRv.getAdapter().getItemCount());
+
+        TextView follow = page.findViewById(R.id.tv_footer_sub);
+        assertEquals("关注", follow.getText().toString());
+        tap(page.findViewById(R.id.lin_footer_sub));
+        assertEquals("取消关注", follow.getText().toString());
+        idleUntil("the follow", () -> AppServer.api().getStoreInfo(me.getToken(), "1").blockingFirst().isAtten == 1);
+
+        // followed: back leaves without asking the follow list to refresh
+        page.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void privateSellerHasNoNewCarTabAndOwnStoreNoFooter() {
+        logIn("13800000001");
+        BusinessActivity seller = open("3");
+        assertEquals(View.GONE, seller.mStoreInfo.get(1).getVisibility());
+        assertEquals(8, seller.mBusinessVp.getAdapter().getCount());
+        for (Fragment f : seller.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof SCar1stFragment);
+        }
+
+        BusinessActivity own = open("1");
+        assertEquals(View.GONE, own.mFooterBar.getVisibility());
+        assertEquals(View.GONE, own.mCallIv.getVisibility());
+    }
+}
