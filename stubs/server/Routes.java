@@ -104,6 +104,12 @@ final class Routes {
         int pages = (total + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         JsonArray list = views(r, kind, part);
+        // a news list tells whether an item has a video (1 or 0); its detail gives the address
+        if (kind.equals("news")) {
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("video", Db.flag(!Db.str(e.getAsJsonObject(), "video").isEmpty()));
+            }
+        }
         JsonObject p = new JsonObject();
         p.addProperty("currPage", current);
         p.addProperty("pageSize", size);
@@ -598,7 +604,7 @@ final class Routes {
         on("api/newcar/setTop", r -> promote(r, "car1", "top"));
         on("api/newcar/refresh", r -> promote(r, "car1", "refresh"));
         on("api/newcar/getShopNewCar", r -> ok("page", page(r, "car1",
-                where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car1"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
         on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
@@ -629,7 +635,7 @@ final class Routes {
         on("api/tcusedcar/like", r -> relate(r, "like", "car2", "id", true));
         on("api/tcusedcar/cancelLike", r -> relate(r, "like", "car2", "id", false));
         on("api/tcusedcar/getUsedCarByid", r -> ok("page", page(r, "car2",
-                where(shown("car2"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car2"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // parts
         on("api/tcaccessories/list", r -> {

@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.db.helper.SearchHelper;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.ui.adapter.home.HomeCarAdapter;
+import com.belrivel.rv.ui.fragment.home.search.BaseSearchFragment;
 import com.belrivel.rv.ui.fragment.home.search.QCar1stFragment;
 
 import org.junit.Rule;
@@ -86,6 +88,22 @@ public class SearchJobTest {
         tap(search.findViewById(R.id.fl_clear_record));
         assertEquals(View.INVISIBLE, search.mRecordLin.getVisibility());
         assertTrue(SearchHelper.queryAll(-1).isEmpty());
+    }
+
+    @Test
+    public void everyTabListsItsKindOfMatch() {
+        backend.logIn("13800000003", "abc123");
+        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                        .putExtra("EXTRA_SEARCH_KEY", "房")).setup().get();
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) found.mBusinessVp.getAdapter();
+        // new, used, parts, rental, news, events, heavy moto, wanted, yachts
+        int[] expected = {2, 0, 1, 1, 2, 2, 0, 1, 0};
+        for (int i = 0; i < expected.length; i++) {
+            RecyclerView list = ((BaseSearchFragment<?>) tabs.getItem(i)).mSearchRv;
+            idleUntil("tab " + i, () -> list.getAdapter() != null);
+            assertEquals("tab " + i, expected[i], list.getAdapter().getItemCount());
+        }
     }
 
     static Fragment firstOf(SearchResultActivity a, Class<?> type) {

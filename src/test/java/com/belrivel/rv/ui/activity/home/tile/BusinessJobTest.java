@@ -12,12 +12,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +90,20 @@ public class BusinessJobTest {
         BusinessActivity own = open("1");
         assertEquals(View.GONE, own.mFooterBar.getVisibility());
         assertEquals(View.GONE, own.mCallIv.getVisibility());
+    }
+
+    @Test
+    public void everyTabListsTheStoresOwn() throws Exception {
+        BusinessActivity page = open("1");
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) page.mBusinessVp.getAdapter();
+        // new, used, parts, rental, news, events, heavy moto, wanted, yachts: the store's own of each kind
+        int[] expected = {1, 1, 1, 0, 1, 1, 1, 0, 1};
+        for (int i = 0; i < tabs.getCount(); i++) {
+            page.mBusinessVp.setCurrentItem(i);
+            Field f = tabs.getItem(i).getClass().getField("mStoreRv");
+            RecyclerView list = (RecyclerView) f.get(tabs.getItem(i));
+            idleUntil("tab " + i, () -> list.getAdapter() != null);
+            assertEquals("tab " + i, expected[i], list.getAdapter().getItemCount());
+        }
     }
 }
