@@ -1334,6 +1334,15 @@ final class Routes {
 
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
+    /** A place as the release form sends it, in the fields the lists and details read. */
+    void campForm(JsonObject camp) {
+        camp.addProperty("services", Db.str(camp, "integratedService"));
+        if (!Db.str(camp, "words").isEmpty()) camp.addProperty("info", Db.str(camp, "words"));
+        if (!Db.str(camp, "openStartTime").isEmpty()) {
+            camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
+        }
+    }
+
     private void camps() {
         on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
@@ -1351,6 +1360,21 @@ final class Routes {
                     c -> type.isEmpty() || is(c, "type", type)))));
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
+        // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
+        on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
+        on("api/camp/getOne", r -> {
+            JsonObject o = ok("model", view(r, "camp", own("camp", r, r.id("id"))));
+            o.add("list", views(r, "campService", db.table("campService").all()));
+            return o;
+        });
+        on("api/camp/save", r -> {
+            campForm(publish(r, "camp"));
+            return ok();
+        });
+        on("api/camp/update", r -> {
+            campForm(edit(r, "camp", "id"));
+            return ok();
+        });
         on("api/camp/getCityList", r -> {
             Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
             JsonArray hot = new JsonArray();

@@ -1,5 +1,5 @@
-// Stand-in for the AMap search SDK: one place of a search result. The stand-in searches find
-// none, so nothing in the stand-in makes one.
+// Stand-in for the AMap search SDK: one place of a search result (the stand-in searches find the
+// places added with PoiSearch.addPlace).
 package com.amap.api.services.core;
 
 public class PoiItem {
