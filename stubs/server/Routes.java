@@ -1530,7 +1530,9 @@ final class Routes {
             v.addProperty("tcExhibitStartTime", Db.str(show, "exhibitStartTime"));
             v.addProperty("tcExhibitEndTime", Db.str(show, "exhibitEndTime"));
             v.add("tcExhibitTicketsList", views(r, "ticket", tickets(Db.str(show, "id"))));
-            v.add("tcOrderComments", views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1"))));
+            JsonArray comments = views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1")));
+            for (JsonElement c : comments) c.getAsJsonObject().addProperty("tcExhibitId", Db.str(show, "id"));
+            v.add("tcOrderComments", comments);
             JsonObject viewer = r.viewer();
             v.addProperty("isSellEnters", Db.flag(viewer != null && !where(db.table("exhibitor").all(),
                     e -> is(e, "exhibitionId", Db.str(show, "id")) && is(e, "userId", Db.str(viewer, "id"))).isEmpty()));

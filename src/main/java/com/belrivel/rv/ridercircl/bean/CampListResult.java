@@ -19,6 +19,7 @@ public class CampListResult extends BaseResult {
 
         private int currPage;
         private int pageSize;
+        private int totalPage;
         private List<ListBean> list;
 
         public int getCurrPage() {
@@ -27,6 +28,10 @@ public class CampListResult extends BaseResult {
 
         public int getPageSize() {
             return pageSize;
+        }
+
+        public int getTotalPage() {
+            return totalPage;
         }
 
         public List<ListBean> getList() {

@@ -175,7 +175,7 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
 
                         CampListResult.PageBean pageBean = result.getPage();
                         if (pageBean != null) {
-                            if (!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getPageSize())) {
+                            if (!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {
                                 //没有更多数据，更新视图
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
                             }

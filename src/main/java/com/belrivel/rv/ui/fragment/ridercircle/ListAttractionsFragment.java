@@ -212,9 +212,9 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
                     public void onSuccess(CampListResult result) {
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
-                            // When haveNext finds nothing beyond the returned page and page size,
+                            // When haveNext finds nothing beyond the returned page and page count,
                             // the footer switches to its no-more-data state.
-                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getPageSize())) {
+                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
                             }
                             // Tests the fragment's own counter, not the server's currPage, to

@@ -209,7 +209,7 @@ public class ListCampFragment extends BindingFragment<FragmentListCampBinding> i
                         if(pageBean != null){
                             // When haveNext reports no further page, the refresh layout stops
                             // offering more loads.
-                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getPageSize())) {
+                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
                             }
                             // Page 1 replaces the list and closes the refresh spinner. Later pages

@@ -211,7 +211,7 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
                         if(pageBean != null){
                             // When haveNext finds no page after the returned one, the layout shows
                             // no more data and stops loading.
-                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getPageSize())) {
+                            if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
                             }
                             if(mCurrentPage == 1){

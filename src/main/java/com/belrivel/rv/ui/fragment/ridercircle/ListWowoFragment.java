@@ -217,9 +217,9 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
                     public void onSuccess(CampListResult serverData) {
                         CampListResult.PageBean dataList = serverData.getPage();
                         if (dataList != null) {
-                            // The server's current page and page size decide whether more pages
+                            // The server's current page and page count decide whether more pages
                             // exist, and when none do, load-more is closed.
-                            boolean isNext = mHelper.haveNext(dataList.getCurrPage(), dataList.getPageSize());
+                            boolean isNext = mHelper.haveNext(dataList.getCurrPage(), dataList.getTotalPage());
                             if (!isNext) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
                             }
