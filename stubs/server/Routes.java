@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -262,7 +263,7 @@ final class Routes {
     void resolve(JsonObject row) {
         for (String f : new String[]{"brand", "level", "chassis", "tcase", "license", "fuelGrade", "province",
                 "city", "type", "displacement"}) {
-            String v = Db.str(row, f + "Id").isEmpty() ? Db.str(row, f) : Db.str(row, f + "Id");
+            String v = Db.str(row, f + "Id").isEmpty() || Db.str(row, f).matches("\\d+") ? Db.str(row, f) : Db.str(row, f + "Id");
             if (!v.matches("\\d+")) continue;
             if (f.equals("type") && !row.has("typeId")) continue;
             JsonObject d = db.table(dictOf(f)).get(Long.parseLong(v));
@@ -271,6 +272,15 @@ final class Routes {
             row.addProperty(f.equals("type") ? "typeName" : f, Db.str(d, "value"));
             if (f.equals("province") || f.equals("city")) row.addProperty(f + "Name", Db.str(d, "value"));
             if (f.equals("brand")) row.addProperty("brandImg", Db.str(d, "logo"));
+        }
+        // a listing that names no pictures shows those of its body (the form's [{text, imageUrl, isImg}])
+        if (Db.str(row, "imgs").isEmpty() && Db.str(row, "info").startsWith("[")) {
+            List<String> pics = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(Db.str(row, "info")).getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if ("1".equals(Db.str(c, "isImg"))) pics.add(Db.str(c, "imageUrl"));
+            }
+            if (!pics.isEmpty()) row.addProperty("imgs", String.join(",", pics));
         }
     }
 
@@ -367,7 +377,7 @@ final class Routes {
         JsonObject row = find(kind, id);
         row.addProperty("views", (long) num(Db.str(row, "views")) + 1);
         JsonObject viewer = r.viewer();
-        if (viewer != null) {
+        if (viewer != null && !codeOf("historyCodes", kind, row).isEmpty()) {
             long uid = viewer.get("id").getAsLong();
             db.table("history").rows.values().removeIf(h -> is(h, "userId", Db.sid(uid)) && is(h, "kind", kind)
                     && is(h, "productId", Db.sid(id)));
@@ -645,7 +655,12 @@ final class Routes {
             edit(r, "part", "id");
             return ok();
         });
-        on("api/tcaccessories/getOne", r -> ok("entity", view(r, "part", own("part", r, r.id("id")))));
+        on("api/tcaccessories/getOne", r -> {
+            JsonObject v = view(r, "part", own("part", r, r.id("id")));
+            v.addProperty("province", Db.str(v, "provinceId"));
+            v.addProperty("city", Db.str(v, "cityId"));
+            return ok("entity", v);
+        });
         on("api/tcaccessories/getMyAcc", r -> ok("accList", page(r, "part", ownedBy("part", r.uid()))));
         on("api/tcaccessories/delete", r -> remove(r, "part", "ids"));
         on("api/tcaccessories/myStoreAcc", r -> ok("accList", page(r, "part", db.related("collect", "part", r.uid()))));
@@ -721,8 +736,9 @@ final class Routes {
             o.add("newCarList", views(r, "car1", cars.subList(0, Math.min(4, cars.size()))));
             return o;
         });
+        // the owner's list reads status: "0" listed, "1" taken off
         on("api/news/save", r -> {
-            publish(r, "news");
+            publish(r, "news").addProperty("status", "0");
             return ok();
         });
         on("api/news/update", r -> {
@@ -732,7 +748,8 @@ final class Routes {
         on("api/news/getOne", r -> ok("news", view(r, "news", own("news", r, r.id("id")))));
         on("api/news/myNewsList", r -> ok("page", page(r, "news", ownedBy("news", r.uid()))));
         on("api/news/delete", r -> remove(r, "news", "ids"));
-        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"), "isDisplay", r.p("status")));
+        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"),
+                "isDisplay", "0".equals(r.p("status")) ? "1" : "0"));
         on("api/news/like", r -> relate(r, "like", "news", "id", true));
         on("api/news/unLike", r -> relate(r, "like", "news", "id", false));
         on("api/news/getShopNe", r -> ok("page", page(r, "news", where(shown("news"), o -> is(o, "userId", r.p("userId"))))));
@@ -740,7 +757,10 @@ final class Routes {
         on("api/activity/list", r -> ok("page", page(r, "activity", filter(r, shown("activity"), "value:~"))));
         on("api/activity/info", r -> {
             JsonObject o = detail(r, "activity", r.id("id"), "activity", null);
-            o.getAsJsonObject("activity").addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            JsonObject a = o.getAsJsonObject("activity");
+            a.addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            // the detail counts down to the end time, which it reads in epoch millis
+            a.addProperty("endTime", String.valueOf(Db.millis(Db.str(a, "endTime"))));
             return o;
         });
         on("api/activity/save", r -> {
@@ -1673,7 +1693,7 @@ final class Routes {
             v.addProperty("headImg", Db.str(buyer, "headImg").replace("{base}", r.base));
             v.addProperty("nickName", Db.str(buyer, "userName"));
         }
-        v.addProperty("orderRefundStatus", is(o, "ofStatus", "7") ? "1" : "0");
+        if (is(o, "ofStatus", "7")) v.addProperty("orderRefundStatus", "0");
         JsonObject address = db.table("address").get((long) num(Db.str(o, "addressId")));
         if (address != null) {
             v.addProperty("addressUserName", Db.str(address, "realName"));

@@ -1,0 +1,60 @@
+package com.belrivel.rv.mine;
+
+import android.view.View;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.bean.agent.LoginResult;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.utils.UserInfoUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.RvServer;
+
+/**
+ * Base of the me-tab tests: the replacement back end ({@link AppServer}) and a user who signs up
+ * and logs in through it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    protected RvServer server() {
+        return app.server;
+    }
+
+    @After
+    public void logOut() {
+        UserInfoUtil.clearUser();
+    }
+
+    /** Registers mobile with the server's SMS code, logs in, and keeps the user as login does. */
+    protected static LoginResult logIn(String mobile) {
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        String code = service.getVerificationCode(mobile).blockingFirst().apiRegistModel.verifiCode;
+        service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
+        LoginResult user = service.userLogin(mobile, "abc123").blockingFirst();
+        UserInfoUtil.saveUser(user);
+        return user;
+    }
+
+    /** Taps a view whose listener drops taps that come within half a second of the last one. */
+    protected static void tapAfterPause(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    protected static void idleUntil(String what, java.util.function.BooleanSupplier done) {
+        AppServer.idleUntil(what, done);
+    }
+}
