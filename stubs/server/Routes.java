@@ -843,6 +843,16 @@ final class Routes {
         });
         on("api/msg/inform/info", r -> markRead(r, "inform", "msgId"));
         on("api/msg/oshelper/info", r -> markRead(r, "msg", "id"));
+        on("api/msg/oshelper/delete", r -> {
+            JsonObject m = db.table("msg").get(r.id("id"));
+            if (m == null || !is(m, "userId", Db.sid(r.uid()))) throw fail("消息不存在");
+            m.addProperty("isDelete", "1");
+            return ok();
+        });
+        on("api/msg/oshelper/clear", r -> {
+            for (JsonObject m : where(myMsgs(r, "msg"), m -> is(m, "msgType", r.p("msgType")))) m.addProperty("isDelete", "1");
+            return ok();
+        });
     }
 
     /** The user's messages of a table, newest first; system messages with userId 0 go to everyone. */
