@@ -104,6 +104,12 @@ final class Routes {
         int pages = (total + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         JsonArray list = views(r, kind, part);
+        // a news list tells whether an item has a video (1 or 0); its detail gives the address
+        if (kind.equals("news")) {
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("video", Db.flag(!Db.str(e.getAsJsonObject(), "video").isEmpty()));
+            }
+        }
         JsonObject p = new JsonObject();
         p.addProperty("currPage", current);
         p.addProperty("pageSize", size);
@@ -570,10 +576,10 @@ final class Routes {
     // ------------------------------------------------------------------ cars and parts
 
     private void listings() {
-        // new cars and leases (type 0 sale, 1 lease)
+        // new cars and leases (type 0 sale, 1 lease); asc=1 / desc=1 order by price
         on("api/newcar/list", r -> ok("page", page(r, "car1", sort(r, filter(r, shown("car1"),
                 "brandId:brand", "priceId:price", "level", "chassis", "tcase", "displacement", "license",
-                "cityId:city", "type", "value:~"), "asc", "desc"))));
+                "cityId:city", "type", "value:~"), "asc:price", "desc:price"))));
         on("api/newcar/info", r -> detail(r, "car1", r.id("id"), "newCar", "randCar"));
         on("api/newcar/save", r -> {
             publish(r, "car1");
@@ -598,13 +604,15 @@ final class Routes {
         on("api/newcar/setTop", r -> promote(r, "car1", "top"));
         on("api/newcar/refresh", r -> promote(r, "car1", "refresh"));
         on("api/newcar/getShopNewCar", r -> ok("page", page(r, "car1",
-                where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car1"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
-        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
+        // without a type the list is the cars for sale (type 0), as on the home page
+        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r,
+                where(shown("car2"), c -> r.has("type") || is(c, "type", "0")),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
                 "type", "value:~", "priceId:price", "price"), "source"),
-                "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
+                "asc:price", "desc:price", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
         on("api/tcusedcar/info", r -> detail(r, "car2", r.id("cid"), "info", "randomUsedCar"));
         on("api/tcusedcar/save", r -> {
             publish(r, "car2");
@@ -629,7 +637,7 @@ final class Routes {
         on("api/tcusedcar/like", r -> relate(r, "like", "car2", "id", true));
         on("api/tcusedcar/cancelLike", r -> relate(r, "like", "car2", "id", false));
         on("api/tcusedcar/getUsedCarByid", r -> ok("page", page(r, "car2",
-                where(shown("car2"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car2"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // parts
         on("api/tcaccessories/list", r -> {
@@ -861,6 +869,16 @@ final class Routes {
         });
         on("api/msg/inform/info", r -> markRead(r, "inform", "msgId"));
         on("api/msg/oshelper/info", r -> markRead(r, "msg", "id"));
+        on("api/msg/oshelper/delete", r -> {
+            JsonObject m = db.table("msg").get(r.id("id"));
+            if (m == null || !is(m, "userId", Db.sid(r.uid()))) throw fail("消息不存在");
+            m.addProperty("isDelete", "1");
+            return ok();
+        });
+        on("api/msg/oshelper/clear", r -> {
+            for (JsonObject m : where(myMsgs(r, "msg"), m -> is(m, "msgType", r.p("msgType")))) m.addProperty("isDelete", "1");
+            return ok();
+        });
     }
 
     /** The user's messages of a table, newest first; system messages with userId 0 go to everyone. */
@@ -1340,6 +1358,15 @@ final class Routes {
 
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
+    /** A place as the release form sends it, in the fields the lists and details read. */
+    void campForm(JsonObject camp) {
+        camp.addProperty("services", Db.str(camp, "integratedService"));
+        if (!Db.str(camp, "words").isEmpty()) camp.addProperty("info", Db.str(camp, "words"));
+        if (!Db.str(camp, "openStartTime").isEmpty()) {
+            camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
+        }
+    }
+
     private void camps() {
         on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
@@ -1357,6 +1384,21 @@ final class Routes {
                     c -> type.isEmpty() || is(c, "type", type)))));
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
+        // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
+        on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
+        on("api/camp/getOne", r -> {
+            JsonObject o = ok("model", view(r, "camp", own("camp", r, r.id("id"))));
+            o.add("list", views(r, "campService", db.table("campService").all()));
+            return o;
+        });
+        on("api/camp/save", r -> {
+            campForm(publish(r, "camp"));
+            return ok();
+        });
+        on("api/camp/update", r -> {
+            campForm(edit(r, "camp", "id"));
+            return ok();
+        });
         on("api/camp/getCityList", r -> {
             Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
             JsonArray hot = new JsonArray();
@@ -1551,7 +1593,9 @@ final class Routes {
             v.addProperty("tcExhibitStartTime", Db.str(show, "exhibitStartTime"));
             v.addProperty("tcExhibitEndTime", Db.str(show, "exhibitEndTime"));
             v.add("tcExhibitTicketsList", views(r, "ticket", tickets(Db.str(show, "id"))));
-            v.add("tcOrderComments", views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1"))));
+            JsonArray comments = views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1")));
+            for (JsonElement c : comments) c.getAsJsonObject().addProperty("tcExhibitId", Db.str(show, "id"));
+            v.add("tcOrderComments", comments);
             JsonObject viewer = r.viewer();
             v.addProperty("isSellEnters", Db.flag(viewer != null && !where(db.table("exhibitor").all(),
                     e -> is(e, "exhibitionId", Db.str(show, "id")) && is(e, "userId", Db.str(viewer, "id"))).isEmpty()));
