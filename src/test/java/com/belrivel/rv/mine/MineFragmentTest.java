@@ -7,8 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -22,15 +21,11 @@ import org.robolectric.Robolectric;
 /** M1: the me tab, MainActivity's fourth tab. */
 public class MineFragmentTest extends ServerTest {
 
-    /**
-     * The me tab, in a plain host for now: MainActivity (whose fourth tab it is) stops at its
-     * first tab, the home page, under Robolectric.
-     */
-    private static MineFragment openMeTab(AppCompatActivity main) {
-        MineFragment mine = new MineFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+    /** The me tab: MainActivity's fourth bottom button. */
+    private static MineFragment openMeTab(MainActivity main) {
+        main.findViewById(R.id.rb_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return mine;
+        return Lists.fragment(main, MineFragment.class);
     }
 
     @Test
@@ -41,7 +36,7 @@ public class MineFragmentTest extends ServerTest {
         service.collectPart(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "1").blockingFirst();
 
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = openMeTab(main);
         idleUntil("the profile", () -> user.getUserName().equals(mine.find.tvUserNick.getText().toString()));
 
@@ -57,7 +52,7 @@ public class MineFragmentTest extends ServerTest {
 
     @Test
     public void loggedOutEntriesAskForLogInFirst() {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = openMeTab(main);
         assertEquals(View.VISIBLE, mine.find.tvJumpToLogin.getVisibility());
 
