@@ -1363,8 +1363,17 @@ final class Routes {
         // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
         on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
         on("api/camp/getOne", r -> {
-            JsonObject o = ok("model", view(r, "camp", own("camp", r, r.id("id"))));
-            o.add("list", views(r, "campService", db.table("campService").all()));
+            JsonObject camp = own("camp", r, r.id("id"));
+            JsonObject model = view(r, "camp", camp);
+            model.addProperty("integratedService", Db.str(camp, "services"));
+            JsonObject o = ok("model", model);
+            String services = "," + Db.str(camp, "services") + ",";
+            JsonArray list = views(r, "campService", db.table("campService").all());
+            for (JsonElement e : list) {
+                JsonObject s = e.getAsJsonObject();
+                s.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
+            }
+            o.add("list", list);
             return o;
         });
         on("api/camp/save", r -> {

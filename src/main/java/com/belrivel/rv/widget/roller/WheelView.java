@@ -176,14 +176,15 @@ public class WheelView<T> extends View {
     }
 
     /**
-     * 选中 position 项并回调（循环模式下取模，否则截到有效范围）
+     * 选中 position 项（循环模式下取模，否则截到有效范围）；回调随后从消息队列发出，
+     * 所以调用方可以先依次设好几个联动滚轮的位置
      */
     public void setSelection(int position) {
         if (!mScroller.isFinished()) mScroller.forceFinished(true);
         mSelection = normalize(position);
         mScrollY = mSelection * mItemHeight;
         invalidate();
-        notifySelected();
+        post(this::notifySelected);
     }
 
     public int getSelection() {

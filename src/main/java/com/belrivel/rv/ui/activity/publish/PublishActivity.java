@@ -793,7 +793,7 @@ public class PublishActivity extends BaseMVPActivity<PublishPresenter> implement
         mConfigParams.setChassisID(entity.newCar.chassisId);
         mConfigParams.setDisplacement(entity.newCar.displacement);
         mConfigParams.setTcase(entity.newCar.tcase);
-        mConfigParams.setSortID(entity.newCar.tcaseId);
+        mConfigParams.setTcaseID(entity.newCar.tcaseId);
         mConfigParams.setLicense(entity.newCar.license);
         mConfigParams.setLicenseID(entity.newCar.licenseId);
         // The count arrives as a number and is stored as text, as ConfigParams expects.
