@@ -1,0 +1,74 @@
+package com.belrivel.rv.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.belrivel.rv.R;
+import com.belrivel.rv.ui.activity.release.LocationActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class LocationActivityTest extends PublishTest {
+
+    private static PoiItem place(String title, double lat, double lon, String adCode) {
+        PoiItem p = new PoiItem(title, new LatLonPoint(lat, lon), title, title + "路1号");
+        p.setCityName("北京市");
+        p.setAdName("怀柔区");
+        p.setAdCode(adCode);
+        return p;
+    }
+
+    @After
+    public void forgetPlaces() {
+        PoiSearch.clearPlaces();
+    }
+
+    @Test
+    public void searchedPlaceIsTheAnswer() {
+        logIn("13800000002");
+        PoiSearch.addPlace(place("雁栖湖营地", 40.40, 116.68, "110116"));
+        PoiSearch.addPlace(place("雁栖湖码头", 40.401, 116.681, "110116"));
+        PoiSearch.addPlace(place("长城脚下", 40.36, 116.02, "110119"));
+        // the release form opens it with a plain Intent for a result
+        LocationActivity map = Robolectric.buildActivity(LocationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class)).setup().get();
+
+        ((EditText) map.findViewById(R.id.et_location_search)).setText("营地");
+        RecyclerView tips = map.findViewById(R.id.rv_location_search);
+        idleUntil(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 1);
+        tips.measure(0, 0);
+        tips.layout(0, 0, 1080, 2000);
+        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        // the places around the tip, nearest first
+        ListView around = map.findViewById(R.id.lv_location_around);
+        idleUntil(() -> around.getAdapter() != null && around.getAdapter().getCount() == 2);
+        assertEquals("雁栖湖营地", ((PoiItem) around.getAdapter().getItem(0)).getTitle());
+        around.performItemClick(around.getAdapter().getView(1, null, around), 1, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertTrue(map.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
+        Intent answer = shadowOf(map).getResultIntent();
+        assertEquals("北京市怀柔区雁栖湖码头路1号", answer.getStringExtra("location_name"));
+        assertEquals("110116", answer.getStringExtra("location_id"));
+        assertEquals("116.681&40.401", answer.getStringExtra("location_extra"));
+    }
+}

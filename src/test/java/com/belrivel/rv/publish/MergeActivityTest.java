@@ -1,0 +1,141 @@
+package com.belrivel.rv.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.ui.activity.merge.MergeActivity;
+import com.belrivel.rv.ui.activity.publish.StandardActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MergeActivityTest extends PublishTest {
+
+    /** The form as the release menu opens it for a type, or as a my-releases page edits an item. */
+    private ActivityController<MergeActivity> open(int type, String editId) {
+        Bundle extras = new Bundle();
+        extras.putInt("EXTRA_OPERATION_TYPE", type);
+        if (editId != null) {
+            extras.putBoolean("EXTRA_OPERATION_MODEL", true);
+            extras.putString("EXTRA_OPERATION_ID", editId);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MergeActivity.class).putExtras(extras);
+        ActivityController<MergeActivity> c = Robolectric.buildActivity(MergeActivity.class, intent).setup();
+        idleUntil(() -> true);
+        return c;
+    }
+
+    private static RecyclerView.ViewHolder row(Activity a, int position) {
+        RecyclerView rv = a.findViewById(R.id.rv_public_info);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void type(Activity a, int position, String value) {
+        EditText et = row(a, position).itemView.findViewById(R.id.et_input);
+        et.requestFocus();
+        et.setText(value);
+        et.clearFocus();
+    }
+
+    @Test
+    public void publishesAPartWithCategoryAndPicture() throws Exception {
+        logIn("13800000001");
+        MergeActivity form = open(6, null).get();
+
+        type(form, 0, "房车水泵");
+        // the category row opens the standard picker; its answer comes back as the form's result
+        row(form, 1).itemView.findViewById(R.id.tv_choose).performClick();
+        Intent pick = started(form);
+        assertEquals(StandardActivity.class.getName(), pick.getComponent().getClassName());
+        StandardActivity standard = Robolectric.buildActivity(StandardActivity.class, pick).setup().get();
+        idleUntil(() -> standard.mFooterBar.getVisibility() == android.view.View.VISIBLE);
+        footer(standard);
+        assertTrue(standard.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(standard).getResultIntent());
+        type(form, 3, "280");
+
+        // a picture through the picker dialog's gallery entry
+        form.findViewById(R.id.tv_add_picture).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_picker_gallery).performClick();
+        Intent gallery = started(form);
+        File png = picture(form.getCacheDir(), "pump.png");
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        // the upload ends when the picture shows its delete mark
+        idleUntil(() -> row(form, 6).itemView.findViewById(R.id.iv_delete).getVisibility() == android.view.View.VISIBLE);
+
+        footer(form);
+        idleUntil(form::isFinishing);
+
+        List<JsonObject> parts = rows("part", o -> "房车水泵".equals(text(o, "name")));
+        assertEquals(1, parts.size());
+        JsonObject part = parts.get(0);
+        assertEquals("280", text(part, "price"));
+        assertEquals("13800000001", text(part, "mobile"));
+        assertEquals("电器设备", text(part, "typeName"));
+        // the picture went up before the listing, which shows it as its own
+        assertTrue(text(part, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+    }
+
+    @Test
+    public void editingAUsedCarReturnsItsNewPriceToTheList() {
+        logIn("13800000001");
+        MergeActivity form = open(5, "1").get();
+        idleUntil(() -> ((RecyclerView) form.findViewById(R.id.rv_public_info)).getAdapter().getItemCount() > 12);
+        assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).itemView.findViewById(R.id.et_input)).getText().toString());
+        assertEquals("北京市 北京市", ((TextView) row(form, 8).itemView.findViewById(R.id.tv_choose)).getText().toString());
+        type(form, 9, "17.8");
+        footer(form);
+        idleUntil(form::isFinishing);
+
+        JsonObject car = rows("car2", o -> "1".equals(text(o, "id"))).get(0);
+        assertEquals("17.8", text(car, "price"));
+        assertEquals("福特", text(car, "brand"));
+        assertEquals("110100", text(car, "cityId"));
+        Intent back = shadowOf(form).getResultIntent();
+        assertEquals("17.8", back.getStringExtra("RECEIPT_EDIT_PRICE"));
+        assertEquals("2019款福特全顺 B型", back.getStringExtra("RECEIPT_EDIT_TITLE"));
+        assertTrue(back.getStringExtra("RECEIPT_EDIT_COVER").endsWith("seed-used1.png"));
+    }
+
+    @Test
+    public void publishingAsksForWhatIsMissingAndSendsNothing() {
+        logIn("13800000003");
+        MergeActivity form = open(8, null).get();
+        footer(form);
+        assertEquals("请输入标题（30个字符）", toast());
+        type(form, 0, "求购拖挂房车");
+        footer(form);
+        assertEquals("请选择品牌", toast());
+        row(form, 1).itemView.findViewById(R.id.tv_choose).performClick();
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("brand_name", "江铃").putExtra("brand_id", 5));
+        type(form, 9, "15");
+        footer(form);
+        assertEquals("请上传一张图片", toast());
+        assertFalse(form.isFinishing());
+        assertEquals(1, rows("car2", o -> "3".equals(text(o, "userId"))).size());
+    }
+}

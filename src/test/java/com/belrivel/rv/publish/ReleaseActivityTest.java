@@ -1,0 +1,161 @@
+package com.belrivel.rv.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
+import com.belrivel.rv.ui.activity.release.LocationActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ReleaseActivityTest extends PublishTest {
+
+    private static ReleaseActivity open(Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtras(extras);
+        return Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
+    }
+
+    /** Extras as a list's release button (id null) or the drafts' modify (edit model) give them. */
+    private static Bundle extras(int type, String id) {
+        Bundle b = new Bundle();
+        b.putInt("EXTRA_OPERATION_TYPE", type);
+        if (id != null) {
+            b.putBoolean("EXTRA_OPERATION_MODEL", true);
+            b.putString("EXTRA_OPERATION_ID", id);
+        }
+        return b;
+    }
+
+    private static View row(Activity a, int position) {
+        RecyclerView rv = a.findViewById(R.id.rv_release);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 40000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static void type(Activity a, int position, int field, String value) {
+        EditText et = row(a, position).findViewById(field);
+        et.requestFocus();
+        et.setText(value);
+        et.clearFocus();
+    }
+
+    private static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void rentalKeptAsDraftThenPublishedFromTheDrafts() throws Exception {
+        logIn("13800000001");
+        ReleaseActivity form = open(extras(3, null));
+        type(form, 3, R.id.et_input, "自行式C型房车出租");
+        form.findViewById(R.id.iv_draft_box).performClick();
+        idleUntil(form::isFinishing);
+        List<JsonObject> drafts = rows("car1", o -> "自行式C型房车出租".equals(text(o, "title")));
+        assertEquals(1, drafts.size());
+        assertEquals("0", text(drafts.get(0), "isRelease"));
+        String id = text(drafts.get(0), "id");
+
+        // the drafts page opens it again; the stored title is shown
+        ReleaseActivity edit = open(extras(3, id));
+        idleUntil(() -> row(edit, 3) != null
+                && "自行式C型房车出租".equals(((EditText) row(edit, 3).findViewById(R.id.et_input)).getText().toString()));
+        // publishing asks for the missing required rows first
+        edit.findViewById(R.id.iv_confirm_release).performClick();
+        assertEquals("请上传一张图片", toast());
+
+        edit.findViewById(R.id.tv_add_image).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_picker_gallery).performClick();
+        File png = picture(edit.getCacheDir(), "rv.png");
+        shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        later(600);
+
+        // the brand as the brand page answers it
+        row(edit, 4).findViewById(R.id.tv_header_choose).performClick();
+        shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK,
+                new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
+        type(edit, 7, R.id.et_input, "2.8");
+        // the city from the popup's first province and city
+        row(edit, 10).findViewById(R.id.tv_header_choose).performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        footer(city.getContentView());
+        type(edit, 11, R.id.et_input, "800");
+
+        Thread.sleep(1100);
+        edit.findViewById(R.id.iv_confirm_release).performClick();
+        idleUntil(edit::isFinishing);
+
+        JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
+        assertEquals("1", text(car, "isRelease"));
+        assertEquals("1", text(car, "type"));
+        assertEquals("依维柯", text(car, "brand"));
+        assertEquals("800", text(car, "price"));
+        assertEquals("北京市", text(car, "province"));
+        assertTrue(text(car, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+        // a published draft leaves the drafts list, which reloads on an answer without data
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertNull(shadowOf(edit).getResultIntent());
+    }
+
+    @Test
+    public void foodPlaceEditedWithANewAddressAndService() {
+        logIn("13800000001");
+        ReleaseActivity edit = open(extras(12, "4"));  // as my-releases' food page edits its place
+        idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 9
+                && row(edit, 3) != null && "农家铁锅炖".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
+
+        // the address as the map page answers it
+        row(edit, 4).findViewById(R.id.tv_single_choose).performClick();
+        Intent map = started(edit);
+        assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(edit).receiveResult(map, Activity.RESULT_OK, new Intent()
+                .putExtra("location_name", "广州市从化区温泉镇1号")
+                .putExtra("location_id", "440117")
+                .putExtra("location_extra", "113.61&23.63"));
+        type(edit, 7, R.id.et_single_input, "95");
+        // one more impression besides the stored one
+        android.widget.GridView services = row(edit, 8).findViewById(R.id.gv_header_provider);
+        services.getChildAt(0).performClick();
+
+        edit.findViewById(R.id.iv_confirm_release).performClick();
+        idleUntil(edit::isFinishing);
+
+        JsonObject food = server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();
+        assertEquals("3", text(food, "type"));
+        assertEquals("1", text(food, "isRelease"));
+        assertEquals("广州市从化区温泉镇1号", text(food, "address"));
+        assertEquals("440117", text(food, "cityCode"));
+        assertEquals("113.61", text(food, "longitude"));
+        assertEquals("23.63", text(food, "latitude"));
+        assertEquals("95", text(food, "price"));
+        assertEquals("铁锅炖鱼", text(food, "specialDish"));
+        assertEquals("1,4", text(food, "services"));
+    }
+}
