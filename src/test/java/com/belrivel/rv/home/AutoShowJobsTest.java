@@ -1,0 +1,187 @@
+package com.belrivel.rv.home;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.home.activity.AutoCheckActivity;
+import com.belrivel.rv.home.activity.AutoDetailActivity;
+import com.belrivel.rv.home.activity.AutoScanActivity;
+import com.belrivel.rv.home.activity.AutoSettleActivity;
+import com.belrivel.rv.home.activity.AutoShowActivity;
+import com.belrivel.rv.home.activity.AutoTicketActivity;
+import com.belrivel.rv.home.activity.EvaluationDetailsActivity;
+import com.belrivel.rv.home.activity.UserEvaluationActivity;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.home.activity.PayCounterActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C6-C8: RV shows, their tickets and ticket codes, and the reviews of what was bought. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoShowJobsTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int i) {
+        idleUntil("row " + i, () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > i;
+        });
+        return list.getChildAt(i);
+    }
+
+    /** The server's only order, as it now stands. */
+    private JsonObject order() {
+        return app.server.getDb().rows("order").get(0);
+    }
+
+    /** C6: from the show list to the show, a ticket for two is booked and waits at the pay counter. */
+    @Test
+    public void showTicketIsBooked() {
+        app.logIn("13800000003", "abc123");
+        AutoShowActivity shows = start(AutoShowActivity.class, new Intent());
+        row(shows.findViewById(R.id.rv_auto_show), 0).performClick();
+        AutoDetailActivity show = start(AutoDetailActivity.class, AppServer.nextStarted(AutoDetailActivity.class));
+        idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
+        row(show.findViewById(R.id.rv_auto_ticket), 1).performClick();
+
+        AutoTicketActivity ticket = start(AutoTicketActivity.class, AppServer.nextStarted(AutoTicketActivity.class));
+        idleUntil("ticket", () -> "通票".equals(text(ticket, R.id.tv_auto_name)));
+        ticket.findViewById(R.id.iv_counter_add).performClick();
+        assertEquals("价格：300.00", text(ticket, R.id.tv_total_price));
+        ((EditText) ticket.findViewById(R.id.et_buyer_name)).setText("李四");
+        ((EditText) ticket.findViewById(R.id.et_buyer_phone)).setText("13900000001");
+        ticket.findViewById(R.id.iv_book_into).performClick();
+
+        Intent pay = AppServer.nextStarted(PayCounterActivity.class);
+        assertEquals(0, pay.getIntExtra("extra_pay_type", -1));
+        assertEquals("300.00", pay.getStringExtra("extra_ticket_price"));
+        assertEquals(pay.getStringExtra("extra_order_id"), order().get("id").getAsString());
+        assertEquals("1", order().get("ofStatus").getAsString());
+    }
+
+    /** C6: an exhibitor applies from the show's page; the page then shows it as settled. */
+    @Test
+    public void exhibitorSettlesIn() {
+        app.logIn("13800000002", "abc123");
+        AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
+        idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
+        show.findViewById(R.id.iv_auto_settle).performClick();
+        Intent asked = AppServer.nextStarted(AutoSettleActivity.class);
+        AutoSettleActivity form = start(AutoSettleActivity.class, new Intent(asked));
+        ((EditText) form.findViewById(R.id.et_settle_name)).setText("旅居房车");
+        ((EditText) form.findViewById(R.id.et_settle_phone)).setText("13800000002");
+        ((EditText) form.findViewById(R.id.et_settle_address)).setText("上海市浦东新区");
+        form.findViewById(R.id.iv_settle_commit).performClick();
+        idleUntil("settled", form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("1", app.server.getDb().rows("exhibitor").get(0).get("exhibitionId").getAsString());
+    }
+
+    /** The buyer books tickets for the show; the test alone marks the order paid (billing answers unpaid). */
+    private String paidTickets(int count) {
+        app.logIn("13800000003", "abc123");
+        String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+                .generateTicketOrder("1", String.valueOf(count), "李四", "13900000001").blockingFirst().getOrderId());
+        order().addProperty("ofStatus", "2");
+        order().addProperty("ofPayTime", "2030-04-01 10:00:00");
+        return orderId;
+    }
+
+    private String code(int i) {
+        return order().getAsJsonArray("codes").get(i).getAsJsonObject().get("code").getAsString();
+    }
+
+    /** The show's seller scans a ticket code and confirms the write-off. */
+    private AutoScanActivity scan(AutoScanActivity scanner, String code) {
+        ((QRCodeView) scanner.findViewById(R.id.zv_scanner)).feedResult(code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        return scanner;
+    }
+
+    /** C7: the buyer's paid order shows one code a ticket; the seller scans one and it is used. */
+    @Test
+    public void ticketCodesAreScannedOff() {
+        String orderId = paidTickets(2);
+        AutoCheckActivity check = start(AutoCheckActivity.class, new Intent()
+                .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));
+        TabLayout tabs = check.findViewById(R.id.tl_ticket_code);
+        idleUntil("two ticket codes", () -> tabs.getTabCount() == 2);
+        assertEquals("票码1", tabs.getTabAt(0).getText().toString());
+
+        app.logIn("13800000001", "abc123");
+        scan(start(AutoScanActivity.class, new Intent()), code(0));
+        idleUntil("written off", () -> "1".equals(order().getAsJsonArray("codes").get(0).getAsJsonObject().get("isUse").getAsString()));
+        assertEquals("0", order().getAsJsonArray("codes").get(1).getAsJsonObject().get("isUse").getAsString());
+    }
+
+    /** C8: a used ticket's review shows on the show's page and in its review list; the seller replies to it. */
+    @Test
+    public void reviewIsListedAndAnswered() {
+        String orderId = paidTickets(1);
+        app.logIn("13800000001", "abc123");
+        scan(start(AutoScanActivity.class, new Intent()), code(0));
+        idleUntil("order done", () -> "5".equals(order().get("ofStatus").getAsString()));
+        app.logIn("13800000003", "abc123");
+        RvNetApi.getInstance().getService(RetrofitService.class)
+                .createTicketsOrderComment(orderId, "1", "展会很精彩", "", "1").blockingFirst();
+
+        app.logIn("13800000001", "abc123");
+        AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
+        RecyclerView comments = show.findViewById(R.id.rv_auto_comment);
+        assertEquals("展会很精彩", ((TextView) row(comments, 0).findViewById(R.id.tv_comment_content)).getText().toString());
+        row(comments, 0).performClick();
+        UserEvaluationActivity reviews = start(UserEvaluationActivity.class, AppServer.nextStarted(UserEvaluationActivity.class));
+        RecyclerView list = reviews.findViewById(R.id.rv_user_evaluation);
+        assertEquals("展会很精彩", ((TextView) row(list, 0).findViewById(R.id.tv_evaluation_list_content)).getText().toString());
+        row(list, 0).performClick();
+
+        EvaluationDetailsActivity review = start(EvaluationDetailsActivity.class, AppServer.nextStarted(EvaluationDetailsActivity.class));
+        idleUntil("review", () -> "展会很精彩".equals(text(review, R.id.tv_evaluation_details_content)));
+        ((EditText) review.findViewById(R.id.et_evaluation_details)).setText("感谢光临");
+        review.findViewById(R.id.tv_evaluation_details_publish).performClick();
+        RecyclerView replies = review.findViewById(R.id.recyView);
+        idleUntil("reply shown", () -> replies.getAdapter().getItemCount() == 1);
+        assertTrue(AppServer.texts(row(replies, 0)).contains("感谢光临"));
+        assertEquals("3", app.server.getDb().rows("orderreply").get(0).get("toUid").getAsString());
+    }
+}

@@ -1,0 +1,243 @@
+package com.belrivel.rv.ridercircl;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.R;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.ridercircl.activity.CampDetailActivity;
+import com.belrivel.rv.ridercircl.activity.DialogActivity;
+import com.belrivel.rv.ridercircl.activity.CitySelectionActivity;
+import com.belrivel.rv.ui.fragment.CampFragment;
+import com.belrivel.rv.utils.SharedPrefsUtil;
+import com.belrivel.rv.ridercircl.activity.CampOrderActivity;
+import com.belrivel.rv.home.activity.PayCounterActivity;
+import com.google.gson.JsonObject;
+import com.sunyuan.calendarlibrary.CalendarView;
+import com.sunyuan.calendarlibrary.model.CalendarDay;
+
+import java.util.Calendar;
+import java.util.List;
+import com.belrivel.rv.ridercircl.bean.CampInfoResult;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** C1-C5: camps, their detail, stall booking, comments and the city picker. */
+@RunWith(RobolectricTestRunner.class)
+public class CampJobsTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private static <T> T start(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        return (T) Robolectric.buildActivity((Class) screen, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent detail(int id, int type) {
+        return new Intent().putExtra("id", id).putExtra("mType", type);
+    }
+
+    /** C1: a camp's detail shows; collecting it counts on the server. */
+    @Test
+    public void campDetailShowsAndCollects() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        assertEquals("0", text(detail, R.id.tv_favorites));
+        detail.findViewById(R.id.cb_favorites_collect).performClick();
+        idleUntil("collect count", () -> "1".equals(text(detail, R.id.tv_favorites)));
+        CampInfoResult info = RvNetApi.getInstance().getService(RetrofitService.class).getCampInfo("1").blockingFirst();
+        assertEquals(1, info.getData().getIsCollect());
+    }
+
+    /** Types into the comment sheet a screen has opened and sends it. */
+    private static void send(FragmentActivity screen, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommentInput");
+        ((EditText) sheet.getDialog().findViewById(R.id.et_comment_input)).setText(text);
+        sheet.getDialog().findViewById(R.id.tv_comment_send).performClick();
+    }
+
+    private static View row(RecyclerView list, int i) {
+        idleUntil("row " + i, () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > i;
+        });
+        return list.getChildAt(i);
+    }
+
+    /** C3: from a camp's detail the comment sheet opens; a comment is posted, the owner replies, a user likes it. */
+    @Test
+    public void commentsPostReplyLike() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        detail.findViewById(R.id.ll_comment_yd).performClick();
+        DialogActivity sheet = start(DialogActivity.class, AppServer.nextStarted(DialogActivity.class));
+        idleUntil("empty list", () -> "0条大家评论".equals(text(sheet, R.id.tv_title_number)));
+
+        sheet.findViewById(R.id.et_comment_input).performClick();
+        send(sheet, "营地很干净");
+        idleUntil("posted", () -> "1条大家评论".equals(text(sheet, R.id.tv_title_number)));
+        RecyclerView list = sheet.findViewById(R.id.recyclerView);
+        assertEquals("营地很干净", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
+
+        app.logIn("13800000002", "abc123");
+        row(list, 0).performClick();
+        send(sheet, "欢迎再来");
+        idleUntil("reply", () -> row(list, 0).findViewById(R.id.ll_unfold_or_fewer).getVisibility() == View.VISIBLE);
+        assertEquals("欢迎再来", app.server.getDb().rows("reply").get(0).get("replyInfo").getAsString());
+
+        row(list, 0).findViewById(R.id.iv_isPraise).performClick();
+        idleUntil("like", () -> "1".equals(((TextView) row(list, 0).findViewById(R.id.tv_num)).getText().toString()));
+    }
+
+    /** Taps a day in the shown range calendar. */
+    private static void tapDay(CalendarView calendar, Calendar when) {
+        int page = calendar.covertToPosition(new CalendarDay(when.get(Calendar.YEAR), when.get(Calendar.MONTH),
+                when.get(Calendar.DAY_OF_MONTH)));
+        calendar.scrollToPosition(page);
+        View month = row(calendar, 0);
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            if (calendar.getChildAdapterPosition(calendar.getChildAt(i)) == page) month = calendar.getChildAt(i);
+        }
+        for (String t : AppServer.texts(month)) {
+            if (t.equals(String.valueOf(when.get(Calendar.DAY_OF_MONTH)))) {
+                findText((ViewGroup) month, t).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + when.getTime());
+    }
+
+    private static View findText(ViewGroup g, String text) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+            if (v instanceof ViewGroup && findText((ViewGroup) v, text) != null) return findText((ViewGroup) v, text);
+        }
+        return null;
+    }
+
+    /** C2: a camp's stall is booked for two nights from tomorrow; the order waits for payment at the pay counter. */
+    @Test
+    public void stallIsBookedThenPaid() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        RecyclerView stalls = detail.findViewById(R.id.recyView);
+        row(stalls, 1).findViewById(R.id.iv_car_scheduled).performClick();
+        CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
+        assertEquals("湖景车位", text(order, R.id.tv_camp_title));
+
+        order.findViewById(R.id.tv_order_today).performClick();
+        CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.calendar_view);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        tapDay(calendar, day);
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        tapDay(calendar, day);
+        assertEquals("共2晚", text(order, R.id.tv_total_days));
+        assertEquals("440", text(order, R.id.tv_total_price));
+
+        order.findViewById(R.id.tv_arrival_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure).performClick();
+        ((EditText) order.findViewById(R.id.et_user_name)).setText("张三");
+        ((EditText) order.findViewById(R.id.et_user_phone)).setText("13900000000");
+        ((CheckBox) order.findViewById(R.id.cb_check_protocol)).setChecked(true);
+        order.findViewById(R.id.iv_book_into).performClick();
+
+        Intent pay = AppServer.nextStarted(PayCounterActivity.class);
+        assertEquals(2, pay.getIntExtra("extra_pay_type", 0));
+        assertEquals("440", pay.getStringExtra("extra_ticket_price"));
+        JsonObject booked = app.server.getDb().rows("order").get(0);
+        assertEquals(pay.getStringExtra("extra_order_id"), booked.get("id").getAsString());
+        assertEquals("1", booked.get("ofStatus").getAsString());
+        assertEquals(2, booked.get("stallDay").getAsInt());
+    }
+
+    /** The camp tab stands in no screen of the program: a plain host shows it. */
+    private static CampFragment campTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CampFragment camps = new CampFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, camps).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return camps;
+    }
+
+    /** The list page of the camp tab's "all" list. */
+    private static RecyclerView allList(CampFragment camps) {
+        Fragment list = camps.getChildFragmentManager().getFragments().get(0);
+        return list.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyView);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return AppServer.texts(list);
+    }
+
+    /** C5: the camp tab lists every place; a search word narrows the list. */
+    @Test
+    public void campListFiltersBySearchWord() {
+        CampFragment camps = campTab();
+        RecyclerView all = allList(camps);
+        idleUntil("four places", () -> all.getAdapter().getItemCount() == 4);
+        assertTrue(titles(all).contains("长城国家风景区"));
+        ((EditText) camps.requireView().findViewById(R.id.et_search_input)).setText("窝窝");
+        idleUntil("one place", () -> all.getAdapter().getItemCount() == 1);
+        assertTrue(titles(all).contains("海边窝窝小屋"));
+    }
+
+    /** C4: a city picked from the camp tab's city picker is kept, shown and narrows the list. */
+    @Test
+    public void cityPickNarrowsCamps() {
+        CampFragment camps = campTab();
+        RecyclerView all = allList(camps);
+        idleUntil("four places", () -> all.getAdapter().getItemCount() == 4);
+        camps.requireView().findViewById(R.id.ll_filter_city).performClick();
+        Intent asked = AppServer.nextStarted(CitySelectionActivity.class);
+        CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent(asked));
+        RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
+        idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
+        assertEquals("北京市", ((TextView) row(hot, 1).findViewById(R.id.tv_name)).getText().toString());
+        row(hot, 1).performClick();
+
+        assertEquals(100, shadowOf(picker).getResultCode());
+        Intent picked = shadowOf(picker).getResultIntent();
+        assertEquals("110100", picked.getStringExtra("cityCode"));
+        shadowOf(camps.requireActivity()).receiveResult(asked, 100, picked);
+        assertEquals("北京市", ((TextView) camps.requireView().findViewById(R.id.tv_filter_city)).getText().toString());
+        idleUntil("two places in Beijing", () -> all.getAdapter().getItemCount() == 2);
+        assertEquals("[\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
+    }
+}
