@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.graphics.Point;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,7 +46,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 
 /** C1-C5: camps, their detail, stall booking, comments and the city picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,5 +246,48 @@ public class CampJobsTest {
         assertEquals("北京市", ((TextView) camps.requireView().findViewById(R.id.tv_filter_city)).getText().toString());
         idleUntil("two places in Beijing", () -> all.getAdapter().getItemCount() == 2);
         assertEquals("[\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
+    }
+
+    /** C1: a wowo's visitor scores it once from its detail, and can open the share sheet. */
+    @Test
+    public void wowoIsScoredAndShared() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = start(CampDetailActivity.class, detail(2, 1));
+        idleUntil("wowo title", () -> "海边窝窝小屋".equals(text(detail, R.id.tv_title)));
+        View stars = detail.findViewById(R.id.starBar_view);
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10000, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        idleUntil("score kept", () -> app.server.getDb().rows("score").size() == 1);
+        JsonObject score = app.server.getDb().rows("score").get(0);
+        assertEquals("5", score.get("score").getAsString());
+        assertEquals("2", score.get("campId").getAsString());
+
+        detail.findViewById(R.id.title_camp_detail).findViewById(R.id.iv_toolbar_other).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    /** The detail's map marks the place once the device has a fix; tapping the mark keeps the page. */
+    @Test
+    public void detailMapMarkTap() {
+        ActivityController<CampDetailActivity> controller = Robolectric.buildActivity(CampDetailActivity.class,
+                detail(1, 0).setClass(RuntimeEnvironment.getApplication(), CampDetailActivity.class)).setup();
+        CampDetailActivity detail = controller.get();
+        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(40.0);
+        fix.setLongitude(116.5);
+        AMapLocationClient.setDeviceFix(fix);
+        try {
+            controller.pause().resume();
+            MapView map = detail.findViewById(R.id.map);
+            shadowOf(Looper.getMainLooper()).idle();
+            Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        } finally {
+            AMapLocationClient.setDeviceFix(null);
+        }
+        assertTrue(!detail.isFinishing());
     }
 }

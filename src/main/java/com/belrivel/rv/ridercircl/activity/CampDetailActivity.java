@@ -182,7 +182,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
     /**
      * Markers that flashMark scans, matching each one by its title against the id it is given.
      */
-    private ArrayList<Marker> mMarkers;
+    private ArrayList<Marker> mMarkers = new ArrayList<>();
     /**
      * Map centre kept as a search point. It is updated when the camera stops moving and again when
      * a location result arrives.
