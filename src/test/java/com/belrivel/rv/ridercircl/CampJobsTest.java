@@ -36,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.sunyuan.calendarlibrary.CalendarView;
 import com.sunyuan.calendarlibrary.model.CalendarDay;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import com.belrivel.rv.ridercircl.bean.CampInfoResult;
@@ -289,5 +290,38 @@ public class CampJobsTest {
             AMapLocationClient.setDeviceFix(null);
         }
         assertTrue(!detail.isFinishing());
+    }
+
+    /** C5: with a fix in Beijing, the camp tab's map marks the camps; tapping one shows its card, the card opens its detail. */
+    @Test
+    public void campMapMarksAndOpens() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(40.0);
+        fix.setLongitude(116.4);
+        fix.setCity("北京市");
+        fix.setAdCode("110100");
+        AMapLocationClient.setDeviceFix(fix);
+        try {
+            CampFragment camps = campTab();
+            View page = camps.getChildFragmentManager().getFragments().get(1).requireView();
+            MapView map = page.findViewById(R.id.mv_camp_list);
+            findText(page.findViewById(R.id.mi_parts), "营地").performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
+            View card = page.findViewById(R.id.lin_camp_info);
+            idleUntil("camp card", () -> {
+                map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                return card.getVisibility() == View.VISIBLE;
+            });
+            assertTrue(AppServer.texts(card).contains("怀柔湖畔房车营地"));
+            assertEquals("40.0", SharedPrefsUtil.getValue("CampLatitude", ""));
+            card.performClick();
+            Intent opened = AppServer.nextStarted(CampDetailActivity.class);
+            assertEquals(1, opened.getIntExtra("id", 0));
+            assertEquals(0, opened.getIntExtra("mType", -1));
+        } finally {
+            AMapLocationClient.setDeviceFix(null);
+        }
     }
 }
