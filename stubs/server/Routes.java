@@ -1666,6 +1666,7 @@ final class Routes {
                 }
                 status(o, to);
                 o.addProperty("ofUpdateTime", Db.now());
+                if (to.equals("5")) o.addProperty("ofTrueTime", Db.now());
                 return ok();
             }
         }
@@ -1873,7 +1874,12 @@ final class Routes {
         on("api/order/cancelAccessories", r -> move(order(r, true), "6", "1"));
         on("api/order/shopCancelCar", r -> move(sellerOrder(r), "6", "1", "2"));
         on("api/order/shopCancelAccessories", r -> move(sellerOrder(r), "6", "1", "3"));
-        on("api/order/confirmSign", r -> move(sellerOrder(r), "4", "2"));
+        on("api/order/confirmSign", r -> {
+            JsonObject o = sellerOrder(r);
+            JsonObject res = move(o, "4", "2");
+            o.addProperty("ofReceiptTime", Db.now());
+            return res;
+        });
         on("api/order/deliver", r -> {
             JsonObject o = sellerOrder(r);
             if (r.p("courierCompany").isEmpty() || r.p("trackingNumber").isEmpty()) throw fail("请填写快递公司和单号");
