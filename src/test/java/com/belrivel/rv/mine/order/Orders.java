@@ -1,19 +1,30 @@
 package com.belrivel.rv.mine.order;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.RvServer;
 
@@ -37,6 +48,36 @@ final class Orders {
         service().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
         String address = String.valueOf(service().getAddressList("1", "10").blockingFirst().getPage().getList().get(0).getId());
         return String.valueOf(service().getCreateAccessoriesOrder("1", address, "2", "", "1", "13800000003").blockingFirst().getOrderId());
+    }
+
+    /** A stay of two nights on the camp's stall 1 (store 13800000002's camp), for one stall. */
+    static String stallOrder() {
+        return String.valueOf(service().createCampStallOrder("1", "1", "王先生", "13800000003", "2",
+                "2030-06-01", "2030-06-03", "18:00").blockingFirst().orderId);
+    }
+
+    /** The store 13800000001 ships a paid part order (the buyer stays logged in). */
+    static void shipped(AppServer app, String id) {
+        app.logIn("13800000001", "abc123");
+        service().getCreate(id, "顺丰速运", "SF1234567890").blockingFirst();
+        app.logIn("13800000003", "abc123");
+    }
+
+    /** A picture the system picker hands back: a 1x1 PNG file in the app's cache. */
+    static Uri picture(Activity activity, String name) throws IOException {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks a picture through the picker sheet's gallery entry and the system picker. */
+    static void pickFromGallery(Activity activity, Uri uri) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     static JsonObject row(RvServer server, String id) {
