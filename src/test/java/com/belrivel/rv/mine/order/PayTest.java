@@ -1,0 +1,86 @@
+package com.belrivel.rv.mine.order;
+
+import static com.belrivel.rv.mine.order.Orders.entry;
+import static com.belrivel.rv.mine.order.Orders.open;
+import static com.belrivel.rv.mine.order.Orders.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.home.activity.PayCounterActivity;
+import com.belrivel.rv.home.activity.ZhiFuBaoWeiXinToPayIntentionGoldActivity;
+import com.belrivel.rv.mine.activity.MyOrderActivity;
+import com.belrivel.rv.ui.activity.agent.ResultActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** M16: paying an order from my orders; the billing stand-ins answer unpaid, so the order stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    @Before
+    public void logIn() {
+        app.logIn("13800000003", "abc123");
+    }
+
+    /** Taps the pay button of the only order on a page of my orders and returns the started pay screen's Intent. */
+    private static Intent payFromMyOrders(int page, String rowText, Class<?> payScreen) {
+        MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
+        orders.<ViewPager>findViewById(R.id.vp_order).setCurrentItem(page, false);
+        RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
+        list.getChildAt(0).findViewById(R.id.tv_rv_child_pay).performClick();
+        return AppServer.nextStarted(payScreen);
+    }
+
+    private JsonObject payment() {
+        return app.server.getDb().rows("payment").get(0);
+    }
+
+    @Test
+    public void aPartOrderGoesToThePayCounterAndStaysUnpaid() {
+        String id = Orders.partOrder();
+        PayCounterActivity counter = open(PayCounterActivity.class, payFromMyOrders(1, "房车逆变器 3000W", PayCounterActivity.class));
+        assertTrue(AppServer.texts(counter.getWindow().getDecorView()).contains(counter.getString(R.string.tx_money_unit_cn) + "2560.0"));
+        counter.findViewById(R.id.iv_confirm_payment).performClick();
+
+        Intent result = AppServer.nextStarted(ResultActivity.class);
+        assertEquals(1, result.getIntExtra("EXTRA_PAY_RESULT", 0));
+        assertEquals(id, payment().get("targetId").getAsString());
+        assertEquals("2", payment().get("payType").getAsString());
+        assertEquals("1", state(app.server, id));
+    }
+
+    @Test
+    public void theIntentionMoneyCanBeLoweredButNotRaised() {
+        String id = Orders.carOrder();
+        ZhiFuBaoWeiXinToPayIntentionGoldActivity pay = open(ZhiFuBaoWeiXinToPayIntentionGoldActivity.class,
+                payFromMyOrders(0, "上汽大通RV80 B型房车", ZhiFuBaoWeiXinToPayIntentionGoldActivity.class));
+        EditText money = pay.findViewById(R.id.et_money);
+        assertEquals("5000.0", money.getText().toString());
+        pay.findViewById(R.id.tv_update_money).performClick();
+        money.setText("6000");
+        assertEquals("5000.0", money.getText().toString());
+        pay.findViewById(R.id.tv_update_money).performClick();
+        money.setText("1000");
+        pay.findViewById(R.id.iv_confirm_payment).performClick();
+
+        assertEquals(1, AppServer.nextStarted(ResultActivity.class).getIntExtra("EXTRA_PAY_RESULT", 0));
+        assertEquals(1000.0, payment().get("amount").getAsDouble(), 0);
+        assertEquals("1", state(app.server, id));
+    }
+}
