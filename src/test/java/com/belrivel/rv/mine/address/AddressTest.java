@@ -1,0 +1,158 @@
+package com.belrivel.rv.mine.address;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.mine.activity.AddressEditActivity;
+import com.belrivel.rv.mine.activity.AddressListActivity;
+import com.belrivel.rv.mine.bean.Child;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** M13: the user's addresses: add, edit, delete from the me tab, and pick one for an order. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    @Before
+    public void logIn() {
+        app.logIn("13800000003", "abc123");
+    }
+
+    private static AddressListActivity list(boolean pick) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)
+                .putExtra(AddressListActivity.EXTRA_IS_CHECK, pick);
+        return Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
+    }
+
+    /** Runs the edit screen the list started for a result, then hands its result back to the list. */
+    private static AddressEditActivity edit(AddressListActivity list) {
+        ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(AddressEditActivity.class, started.intent).setup().get();
+    }
+
+    private static void returnTo(AddressListActivity list, AddressEditActivity edit) {
+        AppServer.idleUntil("the edit screen closed", edit::isFinishing);
+        ShadowActivity shadow = shadowOf(edit);
+        shadowOf(list).receiveResult(edit.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    /** Chooses province, city and district rows in the area picker and confirms. */
+    private static void pickArea(AddressEditActivity edit, int province, int city, int district) {
+        edit.findViewById(R.id.et_address_area).performClick();
+        AppServer.idleUntil("the area picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<ListView> wheels = new ArrayList<>();
+        collect(popup.getContentView(), ListView.class, wheels);
+        int[] rows = {province, city, district};
+        for (int level = 0; level < 3; level++) {
+            wheels.get(level).performItemClick(null, rows[level], rows[level]);
+        }
+        List<TextView> texts = new ArrayList<>();
+        collect(popup.getContentView(), TextView.class, texts);
+        for (TextView t : texts) if ("确定".contentEquals(t.getText())) t.performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void collect(View v, Class<T> type, List<T> out) {
+        if (type.isInstance(v)) out.add((T) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    private static void fill(AddressEditActivity edit, String name, String phone, String detail) {
+        edit.<EditText>findViewById(R.id.et_address_name).setText(name);
+        edit.<EditText>findViewById(R.id.et_address_phone).setText(phone);
+        edit.<EditText>findViewById(R.id.et_address_detail).setText(detail);
+    }
+
+    private JsonObject address() {
+        return app.server.getDb().rows("address").get(0);
+    }
+
+    @Test
+    public void addEditAndDeleteAnAddress() {
+        AddressListActivity list = list(false);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        AppServer.idleUntil("the empty list", () -> AppServer.texts(list.getWindow().getDecorView()).contains("您还没有收货地址，请新建地址"));
+
+        list.findViewById(R.id.iv_address_create).performClick();
+        AddressEditActivity add = edit(list);
+        fill(add, "王先生", "13800000003", "科技园1号");
+        pickArea(add, 1, 1, 0);
+        assertEquals("广东省深圳市南山区", add.<TextView>findViewById(R.id.et_address_area).getText().toString());
+        add.findViewById(R.id.iv_address_save).performClick();
+        returnTo(list, add);
+        AppServer.idleUntil("the new address", () -> AppServer.texts(rv).contains("广东省深圳市南山区科技园1号"));
+        assertEquals("1", address().get("isAddress").getAsString());
+
+        rv.getChildAt(0).findViewById(R.id.iv_address_other).performClick();
+        AddressEditActivity change = edit(list);
+        AppServer.idleUntil("the address shown", () -> "王先生".equals(change.<EditText>findViewById(R.id.et_address_name).getText().toString()));
+        change.<EditText>findViewById(R.id.et_address_name).setText("王女士");
+        change.findViewById(R.id.iv_address_save).performClick();
+        returnTo(list, change);
+        AppServer.idleUntil("the changed address", () -> AppServer.texts(rv).contains("王女士    13800000003"));
+        assertEquals("王女士", address().get("realName").getAsString());
+
+        rv.getChildAt(0).findViewById(R.id.iv_address_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.idleUntil("the address gone", () -> rv.getAdapter().getItemCount() == 0);
+        assertEquals("1", address().get("isDelete").getAsString());
+    }
+
+    @Test
+    public void anOrderPicksAnAddress() {
+        com.belrivel.rv.core.RvNetApi.getInstance().getService(com.belrivel.rv.network.RetrofitService.class)
+                .createAddress("110000", "110100", "110108", "中关村2号", "李先生", "13900000000", "1").blockingFirst();
+        AddressListActivity list = list(true);
+        RecyclerView rv = list.findViewById(R.id.rv_address_list);
+        AppServer.idleUntil("the address", () -> rv.getChildCount() == 1);
+        rv.getChildAt(0).performClick();
+        assertTrue(list.isFinishing());
+        Child picked = shadowOf(list).getResultIntent().getParcelableExtra(AddressListActivity.ADDRESS_DATA_UPDATE);
+        assertEquals(AddressListActivity.REQUEST_CODE_ADDRESS_DATA_UPDATE, shadowOf(list).getResultCode());
+        assertEquals("中关村2号", picked.getAddr());
+    }
+
+    @Test
+    public void anAddressNeedsItsArea() {
+        AddressListActivity list = list(false);
+        list.findViewById(R.id.iv_address_create).performClick();
+        AddressEditActivity add = edit(list);
+        fill(add, "王先生", "13800000003", "科技园1号");
+        add.findViewById(R.id.iv_address_save).performClick();
+        assertEquals("请选择省 / 市 / 区", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.server.getDb().rows("address").isEmpty());
+    }
+}
