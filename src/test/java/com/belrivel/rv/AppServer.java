@@ -45,6 +45,8 @@ public final class AppServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // runs what the screens posted, such as ButterKnife's re-enabling of clicks after a click
+        shadowOf(Looper.getMainLooper()).idle();
         RvNetApi.setBaseUrl(null);
         System.clearProperty(WxUtil.PROPERTY_API_URL);
         server.stop();
@@ -59,6 +61,7 @@ public final class AppServer extends ExternalResource {
     /** Runs the main looper's due tasks until the condition holds; fails after 10 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + BOUND_MS;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("not seen within 10 s: " + what);
             shadowOf(Looper.getMainLooper()).idle();
