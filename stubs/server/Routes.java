@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -103,6 +104,12 @@ final class Routes {
         int pages = (total + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         JsonArray list = views(r, kind, part);
+        // a news list tells whether an item has a video (1 or 0); its detail gives the address
+        if (kind.equals("news")) {
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("video", Db.flag(!Db.str(e.getAsJsonObject(), "video").isEmpty()));
+            }
+        }
         JsonObject p = new JsonObject();
         p.addProperty("currPage", current);
         p.addProperty("pageSize", size);
@@ -262,7 +269,7 @@ final class Routes {
     void resolve(JsonObject row) {
         for (String f : new String[]{"brand", "level", "chassis", "tcase", "license", "fuelGrade", "province",
                 "city", "type", "displacement"}) {
-            String v = Db.str(row, f + "Id").isEmpty() ? Db.str(row, f) : Db.str(row, f + "Id");
+            String v = Db.str(row, f + "Id").isEmpty() || Db.str(row, f).matches("\\d+") ? Db.str(row, f) : Db.str(row, f + "Id");
             if (!v.matches("\\d+")) continue;
             if (f.equals("type") && !row.has("typeId")) continue;
             JsonObject d = db.table(dictOf(f)).get(Long.parseLong(v));
@@ -271,6 +278,15 @@ final class Routes {
             row.addProperty(f.equals("type") ? "typeName" : f, Db.str(d, "value"));
             if (f.equals("province") || f.equals("city")) row.addProperty(f + "Name", Db.str(d, "value"));
             if (f.equals("brand")) row.addProperty("brandImg", Db.str(d, "logo"));
+        }
+        // a listing that names no pictures shows those of its body (the form's [{text, imageUrl, isImg}])
+        if (Db.str(row, "imgs").isEmpty() && Db.str(row, "info").startsWith("[")) {
+            List<String> pics = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(Db.str(row, "info")).getAsJsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if ("1".equals(Db.str(c, "isImg"))) pics.add(Db.str(c, "imageUrl"));
+            }
+            if (!pics.isEmpty()) row.addProperty("imgs", String.join(",", pics));
         }
     }
 
@@ -367,7 +383,7 @@ final class Routes {
         JsonObject row = find(kind, id);
         row.addProperty("views", (long) num(Db.str(row, "views")) + 1);
         JsonObject viewer = r.viewer();
-        if (viewer != null) {
+        if (viewer != null && !codeOf("historyCodes", kind, row).isEmpty()) {
             long uid = viewer.get("id").getAsLong();
             db.table("history").rows.values().removeIf(h -> is(h, "userId", Db.sid(uid)) && is(h, "kind", kind)
                     && is(h, "productId", Db.sid(id)));
@@ -560,10 +576,10 @@ final class Routes {
     // ------------------------------------------------------------------ cars and parts
 
     private void listings() {
-        // new cars and leases (type 0 sale, 1 lease)
+        // new cars and leases (type 0 sale, 1 lease); asc=1 / desc=1 order by price
         on("api/newcar/list", r -> ok("page", page(r, "car1", sort(r, filter(r, shown("car1"),
                 "brandId:brand", "priceId:price", "level", "chassis", "tcase", "displacement", "license",
-                "cityId:city", "type", "value:~"), "asc", "desc"))));
+                "cityId:city", "type", "value:~"), "asc:price", "desc:price"))));
         on("api/newcar/info", r -> detail(r, "car1", r.id("id"), "newCar", "randCar"));
         on("api/newcar/save", r -> {
             publish(r, "car1");
@@ -588,13 +604,15 @@ final class Routes {
         on("api/newcar/setTop", r -> promote(r, "car1", "top"));
         on("api/newcar/refresh", r -> promote(r, "car1", "refresh"));
         on("api/newcar/getShopNewCar", r -> ok("page", page(r, "car1",
-                where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car1"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
-        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
+        // without a type the list is the cars for sale (type 0), as on the home page
+        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r,
+                where(shown("car2"), c -> r.has("type") || is(c, "type", "0")),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
                 "type", "value:~", "priceId:price", "price"), "source"),
-                "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
+                "asc:price", "desc:price", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
         on("api/tcusedcar/info", r -> detail(r, "car2", r.id("cid"), "info", "randomUsedCar"));
         on("api/tcusedcar/save", r -> {
             publish(r, "car2");
@@ -619,7 +637,7 @@ final class Routes {
         on("api/tcusedcar/like", r -> relate(r, "like", "car2", "id", true));
         on("api/tcusedcar/cancelLike", r -> relate(r, "like", "car2", "id", false));
         on("api/tcusedcar/getUsedCarByid", r -> ok("page", page(r, "car2",
-                where(shown("car2"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car2"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // parts
         on("api/tcaccessories/list", r -> {
@@ -645,7 +663,12 @@ final class Routes {
             edit(r, "part", "id");
             return ok();
         });
-        on("api/tcaccessories/getOne", r -> ok("entity", view(r, "part", own("part", r, r.id("id")))));
+        on("api/tcaccessories/getOne", r -> {
+            JsonObject v = view(r, "part", own("part", r, r.id("id")));
+            v.addProperty("province", Db.str(v, "provinceId"));
+            v.addProperty("city", Db.str(v, "cityId"));
+            return ok("entity", v);
+        });
         on("api/tcaccessories/getMyAcc", r -> ok("accList", page(r, "part", ownedBy("part", r.uid()))));
         on("api/tcaccessories/delete", r -> remove(r, "part", "ids"));
         on("api/tcaccessories/myStoreAcc", r -> ok("accList", page(r, "part", db.related("collect", "part", r.uid()))));
@@ -721,8 +744,9 @@ final class Routes {
             o.add("newCarList", views(r, "car1", cars.subList(0, Math.min(4, cars.size()))));
             return o;
         });
+        // the owner's list reads status: "0" listed, "1" taken off
         on("api/news/save", r -> {
-            publish(r, "news");
+            publish(r, "news").addProperty("status", "0");
             return ok();
         });
         on("api/news/update", r -> {
@@ -732,7 +756,8 @@ final class Routes {
         on("api/news/getOne", r -> ok("news", view(r, "news", own("news", r, r.id("id")))));
         on("api/news/myNewsList", r -> ok("page", page(r, "news", ownedBy("news", r.uid()))));
         on("api/news/delete", r -> remove(r, "news", "ids"));
-        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"), "isDisplay", r.p("status")));
+        on("api/news/updateState", r -> set(r, "news", "id", "status", r.p("status"),
+                "isDisplay", "0".equals(r.p("status")) ? "1" : "0"));
         on("api/news/like", r -> relate(r, "like", "news", "id", true));
         on("api/news/unLike", r -> relate(r, "like", "news", "id", false));
         on("api/news/getShopNe", r -> ok("page", page(r, "news", where(shown("news"), o -> is(o, "userId", r.p("userId"))))));
@@ -740,7 +765,10 @@ final class Routes {
         on("api/activity/list", r -> ok("page", page(r, "activity", filter(r, shown("activity"), "value:~"))));
         on("api/activity/info", r -> {
             JsonObject o = detail(r, "activity", r.id("id"), "activity", null);
-            o.getAsJsonObject("activity").addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            JsonObject a = o.getAsJsonObject("activity");
+            a.addProperty("number", db.rel("sign", "activity", r.id("id")).size());
+            // the detail counts down to the end time, which it reads in epoch millis
+            a.addProperty("endTime", String.valueOf(Db.millis(Db.str(a, "endTime"))));
             return o;
         });
         on("api/activity/save", r -> {
@@ -841,6 +869,16 @@ final class Routes {
         });
         on("api/msg/inform/info", r -> markRead(r, "inform", "msgId"));
         on("api/msg/oshelper/info", r -> markRead(r, "msg", "id"));
+        on("api/msg/oshelper/delete", r -> {
+            JsonObject m = db.table("msg").get(r.id("id"));
+            if (m == null || !is(m, "userId", Db.sid(r.uid()))) throw fail("消息不存在");
+            m.addProperty("isDelete", "1");
+            return ok();
+        });
+        on("api/msg/oshelper/clear", r -> {
+            for (JsonObject m : where(myMsgs(r, "msg"), m -> is(m, "msgType", r.p("msgType")))) m.addProperty("isDelete", "1");
+            return ok();
+        });
     }
 
     /** The user's messages of a table, newest first; system messages with userId 0 go to everyone. */
@@ -938,8 +976,9 @@ final class Routes {
                 boolean mine = depositPaid(a, r.user());
                 for (JsonObject b : bids) mine |= is(b, "userId", uid);
                 boolean won = !bids.isEmpty() && is(bids.get(0), "userId", uid) && is(a, "state", "2");
+                // isDeal as the my-auctions tabs send it: "3" signed up (any of mine), "2" won
                 return mine && (!r.has("state") || r.p("state").equals("-1") || is(a, "state", r.p("state")))
-                        && (!r.has("isDeal") || r.p("isDeal").equals("-1") || r.p("isDeal").equals(won ? "1" : "0"));
+                        && (!r.p("isDeal").equals("2") || won);
             });
             return ok("page", page(r, "auction", list));
         });
@@ -1319,6 +1358,15 @@ final class Routes {
 
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
+    /** A place as the release form sends it, in the fields the lists and details read. */
+    void campForm(JsonObject camp) {
+        camp.addProperty("services", Db.str(camp, "integratedService"));
+        if (!Db.str(camp, "words").isEmpty()) camp.addProperty("info", Db.str(camp, "words"));
+        if (!Db.str(camp, "openStartTime").isEmpty()) {
+            camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
+        }
+    }
+
     private void camps() {
         on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
@@ -1336,6 +1384,21 @@ final class Routes {
                     c -> type.isEmpty() || is(c, "type", type)))));
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
+        // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
+        on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
+        on("api/camp/getOne", r -> {
+            JsonObject o = ok("model", view(r, "camp", own("camp", r, r.id("id"))));
+            o.add("list", views(r, "campService", db.table("campService").all()));
+            return o;
+        });
+        on("api/camp/save", r -> {
+            campForm(publish(r, "camp"));
+            return ok();
+        });
+        on("api/camp/update", r -> {
+            campForm(edit(r, "camp", "id"));
+            return ok();
+        });
         on("api/camp/getCityList", r -> {
             Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
             JsonArray hot = new JsonArray();
@@ -1530,7 +1593,9 @@ final class Routes {
             v.addProperty("tcExhibitStartTime", Db.str(show, "exhibitStartTime"));
             v.addProperty("tcExhibitEndTime", Db.str(show, "exhibitEndTime"));
             v.add("tcExhibitTicketsList", views(r, "ticket", tickets(Db.str(show, "id"))));
-            v.add("tcOrderComments", views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1"))));
+            JsonArray comments = views(r, "ordercomment", top(productComments(Db.str(show, "id"), "1")));
+            for (JsonElement c : comments) c.getAsJsonObject().addProperty("tcExhibitId", Db.str(show, "id"));
+            v.add("tcOrderComments", comments);
             JsonObject viewer = r.viewer();
             v.addProperty("isSellEnters", Db.flag(viewer != null && !where(db.table("exhibitor").all(),
                     e -> is(e, "exhibitionId", Db.str(show, "id")) && is(e, "userId", Db.str(viewer, "id"))).isEmpty()));
@@ -1671,7 +1736,7 @@ final class Routes {
             v.addProperty("headImg", Db.str(buyer, "headImg").replace("{base}", r.base));
             v.addProperty("nickName", Db.str(buyer, "userName"));
         }
-        v.addProperty("orderRefundStatus", is(o, "ofStatus", "7") ? "1" : "0");
+        if (is(o, "ofStatus", "7")) v.addProperty("orderRefundStatus", "0");
         JsonObject address = db.table("address").get((long) num(Db.str(o, "addressId")));
         if (address != null) {
             v.addProperty("addressUserName", Db.str(address, "realName"));
@@ -2031,7 +2096,6 @@ final class Routes {
         on("api/wallet/reapplyWithdraw", r -> {
             JsonObject w = own("withdraw", r, r.id("id"));
             if (!is(w, "depositStatus", "2")) throw fail("该提现不能重新申请");
-            w.addProperty("isDelete", "1");
             return withdraw(r, w);
         });
         on("api/wallet/accountRecord", r -> ok("page", page(r, "walletRecord", ownedBy("walletRecord", r.uid()))));
@@ -2068,13 +2132,16 @@ final class Routes {
         }
     }
 
+    /** A new withdrawal, or a rejected one applied for again in place (its money back first). */
     JsonObject withdraw(Req r, JsonObject before) {
         JsonObject u = r.user();
-        double amount = num(r.p("amount")), balance = num(Db.str(u, "balance"));
+        double amount = num(r.p("amount"));
+        double balance = num(Db.str(u, "balance")) + (before == null ? 0 : num(Db.str(before, "depositMoney")));
         if (amount <= 0) throw fail("请填写提现金额");
-        if (amount > balance + (before == null ? 0 : num(Db.str(before, "depositMoney")))) throw fail("余额不足");
+        if (amount > balance) throw fail("余额不足");
         double charge = Math.round(amount * 0.006 * 100) / 100.0;
-        JsonObject w = new JsonObject();
+        JsonObject w = before == null ? new JsonObject() : before;
+        w.remove("reason");
         w.addProperty("userId", Db.str(u, "id"));
         w.addProperty("depositType", r.p("type"));
         w.addProperty("depositStatus", "0");
@@ -2087,16 +2154,17 @@ final class Routes {
         w.addProperty("depositMoney", amount);
         w.addProperty("serviceCharge", charge);
         w.addProperty("trueMoney", amount - charge);
-        db.table("withdraw").add(w);
+        if (before == null) db.table("withdraw").add(w);
         u.addProperty("balance", balance - amount);
         JsonObject x = new JsonObject();
+        if (before != null) for (JsonObject old : ownedBy("walletRecord", r.uid())) if (is(old, "orderId", Db.str(w, "id"))) x = old;
         x.addProperty("userId", Db.str(u, "id"));
         x.addProperty("orderId", Db.str(w, "id"));
         x.addProperty("balanceMoney", amount);
         x.addProperty("beforeBalanceMoney", balance);
         x.addProperty("balanceSource", "2");
         x.addProperty("balanceType", "2");
-        db.table("walletRecord").add(x);
+        if (!x.has("id")) db.table("walletRecord").add(x);
         return ok();
     }
 
