@@ -1,0 +1,171 @@
+package com.belrivel.rv;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.belrivel.rv.core.DefaultEvent;
+import com.belrivel.rv.core.RvApplication;
+import com.belrivel.rv.db.helper.UserHelper;
+import com.belrivel.rv.db.table.UserTable;
+import com.belrivel.rv.ui.activity.agent.AdvertisingActivity;
+import com.belrivel.rv.ui.activity.agent.SplashActivity;
+import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
+import com.belrivel.rv.utils.SharedPrefsUtil;
+import com.belrivel.rv.widget.agent.WebViewWrapper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** S1-S4: the process start, the splash with its consent and cover ad, and the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    }
+
+    private static boolean shows(View root, String text) {
+        for (String t : texts(root)) if (t.contains(text)) return true;
+        return false;
+    }
+
+    private static boolean dialogShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    /** S1: one Application answers both sets of accessors; WeChat and the database are set up. */
+    @Test
+    public void applicationSetsUpOnce() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof RvApplication);
+        assertSame(RuntimeEnvironment.getApplication(), com.belrivel.rv.core.BaseApplication.getInstance());
+        assertNotNull(RvApplication.getWXManager());
+        assertSame(RvApplication.getWXManager(), com.belrivel.rv.core.BaseApplication.getWXManager());
+        assertSame(RvApplication.getMonitor(), com.belrivel.rv.core.BaseApplication.getMonitor());
+        UserTable user = new UserTable();
+        user.setUserId("7");
+        user.setNick("山海");
+        UserHelper.saveOrReplaceUserInfo(user);
+        assertEquals("山海", UserHelper.queryUser("7").getNick());
+    }
+
+    /** S2, S4: the first start asks for consent; once agreed, the main screen shows the server's home. */
+    @Test
+    public void firstStartAsksConsentThenShowsHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.tv_confirm_sure).performClick();
+        assertEquals("1", SharedPrefsUtil.getValue("isFirstRead", ""));
+        idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Intent toMain = nextStarted(MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        // the server offers version 1: the update dialog
+        assertTrue(dialogShows("版本更新"));
+        View root = main.getWindow().getDecorView();
+        idleUntil("the home tab from the server", () -> shows(root, "上汽大通RV80 B型房车"));
+    }
+
+    /** S3: tapping the cover ad opens its page; back from it goes to the main screen. */
+    @Test
+    public void coverAdOpensItsPage() {
+        SharedPrefsUtil.putValue("isFirstRead", "1");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.iv_splash_show).performClick();
+
+        ActivityController<AdvertisingActivity> ad =
+                Robolectric.buildActivity(AdvertisingActivity.class, nextStarted(AdvertisingActivity.class)).setup();
+        WebViewWrapper page = ad.get().findViewById(R.id.wv_service);
+        assertEquals(app.server.getBaseUrl() + "t_car/ad.html",
+                shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
+        ad.get().onBackPressed();
+        assertNotNull(nextStarted(MainActivity.class));
+    }
+
+    private MainActivity main(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static Intent toMain() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    /** S4: back once warns, back twice within 1.5 s leaves for the home screen. */
+    @Test
+    public void backTwiceExits() {
+        MainActivity main = main(toMain());
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(main.getString(R.string.tips_exit_app), ShadowToast.getTextOfLatestToast());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    /** S4: the release menu asks a guest to log in first. */
+    @Test
+    public void releaseMenuAsksGuestToLogIn() {
+        MainActivity main = main(toMain());
+        main.findViewById(R.id.rb_release).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.tv_publish_news).performClick();
+        Intent login = nextStarted(LoginActivity.class);
+        assertTrue(login.getBooleanExtra("EXTRA_LOGIN_TO_CONTINUE", false));
+    }
+
+    /** S4: the unread badge follows the count of new notices, also when the event carries none. */
+    @Test
+    public void unreadBadgeFollowsNotices() throws Exception {
+        MainActivity main = main(toMain());
+        SharedPrefsUtil.putValue("UNREAD_MSG_NUM", 3);
+        EventBus.getDefault().post(new DefaultEvent<>("EVENT_REFRESH_MSG_NUM"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        Field badge = home.getClass().getDeclaredField("mNoticePoint");
+        badge.setAccessible(true);
+        assertEquals("3", ((TextView) badge.get(home)).getText().toString());
+    }
+
+    /** S4: an account conflict sends the user to log in again. */
+    @Test
+    public void accountConflictGoesToLogin() {
+        main(toMain().putExtra("isConflict", true));
+        assertNotNull(nextStarted(LoginActivity.class));
+    }
+}

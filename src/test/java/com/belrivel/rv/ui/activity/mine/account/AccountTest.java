@@ -1,0 +1,124 @@
+package com.belrivel.rv.ui.activity.mine.account;
+
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
+import com.belrivel.rv.R;
+import com.belrivel.rv.utils.UserInfoUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** S5-S7: log in, register with the SMS code, reset the password. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void toastSays(String text) {
+        idleUntil("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static LoginActivity logIn(String mobile, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.et_login_number, mobile);
+        type(login, R.id.et_login_pwd, password);
+        login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    /** S5: a seeded user logs in; the user is kept and the main screen opens. */
+    @Test
+    public void logInKeepsUserAndOpensMain() {
+        logIn("13800000003", "abc123");
+        nextStarted(MainActivity.class);
+        assertEquals("车友小王", UserInfoUtil.getUser().getUserName());
+        assertFalse(UserInfoUtil.getToken().isEmpty());
+    }
+
+    /** S5: a wrong password shows the server's message and nobody is logged in. */
+    @Test
+    public void wrongPasswordShowsServerMessage() {
+        logIn("13800000003", "wrong1");
+        toastSays("密码错误");
+        assertFalse(UserInfoUtil.isLogged());
+    }
+
+    /** S5: an empty phone number is refused before anything is sent. */
+    @Test
+    public void emptyPhoneIsRefused() {
+        logIn("", "abc123");
+        toastSays("请填写手机号");
+        assertTrue(app.server.getDb().rows("user").size() == 3);
+    }
+
+    /** S6: register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
+    @Test
+    public void registerThenMeTabShowsUser() {
+        RegisterActivity register = open(RegisterActivity.class);
+        type(register, R.id.et_register_number, "13912345678");
+        register.findViewById(R.id.tv_register_code).performClick();
+        toastSays("验证码已发送");
+        type(register, R.id.et_register_code, app.server.getDb().sentCode("13912345678"));
+        register.findViewById(R.id.tv_register_next).performClick();
+
+        PerfectActivity perfect = open(PerfectActivity.class, nextStarted(PerfectActivity.class));
+        type(perfect, R.id.et_register_nick, "新车友");
+        type(perfect, R.id.et_register_pwd, "pass123");
+        perfect.findViewById(R.id.tv_register).performClick();
+
+        MainActivity main = open(MainActivity.class, nextStarted(MainActivity.class));
+        main.findViewById(R.id.rb_mine).performClick();
+        idleUntil("the user on the me tab", () -> texts(main.getWindow().getDecorView()).contains("新车友"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains("13912345678"));
+    }
+
+    /** S7: a forgotten password is reset with the SMS code; the new one logs in. */
+    @Test
+    public void forgottenPasswordIsReset() {
+        ForgetActivity forget = open(ForgetActivity.class);
+        type(forget, R.id.et_forget_number, "13800000003");
+        forget.findViewById(R.id.tv_forget_code).performClick();
+        toastSays("验证码已发送");
+        type(forget, R.id.et_forget_code, app.server.getDb().sentCode("13800000003"));
+        forget.findViewById(R.id.tv_forget_next).performClick();
+
+        ChangePwdActivity change = open(ChangePwdActivity.class, nextStarted(ChangePwdActivity.class));
+        type(change, R.id.et_pwd_new, "new123");
+        type(change, R.id.et_pwd_confirm, "new123");
+        change.findViewById(R.id.tv_commit).performClick();
+        idleUntil("the change closes", change::isFinishing);
+
+        logIn("13800000003", "new123");
+        nextStarted(MainActivity.class);
+        assertTrue(UserInfoUtil.isLogged());
+    }
+}
