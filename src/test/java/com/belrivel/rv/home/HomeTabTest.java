@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -119,14 +120,14 @@ public class HomeTabTest {
         MainActivity main = startMain();
         assertEquals(forSaleTitles(null), gridTitles(main));
 
-        main.findViewById(R.id.ll_filter_brand).performClick();
+        tap(main.findViewById(R.id.ll_filter_brand));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(BrandActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
         idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
 
-        main.findViewById(R.id.ll_filter_more).performClick();
+        tap(main.findViewById(R.id.ll_filter_more));
         Intent more = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(FilterActivity.class.getName(), more.getComponent().getClassName());
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
