@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** C6-C8: RV shows, their tickets and ticket codes, and the reviews of what was bought. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,8 +136,13 @@ public class AutoShowJobsTest {
     private AutoScanActivity scan(AutoScanActivity scanner, String code) {
         ((QRCodeView) scanner.findViewById(R.id.zv_scanner)).feedResult(code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
-        return scanner;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_confirm_sure) != null) {
+                d.findViewById(R.id.tv_confirm_sure).performClick();
+                return scanner;
+            }
+        }
+        throw new AssertionError("no write-off question for " + code);
     }
 
     /** C7: the buyer's paid order shows one code a ticket; the seller scans one and it is used. */
@@ -183,5 +190,27 @@ public class AutoShowJobsTest {
         idleUntil("reply shown", () -> replies.getAdapter().getItemCount() == 1);
         assertTrue(AppServer.texts(row(replies, 0)).contains("感谢光临"));
         assertEquals("3", app.server.getDb().rows("orderreply").get(0).get("toUid").getAsString());
+    }
+
+    /** Write-off refusals: an unpaid order shows no codes and its code is refused; a used code is refused again. */
+    @Test
+    public void writeOffRefusals() {
+        app.logIn("13800000003", "abc123");
+        String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+                .generateTicketOrder("1", "1", "李四", "13900000001").blockingFirst().getOrderId());
+        AutoCheckActivity check = start(AutoCheckActivity.class, new Intent()
+                .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));
+        idleUntil("unpaid order", () -> "请尽快付款哦".equals(text(check, R.id.tv_order_date)));
+        assertEquals(View.GONE, check.findViewById(R.id.iv_ticket_code).getVisibility());
+
+        app.logIn("13800000001", "abc123");
+        AutoScanActivity scanner = scan(start(AutoScanActivity.class, new Intent()), code(0));
+        idleUntil("unpaid refused", () -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        order().addProperty("ofStatus", "2");
+        scan(scanner, code(0));
+        idleUntil("written off", () -> "5".equals(order().get("ofStatus").getAsString()));
+        scan(scanner, code(0));
+        idleUntil("used refused", () -> "门票不可用".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

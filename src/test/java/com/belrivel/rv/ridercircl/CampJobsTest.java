@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapView;
@@ -120,6 +121,8 @@ public class CampJobsTest {
         RecyclerView list = sheet.findViewById(R.id.recyclerView);
         assertEquals("营地很干净", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
 
+        row(list, 0).performClick();
+        assertEquals("不可回复本人自己评论！", ShadowToast.getTextOfLatestToast());
         app.logIn("13800000002", "abc123");
         row(list, 0).performClick();
         send(sheet, "欢迎再来");
@@ -323,5 +326,44 @@ public class CampJobsTest {
         } finally {
             AMapLocationClient.setDeviceFix(null);
         }
+    }
+
+    /** Stall booking: no arrival date, no order; more stalls than are free, the server's refusal shows. */
+    @Test
+    public void stallBookingRefusals() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        row(detail.findViewById(R.id.recyView), 1).findViewById(R.id.iv_car_scheduled).performClick();
+        CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
+        ((EditText) order.findViewById(R.id.et_user_name)).setText("张三");
+        ((EditText) order.findViewById(R.id.et_user_phone)).setText("13900000000");
+        ((CheckBox) order.findViewById(R.id.cb_check_protocol)).setChecked(true);
+        order.findViewById(R.id.iv_book_into).performClick();
+        assertEquals("请选择到达时间", ShadowToast.getTextOfLatestToast());
+
+        order.findViewById(R.id.tv_arrival_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure).performClick();
+        for (int i = 0; i < 2; i++) order.findViewById(R.id.iv_counter_add).performClick();
+        order.findViewById(R.id.iv_book_into).performClick();
+        idleUntil("refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("车位不足"));
+        assertTrue(app.server.getDb().rows("order").isEmpty());
+    }
+
+    /** The city picker keeps the last four picks; a city picked again moves to the end. */
+    @Test
+    public void cityHistoryKeepsLastFour() {
+        SharedPrefsUtil.putValue("cityList", "[\"A,1\",\"北京市,110100\",\"C,3\",\"D,4\"]");
+        CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent());
+        RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
+        idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
+        row(hot, 2).performClick();
+        assertEquals("[\"北京市,110100\",\"C,3\",\"D,4\",\"上海市,310100\"]", SharedPrefsUtil.getValue("cityList", ""));
+
+        picker = start(CitySelectionActivity.class, new Intent());
+        RecyclerView again = picker.findViewById(R.id.rv_popular_cities);
+        idleUntil("hot cities", () -> again.getAdapter().getItemCount() == 4);
+        row(again, 1).performClick();
+        assertEquals("[\"C,3\",\"D,4\",\"上海市,310100\",\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
+        assertEquals("110100", SharedPrefsUtil.getValue("CampCityCode", ""));
     }
 }
