@@ -104,6 +104,12 @@ final class Routes {
         int pages = (total + size - 1) / size;
         List<JsonObject> part = rows.subList(Math.min(total, (current - 1) * size), Math.min(total, current * size));
         JsonArray list = views(r, kind, part);
+        // a news list tells whether an item has a video (1 or 0); its detail gives the address
+        if (kind.equals("news")) {
+            for (JsonElement e : list) {
+                e.getAsJsonObject().addProperty("video", Db.flag(!Db.str(e.getAsJsonObject(), "video").isEmpty()));
+            }
+        }
         JsonObject p = new JsonObject();
         p.addProperty("currPage", current);
         p.addProperty("pageSize", size);
@@ -570,10 +576,10 @@ final class Routes {
     // ------------------------------------------------------------------ cars and parts
 
     private void listings() {
-        // new cars and leases (type 0 sale, 1 lease)
+        // new cars and leases (type 0 sale, 1 lease); asc=1 / desc=1 order by price
         on("api/newcar/list", r -> ok("page", page(r, "car1", sort(r, filter(r, shown("car1"),
                 "brandId:brand", "priceId:price", "level", "chassis", "tcase", "displacement", "license",
-                "cityId:city", "type", "value:~"), "asc", "desc"))));
+                "cityId:city", "type", "value:~"), "asc:price", "desc:price"))));
         on("api/newcar/info", r -> detail(r, "car1", r.id("id"), "newCar", "randCar"));
         on("api/newcar/save", r -> {
             publish(r, "car1");
@@ -598,13 +604,15 @@ final class Routes {
         on("api/newcar/setTop", r -> promote(r, "car1", "top"));
         on("api/newcar/refresh", r -> promote(r, "car1", "refresh"));
         on("api/newcar/getShopNewCar", r -> ok("page", page(r, "car1",
-                where(shown("car1"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car1"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // used cars (type 0 for sale, 1 wanted, 2 idle/yacht)
-        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r, shown("car2"),
+        // without a type the list is the cars for sale (type 0), as on the home page
+        on("api/tcusedcar/list", r -> ok("page", page(r, "car2", sort(r, source(r, filter(r,
+                where(shown("car2"), c -> r.has("type") || is(c, "type", "0")),
                 "brand", "level", "chassis", "displacement", "license", "licenseTime", "milege:mileage", "city",
                 "type", "value:~", "priceId:price", "price"), "source"),
-                "asc", "desc", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
+                "asc:price", "desc:price", "newDesc:createTime:desc", "ageAsc:licenseTime:desc", "milegeAsc:mileage:asc"))));
         on("api/tcusedcar/info", r -> detail(r, "car2", r.id("cid"), "info", "randomUsedCar"));
         on("api/tcusedcar/save", r -> {
             publish(r, "car2");
@@ -629,7 +637,7 @@ final class Routes {
         on("api/tcusedcar/like", r -> relate(r, "like", "car2", "id", true));
         on("api/tcusedcar/cancelLike", r -> relate(r, "like", "car2", "id", false));
         on("api/tcusedcar/getUsedCarByid", r -> ok("page", page(r, "car2",
-                where(shown("car2"), o -> is(o, "userId", r.p("userId"))))));
+                where(filter(r, shown("car2"), "type"), o -> is(o, "userId", r.p("userId"))))));
 
         // parts
         on("api/tcaccessories/list", r -> {
@@ -861,6 +869,16 @@ final class Routes {
         });
         on("api/msg/inform/info", r -> markRead(r, "inform", "msgId"));
         on("api/msg/oshelper/info", r -> markRead(r, "msg", "id"));
+        on("api/msg/oshelper/delete", r -> {
+            JsonObject m = db.table("msg").get(r.id("id"));
+            if (m == null || !is(m, "userId", Db.sid(r.uid()))) throw fail("消息不存在");
+            m.addProperty("isDelete", "1");
+            return ok();
+        });
+        on("api/msg/oshelper/clear", r -> {
+            for (JsonObject m : where(myMsgs(r, "msg"), m -> is(m, "msgType", r.p("msgType")))) m.addProperty("isDelete", "1");
+            return ok();
+        });
     }
 
     /** The user's messages of a table, newest first; system messages with userId 0 go to everyone. */
@@ -958,8 +976,9 @@ final class Routes {
                 boolean mine = depositPaid(a, r.user());
                 for (JsonObject b : bids) mine |= is(b, "userId", uid);
                 boolean won = !bids.isEmpty() && is(bids.get(0), "userId", uid) && is(a, "state", "2");
+                // isDeal as the my-auctions tabs send it: "3" signed up (any of mine), "2" won
                 return mine && (!r.has("state") || r.p("state").equals("-1") || is(a, "state", r.p("state")))
-                        && (!r.has("isDeal") || r.p("isDeal").equals("-1") || r.p("isDeal").equals(won ? "1" : "0"));
+                        && (!r.p("isDeal").equals("2") || won);
             });
             return ok("page", page(r, "auction", list));
         });
@@ -1339,6 +1358,15 @@ final class Routes {
 
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
+    /** A place as the release form sends it, in the fields the lists and details read. */
+    void campForm(JsonObject camp) {
+        camp.addProperty("services", Db.str(camp, "integratedService"));
+        if (!Db.str(camp, "words").isEmpty()) camp.addProperty("info", Db.str(camp, "words"));
+        if (!Db.str(camp, "openStartTime").isEmpty()) {
+            camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
+        }
+    }
+
     private void camps() {
         on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
@@ -1356,6 +1384,30 @@ final class Routes {
                     c -> type.isEmpty() || is(c, "type", type)))));
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
+        // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
+        on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
+        on("api/camp/getOne", r -> {
+            JsonObject camp = own("camp", r, r.id("id"));
+            JsonObject model = view(r, "camp", camp);
+            model.addProperty("integratedService", Db.str(camp, "services"));
+            JsonObject o = ok("model", model);
+            String services = "," + Db.str(camp, "services") + ",";
+            JsonArray list = views(r, "campService", db.table("campService").all());
+            for (JsonElement e : list) {
+                JsonObject s = e.getAsJsonObject();
+                s.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
+            }
+            o.add("list", list);
+            return o;
+        });
+        on("api/camp/save", r -> {
+            campForm(publish(r, "camp"));
+            return ok();
+        });
+        on("api/camp/update", r -> {
+            campForm(edit(r, "camp", "id"));
+            return ok();
+        });
         on("api/camp/getCityList", r -> {
             Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
             JsonArray hot = new JsonArray();
@@ -1676,6 +1728,7 @@ final class Routes {
                 }
                 status(o, to);
                 o.addProperty("ofUpdateTime", Db.now());
+                if (to.equals("5")) o.addProperty("ofTrueTime", Db.now());
                 return ok();
             }
         }
@@ -1883,7 +1936,12 @@ final class Routes {
         on("api/order/cancelAccessories", r -> move(order(r, true), "6", "1"));
         on("api/order/shopCancelCar", r -> move(sellerOrder(r), "6", "1", "2"));
         on("api/order/shopCancelAccessories", r -> move(sellerOrder(r), "6", "1", "3"));
-        on("api/order/confirmSign", r -> move(sellerOrder(r), "4", "2"));
+        on("api/order/confirmSign", r -> {
+            JsonObject o = sellerOrder(r);
+            JsonObject res = move(o, "4", "2");
+            o.addProperty("ofReceiptTime", Db.now());
+            return res;
+        });
         on("api/order/deliver", r -> {
             JsonObject o = sellerOrder(r);
             if (r.p("courierCompany").isEmpty() || r.p("trackingNumber").isEmpty()) throw fail("请填写快递公司和单号");
@@ -2053,7 +2111,6 @@ final class Routes {
         on("api/wallet/reapplyWithdraw", r -> {
             JsonObject w = own("withdraw", r, r.id("id"));
             if (!is(w, "depositStatus", "2")) throw fail("该提现不能重新申请");
-            w.addProperty("isDelete", "1");
             return withdraw(r, w);
         });
         on("api/wallet/accountRecord", r -> ok("page", page(r, "walletRecord", ownedBy("walletRecord", r.uid()))));
@@ -2090,13 +2147,16 @@ final class Routes {
         }
     }
 
+    /** A new withdrawal, or a rejected one applied for again in place (its money back first). */
     JsonObject withdraw(Req r, JsonObject before) {
         JsonObject u = r.user();
-        double amount = num(r.p("amount")), balance = num(Db.str(u, "balance"));
+        double amount = num(r.p("amount"));
+        double balance = num(Db.str(u, "balance")) + (before == null ? 0 : num(Db.str(before, "depositMoney")));
         if (amount <= 0) throw fail("请填写提现金额");
-        if (amount > balance + (before == null ? 0 : num(Db.str(before, "depositMoney")))) throw fail("余额不足");
+        if (amount > balance) throw fail("余额不足");
         double charge = Math.round(amount * 0.006 * 100) / 100.0;
-        JsonObject w = new JsonObject();
+        JsonObject w = before == null ? new JsonObject() : before;
+        w.remove("reason");
         w.addProperty("userId", Db.str(u, "id"));
         w.addProperty("depositType", r.p("type"));
         w.addProperty("depositStatus", "0");
@@ -2109,16 +2169,17 @@ final class Routes {
         w.addProperty("depositMoney", amount);
         w.addProperty("serviceCharge", charge);
         w.addProperty("trueMoney", amount - charge);
-        db.table("withdraw").add(w);
+        if (before == null) db.table("withdraw").add(w);
         u.addProperty("balance", balance - amount);
         JsonObject x = new JsonObject();
+        if (before != null) for (JsonObject old : ownedBy("walletRecord", r.uid())) if (is(old, "orderId", Db.str(w, "id"))) x = old;
         x.addProperty("userId", Db.str(u, "id"));
         x.addProperty("orderId", Db.str(w, "id"));
         x.addProperty("balanceMoney", amount);
         x.addProperty("beforeBalanceMoney", balance);
         x.addProperty("balanceSource", "2");
         x.addProperty("balanceType", "2");
-        db.table("walletRecord").add(x);
+        if (!x.has("id")) db.table("walletRecord").add(x);
         return ok();
     }
 

@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.utils.GeneralUtil;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.wxapi.WxUtil;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +48,8 @@ public final class AppServer extends ExternalResource {
 
     @Override
     protected void after() {
+        // runs what the screens posted, such as ButterKnife's re-enabling of clicks after a click
+        shadowOf(Looper.getMainLooper()).idle();
         RvNetApi.setBaseUrl(null);
         System.clearProperty(WxUtil.PROPERTY_API_URL);
         server.stop();
@@ -59,6 +64,7 @@ public final class AppServer extends ExternalResource {
     /** Runs the main looper's due tasks until the condition holds; fails after 10 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + BOUND_MS;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("not seen within 10 s: " + what);
             shadowOf(Looper.getMainLooper()).idle();
@@ -102,5 +108,26 @@ public final class AppServer extends ExternalResource {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The app's requests to the back end, for what a test sets up or checks there. */
+    public static RetrofitService api() {
+        return RvNetApi.getInstance().getService(RetrofitService.class);
+    }
+
+    /**
+     * A user's tap, as if the last one were long ago (the app drops a tap that follows another
+     * within half a second of wall time), then a second passes on the main looper.
+     */
+    public static void tap(View view) {
+        try {
+            Field lastTap = GeneralUtil.class.getDeclaredField("sLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
