@@ -33,7 +33,7 @@ public class ShareJobTest {
         DNewsActivity page = Robolectric.buildActivity(DNewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
                         .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
-        idleUntil("the news", () -> page.mInfoViews.get(0).getText().length() > 0);
+        idleUntil("the news", () -> page.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
         tap(page.findViewById(R.id.iv_toolbar_other));
         return page;
     }

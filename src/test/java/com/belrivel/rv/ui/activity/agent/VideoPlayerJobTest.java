@@ -34,7 +34,7 @@ public class VideoPlayerJobTest {
         DNewsActivity news = Robolectric.buildActivity(DNewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
                         .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
-        idleUntil("the news", () -> news.mInfoViews.get(0).getText().length() > 0);
+        idleUntil("the news", () -> news.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
         assertEquals(View.VISIBLE, news.mVideoFl.getVisibility());
 
         tap(news.mVideos.get(1));

@@ -46,7 +46,7 @@ public class DProductJobTest {
                 .putExtra("EXTRA_OPERATION_TYPE", type).putExtra("EXTRA_PRODUCT_DETAIL", id);
         DProductActivity page = Robolectric.buildActivity(DProductActivity.class, intent).setup().get();
         idleUntil("the detail", () -> "人气值：".length() < page.mInfoViews.get(3).getText().length()
-                && page.mCommentsTv.getText().length() > 0);
+                && page.mCommentsTv.getText().toString().startsWith("全部留言"));
         return page;
     }
 

@@ -40,8 +40,7 @@ public class MomentDetailJobTest {
         LoginResult me = logIn("13800000003");
         DNewsActivity page = Robolectric.buildActivity(DNewsActivity.class,
                 to(DNewsActivity.class).putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
-        idleUntil("the news", () -> page.mInfoViews.get(0).getText().length() > 0);
-        assertEquals("房车自驾游的十个小贴士", page.mInfoViews.get(0).getText().toString());
+        idleUntil("the news", () -> page.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
 
         tap(page.mLikeView);
         idleUntil("the like", () -> AppServer.api().getNewsDetail(me.getToken(), "1").blockingFirst().news.isLike == 1);
@@ -52,8 +51,7 @@ public class MomentDetailJobTest {
         LoginResult me = logIn("13800000003");
         DEventsActivity page = Robolectric.buildActivity(DEventsActivity.class,
                 to(DEventsActivity.class).putExtra("EXTRA_ACTION_DETAIL", "1")).setup().get();
-        idleUntil("the event", () -> page.mTitleTv.getText().length() > 0);
-        assertEquals("京郊房车露营周末", page.mTitleTv.getText().toString());
+        idleUntil("the event", () -> page.mTitleTv.getText().toString().equals("京郊房车露营周末"));
         assertEquals("报名人数：0人", page.mApplyTv.getText().toString());
         assertEquals(View.VISIBLE, page.mSignLin.getVisibility());
 
@@ -71,8 +69,7 @@ public class MomentDetailJobTest {
     public void noticeAndMessageShowTheirText() {
         DBoardActivity board = Robolectric.buildActivity(DBoardActivity.class,
                 to(DBoardActivity.class).putExtra("EXTRA_BOARD_ID", "2")).setup().get();
-        idleUntil("the notice", () -> board.mTitleTv.getText().length() > 0);
-        assertEquals("五一露营活动报名中", board.mTitleTv.getText().toString());
+        idleUntil("the notice", () -> board.mTitleTv.getText().toString().equals("五一露营活动报名中"));
         assertEquals("详情见活动页。", board.mContentTv.getText().toString());
 
         DMsgActivity msg = Robolectric.buildActivity(DMsgActivity.class, to(DMsgActivity.class)
