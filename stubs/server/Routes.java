@@ -1387,8 +1387,17 @@ final class Routes {
         // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
         on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
         on("api/camp/getOne", r -> {
-            JsonObject o = ok("model", view(r, "camp", own("camp", r, r.id("id"))));
-            o.add("list", views(r, "campService", db.table("campService").all()));
+            JsonObject camp = own("camp", r, r.id("id"));
+            JsonObject model = view(r, "camp", camp);
+            model.addProperty("integratedService", Db.str(camp, "services"));
+            JsonObject o = ok("model", model);
+            String services = "," + Db.str(camp, "services") + ",";
+            JsonArray list = views(r, "campService", db.table("campService").all());
+            for (JsonElement e : list) {
+                JsonObject s = e.getAsJsonObject();
+                s.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
+            }
+            o.add("list", list);
             return o;
         });
         on("api/camp/save", r -> {
@@ -1719,6 +1728,7 @@ final class Routes {
                 }
                 status(o, to);
                 o.addProperty("ofUpdateTime", Db.now());
+                if (to.equals("5")) o.addProperty("ofTrueTime", Db.now());
                 return ok();
             }
         }
@@ -1926,7 +1936,12 @@ final class Routes {
         on("api/order/cancelAccessories", r -> move(order(r, true), "6", "1"));
         on("api/order/shopCancelCar", r -> move(sellerOrder(r), "6", "1", "2"));
         on("api/order/shopCancelAccessories", r -> move(sellerOrder(r), "6", "1", "3"));
-        on("api/order/confirmSign", r -> move(sellerOrder(r), "4", "2"));
+        on("api/order/confirmSign", r -> {
+            JsonObject o = sellerOrder(r);
+            JsonObject res = move(o, "4", "2");
+            o.addProperty("ofReceiptTime", Db.now());
+            return res;
+        });
         on("api/order/deliver", r -> {
             JsonObject o = sellerOrder(r);
             if (r.p("courierCompany").isEmpty() || r.p("trackingNumber").isEmpty()) throw fail("请填写快递公司和单号");
