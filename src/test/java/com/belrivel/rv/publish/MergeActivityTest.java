@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.publish.StandardActivity;
@@ -62,7 +64,14 @@ public class MergeActivityTest extends PublishTest {
     @Test
     public void publishesAPartWithCategoryAndPicture() throws Exception {
         logIn("13800000001");
-        MergeActivity form = open(6, null).get();
+        // the main screen's release menu, entry "parts"
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_release).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_publish_parts).performClick();
+        Intent menu = AppServer.nextStarted(MergeActivity.class);
+        assertEquals(6, menu.getIntExtra("EXTRA_OPERATION_TYPE", 0));
+        MergeActivity form = Robolectric.buildActivity(MergeActivity.class, menu).setup().get();
 
         type(form, 0, "房车水泵");
         // the category row opens the standard picker; its answer comes back as the form's result

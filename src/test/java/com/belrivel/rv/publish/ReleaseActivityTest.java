@@ -17,7 +17,9 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.common.FilterListActivity;
 import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
 import com.belrivel.rv.ui.activity.release.LocationActivity;
 import com.google.gson.JsonObject;
@@ -71,7 +73,14 @@ public class ReleaseActivityTest extends PublishTest {
     @Test
     public void rentalKeptAsDraftThenPublishedFromTheDrafts() throws Exception {
         logIn("13800000001");
-        ReleaseActivity form = open(extras(3, null));
+        // the rental list's release button (the home page's rental tile opens that list)
+        Bundle list = new Bundle();
+        list.putInt("EXTRA_FILTER_LIST", 3);
+        FilterListActivity rentals = Robolectric.buildActivity(FilterListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FilterListActivity.class).putExtras(list)).setup().get();
+        rentals.findViewById(R.id.iv_release_launcher).performClick();
+        ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
+                AppServer.nextStarted(ReleaseActivity.class)).setup().get();
         type(form, 3, R.id.et_input, "自行式C型房车出租");
         form.findViewById(R.id.iv_draft_box).performClick();
         idleUntil(form::isFinishing);
