@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 public class MergeActivityTest extends PublishTest {
 
@@ -146,5 +148,31 @@ public class MergeActivityTest extends PublishTest {
         assertEquals("请上传一张图片", toast());
         assertFalse(form.isFinishing());
         assertEquals(1, rows("car2", o -> "3".equals(text(o, "userId"))).size());
+    }
+
+    @Test
+    public void newsVideoIsUploadedBeforeTheNewsIsSent() throws Exception {
+        logIn("13800000002");
+        MergeActivity form = open(1, null).get();
+        type(form, 0, "房车过冬指南");
+        // a 5 s clip from the video picker
+        File clip = new File(form.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(form, Uri.fromFile(clip)),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        row(form, 1).itemView.findViewById(R.id.iv_add_video).performClick();
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        // the cover from the gallery
+        row(form, 2).itemView.findViewById(R.id.iv_picture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture(form.getCacheDir(), "cover.png"))));
+        idleUntil(() -> row(form, 2).itemView.findViewById(R.id.iv_delete).getVisibility() == android.view.View.VISIBLE);
+
+        footer(form);
+        idleUntil(form::isFinishing);
+        JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
+        assertTrue(text(news, "video"), text(news, "video").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(news, "img").startsWith(server.getBaseUrl() + "t_car/files/"));
     }
 }
