@@ -1,0 +1,76 @@
+package com.belrivel.rv.mine.draft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.mine.activity.MineDraftActivity;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
+import com.belrivel.rv.utils.UserInfoUtil;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** M14: the drafts box lists each draft under its type; editing one opens the release form on it. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    private String draftId;
+
+    @Before
+    public void saveANewsDraft() {
+        app.logIn("13800000001", "abc123");
+        RvNetApi.getInstance().getService(RetrofitService.class)
+                .releaseNews(UserInfoUtil.getToken(), "", "", "房车保养要点", "保养笔记", "0").blockingFirst();
+        draftId = app.server.getDb().rows("news").get(app.server.getDb().rows("news").size() - 1).get("id").getAsString();
+    }
+
+    private static MineDraftActivity open() {
+        return Robolectric.buildActivity(MineDraftActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineDraftActivity.class)).setup().get();
+    }
+
+    /** The list on a page of the drafts pager (pages share one layout, so look in the page's own view). */
+    private static RecyclerView page(MineDraftActivity drafts, int index) {
+        androidx.fragment.app.Fragment f = drafts.getSupportFragmentManager().getFragments().get(index);
+        return f.getView().findViewById(R.id.rv_single_list);
+    }
+
+    @Test
+    public void aNewsDraftIsEditedInTheReleaseForm() {
+        MineDraftActivity drafts = open();
+        AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
+        page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify).performClick();
+
+        Intent edit = AppServer.nextStarted(ReleaseActivity.class);
+        assertEquals(1, edit.getIntExtra("EXTRA_OPERATION_TYPE", 0));
+        assertTrue(edit.getBooleanExtra("EXTRA_OPERATION_MODEL", false));
+        assertEquals(draftId, edit.getStringExtra("EXTRA_OPERATION_ID"));
+    }
+
+    @Test
+    public void eachTypeListsItsOwnDraftsOnly() {
+        RvNetApi.getInstance().getService(RetrofitService.class).releaseEvent(UserInfoUtil.getToken(), "", "",
+                "湖边露营", "周末露营", "怀柔", "2030-05-01 09:00", "2030-05-02 18:00", "13800000001", "1", "0", "0").blockingFirst();
+        MineDraftActivity drafts = open();
+        AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
+        AppServer.idleUntil("the event draft", () -> AppServer.texts(page(drafts, 1)).contains("周末露营"));
+        assertEquals(1, page(drafts, 0).getAdapter().getItemCount());
+        assertEquals(1, page(drafts, 1).getAdapter().getItemCount());
+    }
+}
