@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -101,15 +101,13 @@ public class FilterBrandTest {
         int seeded = app.server.getDb().rows("brand").size();
         RecyclerView rows = Rows.idleUntilRows("the brands", brands.getWindow().getDecorView(), R.id.rv_brand, seeded);
 
-        Rows.tap(brands.findViewById(R.id.tv_toolbar_other));
+        tap(brands.findViewById(R.id.tv_toolbar_other));
         AddBrandActivity add = Robolectric.buildActivity(AddBrandActivity.class, nextStarted(AddBrandActivity.class))
                 .setup().get();
-        add.findViewById(R.id.tv_brand_commit).performClick();
+        tap(add.findViewById(R.id.tv_brand_commit));
         assertEquals("请输入品牌昵称", ShadowToast.getTextOfLatestToast());
-        // (ButterKnife takes the next tap once the main looper has run)
-        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) add.findViewById(R.id.et_brand_name)).setText("览众");
-        add.findViewById(R.id.tv_brand_commit).performClick();
+        tap(add.findViewById(R.id.tv_brand_commit));
         idleUntil("the new brand in the picker", () -> Rows.count(rows) == seeded + 1);
         assertEquals(seeded + 1, app.server.getDb().rows("brand").size());
 

@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class LeaseYachtTest {
     }
 
     private static void filterByBrand(Activity a, String type, int brandId) {
-        Rows.tap(a.findViewById(R.id.tv_toolbar_other));
+        tap(a.findViewById(R.id.tv_toolbar_other));
         Intent filter = Rows.startedForResult(a, FilterActivity.class);
         assertEquals(type, filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 
@@ -61,7 +62,7 @@ public class NewCarTabTest {
                 chip.findViewById(R.id.tv_filter_child).performClick();
             }
         }
-        Rows.tap(main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other));
+        tap(main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other));
         FilterParamEntity byLevel = query(nextStarted(Car1stActivity.class));
         assertEquals(cType.get("id").getAsString(), byLevel.getLevel());
         assertEquals("", byLevel.getBrand());

@@ -50,16 +50,6 @@ final class Rows {
         return null;
     }
 
-    /** Taps a view whose click the app drops within half a second of the last one (GeneralUtil.isFastClick). */
-    static void tap(View v) {
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-    }
-
     /** The next screen that the activity started for a result, of that class (other starts passed over). */
     static android.content.Intent startedForResult(android.app.Activity from, Class<?> screen) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult i;

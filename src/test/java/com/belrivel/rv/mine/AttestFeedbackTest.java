@@ -1,0 +1,164 @@
+package com.belrivel.rv.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.belrivel.rv.R;
+import com.belrivel.rv.ui.activity.mine.tile.AttestActivity;
+import com.belrivel.rv.ui.activity.mine.tile.FeedbackActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M8: apply as a merchant (AttestActivity) and send feedback (FeedbackActivity). */
+public class AttestFeedbackTest extends ServerTest {
+
+    /** A picture the system picker hands back: a 1x1 PNG file. */
+    private static Uri picture(Activity activity, String name) throws IOException {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks a picture through the picker sheet's gallery entry and the system picker. */
+    private static void pickFromGallery(Activity activity, Uri uri) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void merchantApplicationIsSentAndThenShownAsUnderReview() throws Exception {
+        String mobile = logIn("13900000081").getMobile();
+        AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        idleUntil("the settle state", () -> mobile.equals(activity.mPhoneEt.getText().toString()));
+        assertEquals("申请入驻", footerMain(activity).getText().toString());
+
+        activity.mNameEt.setText("房车之家");
+        activity.mLicenseIv.performClick();
+        pickFromGallery(activity, picture(activity, "license.png"));
+        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("the form locked", () -> !activity.mNameEt.isEnabled());
+
+        assertEquals("审核中", ((TextView) activity.mFooterBar.findViewById(R.id.tv_footer_sub)).getText().toString());
+        JsonObject settle = server().getDb().rows("settle").get(0);
+        assertEquals("房车之家", settle.get("companyName").getAsString());
+        assertEquals(mobile, settle.get("settleMobile").getAsString());
+        assertTrue(settle.get("license").getAsString().startsWith(server().getBaseUrl()));
+    }
+
+    private static TextView footerMain(AttestActivity activity) {
+        return activity.mFooterBar.findViewById(R.id.tv_footer_main);
+    }
+
+    @Test
+    public void aRejectedApplicationShowsTheReasonAndUnlocksTheFormToApplyAgain() throws Exception {
+        logIn("13900000083");
+        AttestActivity first = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        idleUntil("the settle state", () -> first.mPhoneEt.getText().length() > 0);
+        first.mNameEt.setText("旧名称");
+        first.mLicenseIv.performClick();
+        pickFromGallery(first, picture(first, "license.png"));
+        tapAfterPause(first.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("sent", () -> !server().getDb().rows("settle").isEmpty());
+        // The platform turns it down.
+        JsonObject settle = server().getDb().rows("settle").get(0);
+        settle.addProperty("applyStatus", "2");
+        settle.addProperty("reason", " 执照不清晰 ");
+
+        AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        idleUntil("the rejection", () -> "重新申请".equals(footerMain(activity).getText().toString()));
+        assertEquals("执照不清晰", activity.mReasonViews.get(1).getText().toString());
+        assertFalse(activity.mNameEt.isEnabled());
+
+        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        assertTrue(activity.mNameEt.isEnabled());
+        activity.mNameEt.setText("新名称");
+        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("applied again", () -> !activity.mNameEt.isEnabled());
+        JsonObject again = server().getDb().rows("settle").get(1);
+        assertEquals("新名称", again.get("companyName").getAsString());
+        assertEquals("0", again.get("applyStatus").getAsString());
+        assertEquals("1", settle.get("isDelete").getAsString());
+    }
+
+    @Test
+    public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
+        logIn("13900000082");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
+
+        RadioButton reason = (RadioButton) activity.mReasonRg.getChildAt(activity.mReasonRg.getChildCount() - 1);
+        reason.performClick();
+        activity.mReasonEt.setText("  发布页面加载慢  ");
+        cell(activity, 0, R.id.iv_comment).performClick();
+        pickFromGallery(activity, picture(activity, "shot.png"));
+        assertEquals(1, activity.pics.size());
+
+        activity.findViewById(R.id.tv_feedback_commit).performClick();
+        idleUntil("the screen closed", activity::isFinishing);
+
+        JsonObject sent = server().getDb().rows("feedback").get(0);
+        assertEquals("发布页面加载慢", sent.get("content").getAsString());
+        assertEquals(reason.getText().toString(), reasonTitle(sent.get("reasonId").getAsString()));
+        assertTrue(sent.get("feedbackImg").getAsString().length() > 0);
+    }
+
+    @Test
+    public void aDeletedScreenshotFreesItsSeat() throws Exception {
+        logIn("13900000084");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
+        cell(activity, 0, R.id.iv_comment).performClick();
+        pickFromGallery(activity, picture(activity, "one.png"));
+        cell(activity, 0, R.id.iv_picker_delete).performClick();
+        assertTrue(activity.pics.isEmpty());
+
+        cell(activity, 0, R.id.iv_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ClipData nine = ClipData.newRawUri("", picture(activity, "p0.png"));
+        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(picture(activity, "p" + i + ".png")));
+        Intent picked = new Intent();
+        picked.setClipData(nine);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, picked);
+        assertEquals(9, activity.pics.size());
+    }
+
+    /** A view of the screenshot grid's cell at position, after a layout pass. */
+    private static View cell(FeedbackActivity activity, int position, int viewId) {
+        activity.mSnapshotRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        activity.mSnapshotRv.layout(0, 0, 1080, 1200);
+        return activity.mSnapshotRv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+
+    private String reasonTitle(String id) {
+        for (JsonObject r : server().getDb().rows("reason")) {
+            if (r.get("id").getAsString().equals(id)) return r.get("title").getAsString();
+        }
+        return null;
+    }
+}
