@@ -1,7 +1,6 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
-import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -120,13 +119,14 @@ public class HomeTabTest {
         MainActivity main = startMain();
         assertEquals(forSaleTitles(null), gridTitles(main));
 
-        tap(main.findViewById(R.id.ll_filter_brand));
+        // the filter bar has no fast-click guard; a plain tap keeps its delayed docking scroll out of the way
+        main.findViewById(R.id.ll_filter_brand).performClick();
         Intent pick = Rows.startedForResult(main, BrandActivity.class);
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
         idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
 
-        tap(main.findViewById(R.id.ll_filter_more));
+        main.findViewById(R.id.ll_filter_more).performClick();
         Intent more = Rows.startedForResult(main, FilterActivity.class);
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("福特", 4));
