@@ -1150,8 +1150,9 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
         showLoading();
         mLoadTips = true;
         mCurrentPage = 1;
-        // Scrolls the grid back to its start while the first page of the new query loads.
-        mSecondCarRv.smoothScrollToPosition(0);
+        // Scrolls the grid back to its start while the first page of the new query loads; a jump,
+        // so that no scroll ends at the list's last row and auto-loads page 1 a second time.
+        mSecondCarRv.scrollToPosition(0);
         mPresenter.getSaleList(mCarParams.getBrand(), mCarParams.getLevel(), mCarParams.getChassis(),
                 mCarParams.getDisplacement(), mCarParams.getLicense(), mCarParams.getCardTime(),
                 mCarParams.getKilometer(), mCarParams.getCity(), mCarParams.getType(),
