@@ -1,0 +1,181 @@
+package com.belrivel.rv.mine.cert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.MimeTypeMap;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.mine.activity.CampCertificationActivity;
+import com.belrivel.rv.mine.activity.MyCertificationActivity;
+import com.belrivel.rv.mine.activity.OwnerCertificationActivity;
+import com.belrivel.rv.mine.activity.VehicleBrandListActivity;
+import com.belrivel.rv.network.RetrofitService;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Base64;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** M15: the certification hub and the camp and car-owner certifications (with the brand list). */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+
+    @Rule
+    public final AppServer app = new AppServer();
+
+    @Before
+    public void logIn() {
+        app.logIn("13800000003", "abc123");
+    }
+
+    /** The hub as the me tab opens it for an ordinary user (isShop 0). */
+    private static MyCertificationActivity hub() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCertificationActivity.class)
+                .putExtra("EXTRA_USER_STATUS", 0);
+        MyCertificationActivity hub = Robolectric.buildActivity(MyCertificationActivity.class, intent).setup().get();
+        AppServer.idleUntil("the certification states", () -> "商家入驻".equals(hub.<TextView>findViewById(R.id.tv_store_certification).getText().toString()));
+        return hub;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Picks a 1x1 PNG through the picker sheet's gallery entry, then waits for its compression. */
+    private static void pickPicture(Activity activity, String name) throws IOException {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppServer.idleUntil("the picture compressed", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getName().equals("Luban") && t.isAlive()));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        a.<EditText>findViewById(id).setText(text);
+    }
+
+    private JsonObject only(String table) {
+        assertEquals(1, app.server.getDb().rows(table).size());
+        return app.server.getDb().rows(table).get(0);
+    }
+
+    @Test
+    public void aCarOwnerIsCertifiedWithABrandAndLicences() throws Exception {
+        MyCertificationActivity hub = hub();
+        hub.findViewById(R.id.ll_certification_owner).performClick();
+        OwnerCertificationActivity form = open(OwnerCertificationActivity.class, AppServer.nextStarted(OwnerCertificationActivity.class));
+        type(form, R.id.et_czrz_name, "王先生");
+        type(form, R.id.et_czrz_phone, "13800000003");
+        type(form, R.id.et_czrz_address, "北京市朝阳区");
+
+        form.findViewById(R.id.ll_czrz_brand).performClick();
+        ShadowActivity.IntentForResult brandRequest = shadowOf(form).getNextStartedActivityForResult();
+        VehicleBrandListActivity brands = open(VehicleBrandListActivity.class, brandRequest.intent);
+        RecyclerView list = brands.findViewById(R.id.recyclerView);
+        AppServer.idleUntil("the brands", () -> list.getAdapter().getItemCount() == 5);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppServer.texts(list.getChildAt(i)).contains("福特")) list.getChildAt(i).performClick();
+        }
+        assertTrue(brands.isFinishing());
+        shadowOf(form).receiveResult(brandRequest.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        assertEquals("福特", form.<TextView>findViewById(R.id.tv_czrz_brand).getText().toString());
+
+        form.findViewById(R.id.iv_czrz_front).performClick();
+        pickPicture(form, "front.png");
+        form.findViewById(R.id.iv_czrz_back).performClick();
+        pickPicture(form, "back.png");
+        form.findViewById(R.id.iv_czrz_confirm).performClick();
+        AppServer.idleUntil("the form sent", form::isFinishing);
+
+        JsonObject sent = only("certOwner");
+        assertEquals("王先生", sent.get("userName").getAsString());
+        assertEquals("4", sent.get("carLogoId").getAsString());
+        assertTrue(sent.get("backOfDrivingLicense").getAsString().startsWith(app.server.getBaseUrl()));
+
+        hub().findViewById(R.id.ll_certification_owner).performClick();
+        assertEquals("您的认证正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCertifiedOwnerSeesTheFormFilledForChanges() {
+        RvNetApi.getInstance().getService(RetrofitService.class).insertCertifyInfo(UserInfoUtil.getToken(), "王先生", "13800000003", 1, "北京市",
+                        "2", "f.png", "b.png").blockingFirst();
+        only("certOwner").addProperty("state", "2");
+
+        MyCertificationActivity hub = hub();
+        hub.findViewById(R.id.ll_certification_owner).performClick();
+        Intent change = AppServer.nextStarted(OwnerCertificationActivity.class);
+        assertEquals(2, change.getIntExtra("EXTRA_USER_STATUS", -1));
+        OwnerCertificationActivity form = open(OwnerCertificationActivity.class, change);
+        AppServer.idleUntil("the certified details", () -> "王先生".equals(form.<EditText>findViewById(R.id.et_czrz_name).getText().toString()));
+        assertEquals("依维柯", form.<TextView>findViewById(R.id.tv_czrz_brand).getText().toString());
+        assertTrue(form.<RadioButton>findViewById(R.id.rb_czrz_woman).isChecked());
+    }
+
+    @Test
+    public void aCampIsCertifiedWithItsThreePictures() throws Exception {
+        MyCertificationActivity hub = hub();
+        hub.findViewById(R.id.ll_certification_camp).performClick();
+        CampCertificationActivity form = open(CampCertificationActivity.class, AppServer.nextStarted(CampCertificationActivity.class));
+        type(form, R.id.et_ydrz_company, "湖畔营地管理有限公司");
+        type(form, R.id.et_ydrz_name, "湖畔营地");
+        type(form, R.id.et_ydrz_code, "91110000000000000X");
+        type(form, R.id.et_ydrz_proposer_name, "王先生");
+        type(form, R.id.et_ydrz_certificate_type, "身份证");
+        type(form, R.id.et_ydrz_ID_Number, "110101199001010000");
+        type(form, R.id.et_ydrz_phone, "13800000003");
+        type(form, R.id.et_ydrz_address, "北京市怀柔区");
+        form.findViewById(R.id.iv_ydrz_yyzz).performClick();
+        pickPicture(form, "licence.png");
+        form.findViewById(R.id.iv_ydrz_confirm).performClick();
+        assertEquals(form.getString(R.string.ydrz_front_hint), ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.iv_ydrz_front).performClick();
+        pickPicture(form, "front.png");
+        form.findViewById(R.id.iv_ydrz_back).performClick();
+        pickPicture(form, "back.png");
+        form.findViewById(R.id.iv_ydrz_confirm).performClick();
+        AppServer.idleUntil("the form sent", () -> "您的认证正在审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(form.isFinishing());
+
+        JsonObject sent = only("certCamp");
+        assertEquals("湖畔营地", sent.get("name").getAsString());
+        assertTrue(sent.get("licenseImg").getAsString().startsWith(app.server.getBaseUrl()));
+        assertEquals("0", sent.get("state").getAsString());
+    }
+}
