@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.activity.AddressEditActivity;
 import com.belrivel.rv.mine.activity.AddressListActivity;
 import com.belrivel.rv.mine.bean.Child;
@@ -102,7 +103,8 @@ public class AddressTest {
 
     @Test
     public void addEditAndDeleteAnAddress() {
-        AddressListActivity list = list(false);
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
+                MeTab.open(R.id.item_mine_address, AddressListActivity.class)).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_address_list);
         AppServer.idleUntil("the empty list", () -> AppServer.texts(list.getWindow().getDecorView()).contains("您还没有收货地址，请新建地址"));
 

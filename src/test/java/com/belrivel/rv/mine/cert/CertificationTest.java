@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.CampCertificationActivity;
 import com.belrivel.rv.mine.activity.MyCertificationActivity;
@@ -38,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,10 +55,9 @@ public class CertificationTest {
         app.logIn("13800000003", "abc123");
     }
 
-    /** The hub as the me tab opens it for an ordinary user (isShop 0). */
+    /** The hub as the me tab opens it (for the seed user, an ordinary user). */
     private static MyCertificationActivity hub() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCertificationActivity.class)
-                .putExtra("EXTRA_USER_STATUS", 0);
+        Intent intent = MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class);
         MyCertificationActivity hub = Robolectric.buildActivity(MyCertificationActivity.class, intent).setup().get();
         AppServer.idleUntil("the certification states", () -> "商家入驻".equals(hub.<TextView>findViewById(R.id.tv_store_certification).getText().toString()));
         return hub;

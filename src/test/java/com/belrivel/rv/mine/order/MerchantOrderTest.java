@@ -42,7 +42,7 @@ public class MerchantOrderTest {
         Orders.paid(app.server, id, "2");
         app.logIn("13800000001", "abc123");
 
-        OrderManagerActivity screen = open(OrderManagerActivity.class, entry(OrderManagerActivity.class));
+        OrderManagerActivity screen = open(OrderManagerActivity.class, MeTab.open(R.id.item_mine_order_manager, OrderManagerActivity.class));
         View root = screen.getWindow().getDecorView();
         RecyclerView list = Orders.awaitList(root, R.id.rv_order_manager, "确定签约");
         list.getChildAt(0).findViewById(R.id.tv_operate_main).performClick();

@@ -1,29 +1,29 @@
 package com.belrivel.rv.mine.order;
 
+import static com.belrivel.rv.mine.order.Orders.entry;
+import static com.belrivel.rv.mine.order.Orders.open;
+import static com.belrivel.rv.mine.order.Orders.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
-import com.belrivel.rv.network.RetrofitService;
-import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M10: the buyer's orders, by type and state, with the actions each state offers. */
@@ -33,44 +33,47 @@ public class MyOrderTest {
     @Rule
     public final AppServer app = new AppServer();
 
-    private RetrofitService service;
-
     @Before
     public void logIn() {
         app.logIn("13800000003", "abc123");
-        service = RvNetApi.getInstance().getService(RetrofitService.class);
-    }
-
-    private JsonObject order(String id) {
-        for (JsonObject o : app.server.getDb().rows("order")) if (o.get("id").getAsString().equals(id)) return o;
-        throw new AssertionError("no order " + id);
-    }
-
-    /** The shown list of the shown order page. */
-    static RecyclerView shownList(View root) {
-        if (root instanceof RecyclerView && root.getId() == R.id.rv_moment && root.isShown()) return (RecyclerView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = shownList(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
-    public void cancelAnUnpaidOrder() throws Exception {
-        String id = String.valueOf(service.getCreateCarOrder("1", "1", "5000", "1", "13800000003").blockingFirst().getOrderId());
-        MyOrderActivity activity = Robolectric.buildActivity(MyOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class)).setup().get();
-        View root = activity.getWindow().getDecorView();
-        AppServer.idleUntil("the order row", () -> shownList(root) != null && shownList(root).getChildCount() == 1);
-        View row = shownList(root).getChildAt(0);
-        assertTrue(AppServer.texts(row).toString(), AppServer.texts(row).contains("待付款"));
+    public void anUnpaidOrderIsCancelled() {
+        String id = Orders.carOrder();
+        MyOrderActivity orders = open(MyOrderActivity.class, MeTab.open(R.id.ll_mine_my_order, MyOrderActivity.class));
+        RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, "上汽大通RV80 B型房车");
+        View row = list.getChildAt(0);
+        assertTrue(AppServer.texts(row).contains("待付款"));
         row.findViewById(R.id.tv_rv_child_cancel).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm_sure).performClick();
-        AppServer.idleUntil("the row to go", () -> shownList(root).getChildCount() == 0);
-        assertEquals("6", order(id).get("ofStatus").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.idleUntil("the row to go", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals("6", state(app.server, id));
+    }
+
+    /** The list of a state tab on a type page of my orders (the pages and tabs share one layout). */
+    private static RecyclerView tab(MyOrderActivity orders, int page, int tab) {
+        Fragment typePage = orders.getSupportFragmentManager().getFragments().get(page);
+        return typePage.getChildFragmentManager().getFragments().get(tab).getView().findViewById(R.id.rv_moment);
+    }
+
+    @Test
+    public void eachStateTabListsItsOrdersWithTheirActions() {
+        Orders.partOrder();
+        String paid = Orders.partOrder();
+        Orders.paid(app.server, paid, "3");
+        MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
+        orders.<ViewPager>findViewById(R.id.vp_order).setCurrentItem(1, false);
+        AppServer.idleUntil("the part orders", () -> tab(orders, 1, 0).getAdapter().getItemCount() == 2);
+        for (int t = 1; t <= 2; t++) {
+            orders.getSupportFragmentManager().getFragments().get(1).getView().<ViewPager>findViewById(R.id.vp_rv).setCurrentItem(t, false);
+            int shown = t;
+            AppServer.idleUntil("tab " + t, () -> tab(orders, 1, shown).getAdapter().getItemCount() == 1);
+        }
+        View unpaidRow = tab(orders, 1, 1).getChildAt(0);
+        View paidRow = tab(orders, 1, 2).getChildAt(0);
+        assertTrue(AppServer.texts(unpaidRow).containsAll(Arrays.asList("待付款", "取消", "去支付")));
+        assertTrue(AppServer.texts(paidRow).containsAll(Arrays.asList("待发货", "申请退款")));
+        assertFalse(AppServer.texts(paidRow).contains("去支付"));
     }
 }
