@@ -102,6 +102,27 @@ public class MessagesTest {
     }
 
     @Test
+    public void clearingCommentsLeavesTheLikes() throws Exception {
+        logIn("13800000003");
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.sendComment(UserInfoUtil.getToken(), "1", "1", "车况怎么样？", "1").blockingFirst();
+        service.sendComment(UserInfoUtil.getToken(), "1", "1", "能便宜点吗？", "1").blockingFirst();
+        service.pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
+        logIn("13800000001");
+
+        InteractActivity comments = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", false));
+        RecyclerView rv = comments.findViewById(R.id.rv_interact);
+        AppServer.idleUntil("the two comments", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        tap(comments.findViewById(R.id.tv_toolbar_other));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.idleUntil("the comments cleared", () -> rv.getAdapter().getItemCount() == 0);
+
+        InteractActivity likes = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", true));
+        RecyclerView likeList = likes.findViewById(R.id.rv_interact);
+        AppServer.idleUntil("the like kept", () -> likeList.getAdapter() != null && likeList.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void aSystemNoticeOpensAndIsMarkedRead() throws Exception {
         logIn("13800000003");
         MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
