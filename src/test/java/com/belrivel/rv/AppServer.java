@@ -44,6 +44,7 @@ public final class AppServer extends ExternalResource {
         server = RvServer.start(0);
         RvNetApi.setBaseUrl(server.getBaseUrl());
         System.setProperty(WxUtil.PROPERTY_API_URL, server.getBaseUrl());
+        resetFastClick(); // a click in the test before must not swallow this test's first click
     }
 
     @Override
@@ -120,6 +121,12 @@ public final class AppServer extends ExternalResource {
      * within half a second of wall time), then a second passes on the main looper.
      */
     public static void tap(View view) {
+        resetFastClick();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void resetFastClick() {
         try {
             Field lastTap = GeneralUtil.class.getDeclaredField("sLastClickTime");
             lastTap.setAccessible(true);
@@ -127,7 +134,5 @@ public final class AppServer extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
