@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.publish.InfoActionActivity;
+import com.belrivel.rv.ui.activity.publish.InfoConfigActivity;
 import com.belrivel.rv.ui.activity.publish.PublishActivity;
 import com.google.gson.JsonObject;
 
@@ -83,5 +84,50 @@ public class PublishActivityTest extends PublishTest {
         assertEquals(info.mSignTimeTv.getText().toString(), text(event, "endTime"));
         assertEquals("13800000001", text(event, "mobile"));
         assertTrue(text(event, "coverImg").startsWith(server.getBaseUrl() + "t_car/files/"));
+    }
+
+    @Test
+    public void partPublishedWithItsConfigScreen() throws Exception {
+        logIn("13800000002");
+        Bundle extras = new Bundle();
+        extras.putInt("EXTRA_OPERATION_TYPE", 6);
+        PublishActivity form = Robolectric.buildActivity(PublishActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtras(extras)).setup().get();
+        View header = layout(form.findViewById(R.id.rv_public_info)).findViewHolderForAdapterPosition(0).itemView;
+        ((EditText) header.findViewById(R.id.et_publish_title)).setText("车顶行李架");
+        header.findViewById(R.id.tv_info).performClick();
+        Intent config = started(form);
+        assertEquals(6, config.getIntExtra("EXTRA_CONFIG_TYPE", 0));
+        InfoConfigActivity info = Robolectric.buildActivity(InfoConfigActivity.class, config).setup().get();
+        RecyclerView rows = layout(info.findViewById(R.id.rv_config));
+
+        // the category as the standard page answers it, price and phone, one picture
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_result).performClick();
+        shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
+                new Intent().putExtra("standard_name", "户外用品").putExtra("standard_id", 10002));
+        ((EditText) layout(rows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_result)).setText("460");
+        ((EditText) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.et_result)).setText("13800000002");
+        RecyclerView pictures = layout(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rv_picture));
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture(info.getCacheDir(), "rack.png"))));
+        footer(info);
+        idleUntil(info::isFinishing);
+        shadowOf(form).receiveResult(config, Activity.RESULT_OK, shadowOf(info).getResultIntent());
+
+        footer(form);
+        idleUntil(form::isFinishing);
+        JsonObject part = rows("part", o -> "车顶行李架".equals(text(o, "name"))).get(0);
+        assertEquals("户外用品", text(part, "typeName"));
+        assertEquals("460", text(part, "price"));
+        assertEquals("13800000002", text(part, "mobile"));
+        assertTrue(text(part, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+    }
+
+    private static RecyclerView layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
     }
 }
