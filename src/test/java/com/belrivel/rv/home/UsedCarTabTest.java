@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,9 +63,8 @@ public class UsedCarTabTest {
                 && titles(page(main, SellFragment.class).mCarRv).equals(Arrays.asList("2019款福特全顺 B型"))
                 && titles(page(main, BuyFragment.class).mCarRv).equals(Arrays.asList("求购福特房车", "求购 20万以内拖挂房车")));
 
-        main.findViewById(R.id.lin_title_car_2nd).findViewById(R.id.tv_toolbar_other).performClick();
-        Intent filter = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        tap(main.findViewById(R.id.lin_title_car_2nd).findViewById(R.id.tv_toolbar_other));
+        Intent filter = Rows.startedForResult(main, FilterActivity.class);
         assertEquals("1", filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("江铃", 5));
