@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,9 +52,8 @@ public class LeaseYachtTest {
     }
 
     private static void filterByBrand(Activity a, String type, int brandId) {
-        a.findViewById(R.id.tv_toolbar_other).performClick();
-        Intent filter = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(FilterActivity.class.getName(), filter.getComponent().getClassName());
+        tap(a.findViewById(R.id.tv_toolbar_other));
+        Intent filter = Rows.startedForResult(a, FilterActivity.class);
         assertEquals(type, filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("", brandId));
