@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DMsgActivity;
@@ -83,7 +84,7 @@ public class MessagesTest {
         RvNetApi.getInstance().getService(RetrofitService.class).pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
         logIn("13800000001");
 
-        MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
+        MsgCenterActivity centre = open(MsgCenterActivity.class, MeTab.open(R.id.item_mine_center_msg, MsgCenterActivity.class));
         View like = centre.findViewById(R.id.mcb_like);
         AppServer.idleUntil("the welcome notice and the like unread", () -> SharedPrefsUtil.getValue("UNREAD_MSG_NUM", 0) == 2);
         tap(like.findViewById(R.id.iv_msg_icon));
@@ -98,6 +99,27 @@ public class MessagesTest {
         AppServer.idleUntil("the like to go", () -> rv.getChildCount() == 0);
         JsonObject msg = app.server.getDb().rows("msg").get(0);
         assertEquals("1", msg.get("isDelete").getAsString());
+    }
+
+    @Test
+    public void clearingCommentsLeavesTheLikes() throws Exception {
+        logIn("13800000003");
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.sendComment(UserInfoUtil.getToken(), "1", "1", "车况怎么样？", "1").blockingFirst();
+        service.sendComment(UserInfoUtil.getToken(), "1", "1", "能便宜点吗？", "1").blockingFirst();
+        service.pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
+        logIn("13800000001");
+
+        InteractActivity comments = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", false));
+        RecyclerView rv = comments.findViewById(R.id.rv_interact);
+        AppServer.idleUntil("the two comments", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        tap(comments.findViewById(R.id.tv_toolbar_other));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.idleUntil("the comments cleared", () -> rv.getAdapter().getItemCount() == 0);
+
+        InteractActivity likes = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", true));
+        RecyclerView likeList = likes.findViewById(R.id.rv_interact);
+        AppServer.idleUntil("the like kept", () -> likeList.getAdapter() != null && likeList.getAdapter().getItemCount() == 1);
     }
 
     @Test
