@@ -62,11 +62,7 @@ public class AutoShowJobsTest {
     }
 
     private static View row(RecyclerView list, int i) {
-        idleUntil("row " + i, () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > i;
-        });
+        idleUntil("row " + i, () -> list.getChildCount() > i);
         return list.getChildAt(i);
     }
 
@@ -80,18 +76,18 @@ public class AutoShowJobsTest {
     public void showTicketIsBooked() {
         app.logIn("13800000003", "abc123");
         AutoShowActivity shows = start(AutoShowActivity.class, new Intent());
-        row(shows.findViewById(R.id.rv_auto_show), 0).performClick();
+        AppServer.tap(row(shows.findViewById(R.id.rv_auto_show), 0).findViewById(R.id.tv_auto_title));
         AutoDetailActivity show = start(AutoDetailActivity.class, AppServer.nextStarted(AutoDetailActivity.class));
         idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
-        row(show.findViewById(R.id.rv_auto_ticket), 1).performClick();
+        AppServer.tap(row(show.findViewById(R.id.rv_auto_ticket), 1).findViewById(R.id.iv_ticket_sell));
 
         AutoTicketActivity ticket = start(AutoTicketActivity.class, AppServer.nextStarted(AutoTicketActivity.class));
         idleUntil("ticket", () -> "通票".equals(text(ticket, R.id.tv_auto_name)));
-        ticket.findViewById(R.id.iv_counter_add).performClick();
+        AppServer.tap(ticket.findViewById(R.id.iv_counter_add));
         assertEquals("价格：300.00", text(ticket, R.id.tv_total_price));
         ((EditText) ticket.findViewById(R.id.et_buyer_name)).setText("李四");
         ((EditText) ticket.findViewById(R.id.et_buyer_phone)).setText("13900000001");
-        ticket.findViewById(R.id.iv_book_into).performClick();
+        AppServer.tap(ticket.findViewById(R.id.iv_book_into));
 
         Intent pay = AppServer.nextStarted(PayCounterActivity.class);
         assertEquals(0, pay.getIntExtra("extra_pay_type", -1));
@@ -106,13 +102,13 @@ public class AutoShowJobsTest {
         app.logIn("13800000002", "abc123");
         AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
         idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
-        show.findViewById(R.id.iv_auto_settle).performClick();
+        AppServer.tap(show.findViewById(R.id.iv_auto_settle));
         Intent asked = AppServer.nextStarted(AutoSettleActivity.class);
         AutoSettleActivity form = start(AutoSettleActivity.class, new Intent(asked));
         ((EditText) form.findViewById(R.id.et_settle_name)).setText("旅居房车");
         ((EditText) form.findViewById(R.id.et_settle_phone)).setText("13800000002");
         ((EditText) form.findViewById(R.id.et_settle_address)).setText("上海市浦东新区");
-        form.findViewById(R.id.iv_settle_commit).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_settle_commit));
         idleUntil("settled", form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals("1", app.server.getDb().rows("exhibitor").get(0).get("exhibitionId").getAsString());
@@ -138,7 +134,7 @@ public class AutoShowJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.tv_confirm_sure) != null) {
-                d.findViewById(R.id.tv_confirm_sure).performClick();
+                AppServer.tap(d.findViewById(R.id.tv_confirm_sure));
                 return scanner;
             }
         }
@@ -176,16 +172,16 @@ public class AutoShowJobsTest {
         AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
         RecyclerView comments = show.findViewById(R.id.rv_auto_comment);
         assertEquals("展会很精彩", ((TextView) row(comments, 0).findViewById(R.id.tv_comment_content)).getText().toString());
-        row(comments, 0).performClick();
+        AppServer.tap(row(comments, 0).findViewById(R.id.tv_comment_content));
         UserEvaluationActivity reviews = start(UserEvaluationActivity.class, AppServer.nextStarted(UserEvaluationActivity.class));
         RecyclerView list = reviews.findViewById(R.id.rv_user_evaluation);
         assertEquals("展会很精彩", ((TextView) row(list, 0).findViewById(R.id.tv_evaluation_list_content)).getText().toString());
-        row(list, 0).performClick();
+        AppServer.tap(row(list, 0).findViewById(R.id.tv_evaluation_list_content));
 
         EvaluationDetailsActivity review = start(EvaluationDetailsActivity.class, AppServer.nextStarted(EvaluationDetailsActivity.class));
         idleUntil("review", () -> "展会很精彩".equals(text(review, R.id.tv_evaluation_details_content)));
         ((EditText) review.findViewById(R.id.et_evaluation_details)).setText("感谢光临");
-        review.findViewById(R.id.tv_evaluation_details_publish).performClick();
+        AppServer.tap(review.findViewById(R.id.tv_evaluation_details_publish));
         RecyclerView replies = review.findViewById(R.id.recyView);
         idleUntil("reply shown", () -> replies.getAdapter().getItemCount() == 1);
         assertTrue(AppServer.texts(row(replies, 0)).contains("感谢光临"));

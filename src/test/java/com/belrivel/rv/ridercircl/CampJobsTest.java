@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 
 import androidx.fragment.app.Fragment;
@@ -82,7 +83,7 @@ public class CampJobsTest {
         CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
         idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
         assertEquals("0", text(detail, R.id.tv_favorites));
-        detail.findViewById(R.id.cb_favorites_collect).performClick();
+        AppServer.tap(detail.findViewById(R.id.cb_favorites_collect));
         idleUntil("collect count", () -> "1".equals(text(detail, R.id.tv_favorites)));
         CampInfoResult info = RvNetApi.getInstance().getService(RetrofitService.class).getCampInfo("1").blockingFirst();
         assertEquals(1, info.getData().getIsCollect());
@@ -93,15 +94,11 @@ public class CampJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CommentInput");
         ((EditText) sheet.getDialog().findViewById(R.id.et_comment_input)).setText(text);
-        sheet.getDialog().findViewById(R.id.tv_comment_send).performClick();
+        AppServer.tap(sheet.getDialog().findViewById(R.id.tv_comment_send));
     }
 
     private static View row(RecyclerView list, int i) {
-        idleUntil("row " + i, () -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > i;
-        });
+        idleUntil("row " + i, () -> list.getChildCount() > i);
         return list.getChildAt(i);
     }
 
@@ -111,25 +108,25 @@ public class CampJobsTest {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
         idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
-        detail.findViewById(R.id.ll_comment_yd).performClick();
+        AppServer.tap(detail.findViewById(R.id.cb_comment_collect_yd));
         DialogActivity sheet = start(DialogActivity.class, AppServer.nextStarted(DialogActivity.class));
         idleUntil("empty list", () -> "0条大家评论".equals(text(sheet, R.id.tv_title_number)));
 
-        sheet.findViewById(R.id.et_comment_input).performClick();
+        AppServer.tap(sheet.findViewById(R.id.et_comment_input));
         send(sheet, "营地很干净");
         idleUntil("posted", () -> "1条大家评论".equals(text(sheet, R.id.tv_title_number)));
         RecyclerView list = sheet.findViewById(R.id.recyclerView);
         assertEquals("营地很干净", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
 
-        row(list, 0).performClick();
+        AppServer.tap(row(list, 0).findViewById(R.id.tv_content));
         assertEquals("不可回复本人自己评论！", ShadowToast.getTextOfLatestToast());
         app.logIn("13800000002", "abc123");
-        row(list, 0).performClick();
+        AppServer.tap(row(list, 0).findViewById(R.id.tv_content));
         send(sheet, "欢迎再来");
         idleUntil("reply", () -> row(list, 0).findViewById(R.id.ll_unfold_or_fewer).getVisibility() == View.VISIBLE);
         assertEquals("欢迎再来", app.server.getDb().rows("reply").get(0).get("replyInfo").getAsString());
 
-        row(list, 0).findViewById(R.id.iv_isPraise).performClick();
+        AppServer.tap(row(list, 0).findViewById(R.id.iv_isPraise));
         idleUntil("like", () -> "1".equals(((TextView) row(list, 0).findViewById(R.id.tv_num)).getText().toString()));
     }
 
@@ -144,7 +141,7 @@ public class CampJobsTest {
         }
         for (String t : AppServer.texts(month)) {
             if (t.equals(String.valueOf(when.get(Calendar.DAY_OF_MONTH)))) {
-                findText((ViewGroup) month, t).performClick();
+                AppServer.tap(findText((ViewGroup) month, t));
                 return;
             }
         }
@@ -160,40 +157,42 @@ public class CampJobsTest {
         return null;
     }
 
-    /** C2: a camp's stall is booked for two nights from tomorrow; the order waits for payment at the pay counter. */
+    /** C2: a camp's stall is booked across the new year (12-31 to 01-02, counted in nights); the order waits at the pay counter. */
     @Test
     public void stallIsBookedThenPaid() {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
         RecyclerView stalls = detail.findViewById(R.id.recyView);
-        row(stalls, 1).findViewById(R.id.iv_car_scheduled).performClick();
+        AppServer.tap(row(stalls, 1).findViewById(R.id.iv_car_scheduled));
         CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
         assertEquals("湖景车位", text(order, R.id.tv_camp_title));
 
-        order.findViewById(R.id.tv_order_today).performClick();
+        AppServer.tap(order.findViewById(R.id.tv_order_today));
         CalendarView calendar = ShadowDialog.getLatestDialog().findViewById(R.id.calendar_view);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 1);
+        int nights = day.get(Calendar.DAY_OF_YEAR) == 1 ? 1 : 2; // the calendar ends a year from today
+        day.set(Calendar.MONTH, Calendar.DECEMBER);
+        day.set(Calendar.DAY_OF_MONTH, 31);
         tapDay(calendar, day);
-        day.add(Calendar.DAY_OF_MONTH, 2);
+        day.add(Calendar.DAY_OF_MONTH, nights);
         tapDay(calendar, day);
-        assertEquals("共2晚", text(order, R.id.tv_total_days));
-        assertEquals("440", text(order, R.id.tv_total_price));
+        assertEquals("共" + nights + "晚", text(order, R.id.tv_total_days));
+        assertEquals(String.valueOf(220 * nights), text(order, R.id.tv_total_price));
 
-        order.findViewById(R.id.tv_arrival_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure).performClick();
+        AppServer.tap(order.findViewById(R.id.tv_arrival_time));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure));
         ((EditText) order.findViewById(R.id.et_user_name)).setText("张三");
         ((EditText) order.findViewById(R.id.et_user_phone)).setText("13900000000");
-        ((CheckBox) order.findViewById(R.id.cb_check_protocol)).setChecked(true);
-        order.findViewById(R.id.iv_book_into).performClick();
+        AppServer.tap(order.findViewById(R.id.cb_check_protocol));
+        AppServer.tap(order.findViewById(R.id.iv_book_into));
 
         Intent pay = AppServer.nextStarted(PayCounterActivity.class);
         assertEquals(2, pay.getIntExtra("extra_pay_type", 0));
-        assertEquals("440", pay.getStringExtra("extra_ticket_price"));
+        assertEquals(String.valueOf(220 * nights), pay.getStringExtra("extra_ticket_price"));
         JsonObject booked = app.server.getDb().rows("order").get(0);
         assertEquals(pay.getStringExtra("extra_order_id"), booked.get("id").getAsString());
         assertEquals("1", booked.get("ofStatus").getAsString());
-        assertEquals(2, booked.get("stallDay").getAsInt());
+        assertEquals(nights, booked.get("stallDay").getAsInt());
     }
 
     /** The camp tab stands in no screen of the program: a plain host shows it. */
@@ -203,6 +202,15 @@ public class CampJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, camps).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return camps;
+    }
+
+    /** Lets the window draw two frames, as a device does, so that a pager's page scroll comes to its end. */
+    private static void drawFrames(View view) {
+        View window = view.getRootView();
+        for (int frame = 0; frame < 2; frame++) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     /** The list page of the camp tab's "all" list. */
@@ -235,13 +243,13 @@ public class CampJobsTest {
         CampFragment camps = campTab();
         RecyclerView all = allList(camps);
         idleUntil("four places", () -> all.getAdapter().getItemCount() == 4);
-        camps.requireView().findViewById(R.id.ll_filter_city).performClick();
+        AppServer.tap(camps.requireView().findViewById(R.id.tv_filter_city));
         Intent asked = AppServer.nextStarted(CitySelectionActivity.class);
         CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent(asked));
         RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
         assertEquals("北京市", ((TextView) row(hot, 1).findViewById(R.id.tv_name)).getText().toString());
-        row(hot, 1).performClick();
+        AppServer.tap(row(hot, 1).findViewById(R.id.tv_name));
 
         assertEquals(100, shadowOf(picker).getResultCode());
         Intent picked = shadowOf(picker).getResultIntent();
@@ -261,13 +269,13 @@ public class CampJobsTest {
         View stars = detail.findViewById(R.id.starBar_view);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10000, 5, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
         idleUntil("score kept", () -> app.server.getDb().rows("score").size() == 1);
         JsonObject score = app.server.getDb().rows("score").get(0);
         assertEquals("5", score.get("score").getAsString());
         assertEquals("2", score.get("campId").getAsString());
 
-        detail.findViewById(R.id.title_camp_detail).findViewById(R.id.iv_toolbar_other).performClick();
+        AppServer.tap(detail.findViewById(R.id.title_camp_detail).findViewById(R.id.iv_toolbar_other));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
@@ -308,7 +316,9 @@ public class CampJobsTest {
             CampFragment camps = campTab();
             View page = camps.getChildFragmentManager().getFragments().get(1).requireView();
             MapView map = page.findViewById(R.id.mv_camp_list);
-            findText(page.findViewById(R.id.mi_parts), "营地").performClick();
+            AppServer.tap(findText(camps.requireView().findViewById(R.id.mi_parts), "地图"));
+            drawFrames(page);
+            AppServer.tap(findText(page.findViewById(R.id.mi_parts), "营地"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
             View card = page.findViewById(R.id.lin_camp_info);
@@ -319,7 +329,7 @@ public class CampJobsTest {
             });
             assertTrue(AppServer.texts(card).contains("怀柔湖畔房车营地"));
             assertEquals("40.0", SharedPrefsUtil.getValue("CampLatitude", ""));
-            card.performClick();
+            AppServer.tap(card.findViewById(R.id.tv_camp_name));
             Intent opened = AppServer.nextStarted(CampDetailActivity.class);
             assertEquals(1, opened.getIntExtra("id", 0));
             assertEquals(0, opened.getIntExtra("mType", -1));
@@ -333,18 +343,18 @@ public class CampJobsTest {
     public void stallBookingRefusals() {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
-        row(detail.findViewById(R.id.recyView), 1).findViewById(R.id.iv_car_scheduled).performClick();
+        AppServer.tap(row(detail.findViewById(R.id.recyView), 1).findViewById(R.id.iv_car_scheduled));
         CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
         ((EditText) order.findViewById(R.id.et_user_name)).setText("张三");
         ((EditText) order.findViewById(R.id.et_user_phone)).setText("13900000000");
-        ((CheckBox) order.findViewById(R.id.cb_check_protocol)).setChecked(true);
-        order.findViewById(R.id.iv_book_into).performClick();
+        AppServer.tap(order.findViewById(R.id.cb_check_protocol));
+        AppServer.tap(order.findViewById(R.id.iv_book_into));
         assertEquals("请选择到达时间", ShadowToast.getTextOfLatestToast());
 
-        order.findViewById(R.id.tv_arrival_time).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure).performClick();
-        for (int i = 0; i < 2; i++) order.findViewById(R.id.iv_counter_add).performClick();
-        order.findViewById(R.id.iv_book_into).performClick();
+        AppServer.tap(order.findViewById(R.id.tv_arrival_time));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure));
+        for (int i = 0; i < 2; i++) AppServer.tap(order.findViewById(R.id.iv_counter_add));
+        AppServer.tap(order.findViewById(R.id.iv_book_into));
         idleUntil("refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("车位不足"));
         assertTrue(app.server.getDb().rows("order").isEmpty());
     }
@@ -356,13 +366,13 @@ public class CampJobsTest {
         CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent());
         RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
-        row(hot, 2).performClick();
+        AppServer.tap(row(hot, 2).findViewById(R.id.tv_name));
         assertEquals("[\"北京市,110100\",\"C,3\",\"D,4\",\"上海市,310100\"]", SharedPrefsUtil.getValue("cityList", ""));
 
         picker = start(CitySelectionActivity.class, new Intent());
         RecyclerView again = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> again.getAdapter().getItemCount() == 4);
-        row(again, 1).performClick();
+        AppServer.tap(row(again, 1).findViewById(R.id.tv_name));
         assertEquals("[\"C,3\",\"D,4\",\"上海市,310100\",\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
         assertEquals("110100", SharedPrefsUtil.getValue("CampCityCode", ""));
     }

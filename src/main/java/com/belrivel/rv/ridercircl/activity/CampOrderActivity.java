@@ -141,7 +141,8 @@ public class CampOrderActivity extends BindingActivity<ActivityCampOrderBinding>
     // Fills the request strings from the default range, so an order placed without picking a range
     // still sends dates.
     setStartAndEndTime();
-    // mStartDate and mEndDate are set only here. calcTotalDays later takes just their year prefix.
+    // mStartDate and mEndDate are set here and on every range pick; calcTotalDays takes just their
+    // year prefix.
     mStartDate = GeneralUtil.formatUnixTime(mStartMillis, pattern);
     find.tvOrderToday.setText(GeneralUtil.formatUnixTime(mStartMillis, pattern2));
     mEndDate = GeneralUtil.formatUnixTime(mEndMillis, pattern);
@@ -205,8 +206,10 @@ public class CampOrderActivity extends BindingActivity<ActivityCampOrderBinding>
       CalendarDay endDay = calendarSelectDay.getLastSelectDay();
       if (startDay!=null&&endDay!=null){
         mStartMillis = startDay.toDate().getTime();
+        mStartDate = GeneralUtil.formatUnixTime(mStartMillis, pattern);
         find.tvOrderToday.setText(GeneralUtil.formatUnixTime(mStartMillis, pattern2));
         mEndMillis = endDay.toDate().getTime();
+        mEndDate = GeneralUtil.formatUnixTime(mEndMillis, pattern);
         find.tvOrderTomorrow.setText(GeneralUtil.formatUnixTime(mEndMillis, pattern2));
         // The order of these steps matters. The selection is saved for reopening, the request
         // strings are refreshed, calcTotalDays reads the label text just written, and totalPrice
