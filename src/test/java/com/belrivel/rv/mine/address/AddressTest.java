@@ -68,7 +68,7 @@ public class AddressTest {
 
     /** Chooses province, city and district rows in the area picker and confirms. */
     private static void pickArea(AddressEditActivity edit, int province, int city, int district) {
-        edit.findViewById(R.id.et_address_area).performClick();
+        AppServer.tap(edit.findViewById(R.id.et_address_area));
         AppServer.idleUntil("the area picker", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -76,11 +76,12 @@ public class AddressTest {
         collect(popup.getContentView(), ListView.class, wheels);
         int[] rows = {province, city, district};
         for (int level = 0; level < 3; level++) {
-            wheels.get(level).performItemClick(null, rows[level], rows[level]);
+            ListView wheel = wheels.get(level);
+            AppServer.tap(wheel.getChildAt(rows[level] - wheel.getFirstVisiblePosition()));
         }
         List<TextView> texts = new ArrayList<>();
         collect(popup.getContentView(), TextView.class, texts);
-        for (TextView t : texts) if ("确定".contentEquals(t.getText())) t.performClick();
+        for (TextView t : texts) if ("确定".contentEquals(t.getText())) AppServer.tap(t);
     }
 
     @SuppressWarnings("unchecked")
@@ -108,27 +109,27 @@ public class AddressTest {
         RecyclerView rv = list.findViewById(R.id.rv_address_list);
         AppServer.idleUntil("the empty list", () -> AppServer.texts(list.getWindow().getDecorView()).contains("您还没有收货地址，请新建地址"));
 
-        list.findViewById(R.id.iv_address_create).performClick();
+        AppServer.tap(list.findViewById(R.id.iv_address_create));
         AddressEditActivity add = edit(list);
         fill(add, "王先生", "13800000003", "科技园1号");
         pickArea(add, 1, 1, 0);
         assertEquals("广东省深圳市南山区", add.<TextView>findViewById(R.id.et_address_area).getText().toString());
-        add.findViewById(R.id.iv_address_save).performClick();
+        AppServer.tap(add.findViewById(R.id.iv_address_save));
         returnTo(list, add);
         AppServer.idleUntil("the new address", () -> AppServer.texts(rv).contains("广东省深圳市南山区科技园1号"));
         assertEquals("1", address().get("isAddress").getAsString());
 
-        rv.getChildAt(0).findViewById(R.id.iv_address_other).performClick();
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.iv_address_other));
         AddressEditActivity change = edit(list);
         AppServer.idleUntil("the address shown", () -> "王先生".equals(change.<EditText>findViewById(R.id.et_address_name).getText().toString()));
         change.<EditText>findViewById(R.id.et_address_name).setText("王女士");
-        change.findViewById(R.id.iv_address_save).performClick();
+        AppServer.tap(change.findViewById(R.id.iv_address_save));
         returnTo(list, change);
         AppServer.idleUntil("the changed address", () -> AppServer.texts(rv).contains("王女士    13800000003"));
         assertEquals("王女士", address().get("realName").getAsString());
 
-        rv.getChildAt(0).findViewById(R.id.iv_address_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.iv_address_delete));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
         AppServer.idleUntil("the address gone", () -> rv.getAdapter().getItemCount() == 0);
         assertEquals("1", address().get("isDelete").getAsString());
     }
@@ -140,7 +141,7 @@ public class AddressTest {
         AddressListActivity list = list(true);
         RecyclerView rv = list.findViewById(R.id.rv_address_list);
         AppServer.idleUntil("the address", () -> rv.getChildCount() == 1);
-        rv.getChildAt(0).performClick();
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.tv_address_info));
         assertTrue(list.isFinishing());
         Child picked = shadowOf(list).getResultIntent().getParcelableExtra(AddressListActivity.ADDRESS_DATA_UPDATE);
         assertEquals(AddressListActivity.REQUEST_CODE_ADDRESS_DATA_UPDATE, shadowOf(list).getResultCode());
@@ -150,10 +151,10 @@ public class AddressTest {
     @Test
     public void anAddressNeedsItsArea() {
         AddressListActivity list = list(false);
-        list.findViewById(R.id.iv_address_create).performClick();
+        AppServer.tap(list.findViewById(R.id.iv_address_create));
         AddressEditActivity add = edit(list);
         fill(add, "王先生", "13800000003", "科技园1号");
-        add.findViewById(R.id.iv_address_save).performClick();
+        AppServer.tap(add.findViewById(R.id.iv_address_save));
         assertEquals("请选择省 / 市 / 区", ShadowToast.getTextOfLatestToast());
         assertTrue(app.server.getDb().rows("address").isEmpty());
     }

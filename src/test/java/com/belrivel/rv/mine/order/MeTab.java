@@ -1,9 +1,8 @@
 package com.belrivel.rv.mine.order;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belrivel.rv.AppServer;
@@ -19,15 +18,34 @@ public final class MeTab {
     private MeTab() {
     }
 
-    /** Taps an entry of the me tab, once it shows the logged-in user, and returns the Intent of the screen it starts. */
+    /**
+     * Taps an entry of the me tab by its word, once the tab shows the logged-in user, and returns the
+     * Intent of the screen it starts.
+     */
     public static Intent open(int entryId, Class<?> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppServer.tap(main.findViewById(R.id.rb_mine));
         String name = UserInfoUtil.getUser().getUserName();
         TextView nick = main.findViewById(R.id.tv_user_nick);
         AppServer.idleUntil("the me tab's profile", () -> name.equals(nick.getText().toString()));
-        Orders.tap(main.findViewById(entryId));
+        View entry = main.findViewById(entryId);
+        View word = label(entry);
+        AppServer.tap(word != null ? word : entry);
         return AppServer.nextStarted(screen);
+    }
+
+    /** The word an entry shows: its first shown text (none for an entry without words). */
+    private static View label(View entry) {
+        if (entry instanceof TextView) return entry;
+        if (entry instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) entry).getChildCount(); i++) {
+                View child = ((ViewGroup) entry).getChildAt(i);
+                if (child.isShown() && (!(child instanceof TextView) || ((TextView) child).length() > 0)) {
+                    View found = label(child);
+                    if (found != null) return found;
+                }
+            }
+        }
+        return null;
     }
 }

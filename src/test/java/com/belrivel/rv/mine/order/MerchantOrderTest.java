@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** M11: the store's orders: sign and complete a car order, ship a part order. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +29,6 @@ public class MerchantOrderTest {
 
     @Rule
     public final AppServer app = new AppServer();
-
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
-    }
 
     @Test
     public void theStoreSignsThenCompletesAPaidCarOrder() {
@@ -45,15 +40,15 @@ public class MerchantOrderTest {
         OrderManagerActivity screen = open(OrderManagerActivity.class, MeTab.open(R.id.item_mine_order_manager, OrderManagerActivity.class));
         View root = screen.getWindow().getDecorView();
         RecyclerView list = Orders.awaitList(root, R.id.rv_order_manager, "确定签约");
-        list.getChildAt(0).findViewById(R.id.tv_operate_main).performClick();
-        confirm();
+        AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_operate_main));
+        Orders.confirm();
         Intent detail = AppServer.nextStarted(OrderDetailActivity.class);
         assertEquals(Integer.parseInt(id), detail.getIntExtra("orderId", 0));
         assertEquals("4", state(app.server, id));
 
         AppServer.idleUntil("the signed order", () -> AppServer.texts(list).contains("确定完成"));
-        list.getChildAt(0).findViewById(R.id.tv_operate_main).performClick();
-        confirm();
+        AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_operate_main));
+        Orders.confirm();
         AppServer.idleUntil("the completed order", () -> AppServer.texts(list).contains("交易成功"));
         assertEquals("5", state(app.server, id));
     }
@@ -67,15 +62,15 @@ public class MerchantOrderTest {
 
         OrderManagerActivity screen = open(OrderManagerActivity.class, entry(OrderManagerActivity.class));
         View root = screen.getWindow().getDecorView();
-        screen.<androidx.viewpager.widget.ViewPager>findViewById(R.id.vp_order_manager).setCurrentItem(1, false);
-        tap(Orders.awaitList(root, R.id.rv_order_manager, "房车逆变器 3000W").getChildAt(0));
+        tap(screen.findViewById(R.id.tl_order_manager), "配件订单");
+        tap(Orders.awaitList(root, R.id.rv_order_manager, "房车逆变器 3000W").getChildAt(0), "房车逆变器 3000W");
 
         OrderDetailActivity detail = open(OrderDetailActivity.class, AppServer.nextStarted(OrderDetailActivity.class));
         AppServer.idleUntil("the ship form", () -> detail.findViewById(R.id.iv_order_ship).isShown());
         assertTrue(AppServer.texts(detail.getWindow().getDecorView()).contains("建国路1号"));
         detail.<EditText>findViewById(R.id.et_courier_company_name).setText("顺丰速运");
         detail.<EditText>findViewById(R.id.et_tracking_number).setText("SF1234567890");
-        detail.findViewById(R.id.iv_order_ship).performClick();
+        AppServer.tap(detail.findViewById(R.id.iv_order_ship));
         AppServer.idleUntil("the shipped order", () -> state(app.server, id).equals("4")
                 && AppServer.texts(detail.getWindow().getDecorView()).contains("快递邮寄"));
         assertEquals("SF1234567890", Orders.row(app.server, id).get("expressNumber").getAsString());

@@ -3,6 +3,7 @@ package com.belrivel.rv.mine.order;
 import static com.belrivel.rv.mine.order.Orders.entry;
 import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
+import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
@@ -24,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** M10: the buyer's orders, by type and state, with the actions each state offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,8 +44,8 @@ public class MyOrderTest {
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, "上汽大通RV80 B型房车");
         View row = list.getChildAt(0);
         assertTrue(AppServer.texts(row).contains("待付款"));
-        row.findViewById(R.id.tv_rv_child_cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(row.findViewById(R.id.tv_rv_child_cancel));
+        Orders.confirm();
         AppServer.idleUntil("the row to go", () -> list.getAdapter().getItemCount() == 0);
         assertEquals("6", state(app.server, id));
     }
@@ -63,12 +62,14 @@ public class MyOrderTest {
         String paid = Orders.partOrder();
         Orders.paid(app.server, paid, "3");
         MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
-        orders.<ViewPager>findViewById(R.id.vp_order).setCurrentItem(1, false);
+        tap(orders.findViewById(R.id.mi_parts), "配件");
         AppServer.idleUntil("the part orders", () -> tab(orders, 1, 0).getAdapter().getItemCount() == 2);
+        View states = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.mi_parts);
+        String[] words = {"全部", "待付款", "待发货"};
         for (int t = 1; t <= 2; t++) {
-            orders.getSupportFragmentManager().getFragments().get(1).getView().<ViewPager>findViewById(R.id.vp_rv).setCurrentItem(t, false);
+            tap(states, words[t]);
             int shown = t;
-            AppServer.idleUntil("tab " + t, () -> tab(orders, 1, shown).getAdapter().getItemCount() == 1);
+            AppServer.idleUntil("tab " + words[t], () -> tab(orders, 1, shown).getAdapter().getItemCount() == 1);
         }
         View unpaidRow = tab(orders, 1, 1).getChildAt(0);
         View paidRow = tab(orders, 1, 2).getChildAt(0);

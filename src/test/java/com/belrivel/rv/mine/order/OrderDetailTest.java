@@ -5,6 +5,7 @@ import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
@@ -30,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** M12: a buyer's order detail: tracking, receipt, review, refund; the camp stall order's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +44,11 @@ public class OrderDetailTest {
     }
 
     /** Opens the detail of the only order on the given page of my orders, as a tap on its row does. */
-    private static <T extends android.app.Activity> T detailFromMyOrders(int page, String rowText, Class<T> detail) {
+    private static <T extends android.app.Activity> T detailFromMyOrders(String page, String rowText, Class<T> detail) {
         MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
-        orders.<ViewPager>findViewById(R.id.vp_order).setCurrentItem(page, false);
+        tap(orders.findViewById(R.id.mi_parts), page);
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0), rowText);
         return open(detail, AppServer.nextStarted(detail));
     }
 
@@ -63,16 +62,17 @@ public class OrderDetailTest {
         Orders.paid(app.server, id, "3");
         Orders.shipped(app, id);
 
-        UserOrderDetailActivity detail = detailFromMyOrders(1, "房车逆变器 3000W", UserOrderDetailActivity.class);
+        UserOrderDetailActivity detail = detailFromMyOrders("配件", "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the shipped order", () -> AppServer.texts(root(detail)).contains("SF1234567890")
                 || AppServer.texts(root(detail)).contains("·待收货·"));
-        detail.findViewById(R.id.iv_order_left).performClick();
+        assertFalse("a part order shows no car", AppServer.texts(root(detail)).contains("车辆信息"));
+        AppServer.tap(detail.findViewById(R.id.iv_order_left));
         Intent tracking = AppServer.nextStarted(LogisticsDetailsActivity.class);
         assertEquals("SF1234567890", tracking.getStringExtra(LogisticsDetailsActivity.EXTRA_LOGISTICS_ID));
         LogisticsDetailsActivity steps = open(LogisticsDetailsActivity.class, tracking);
         AppServer.idleUntil("the tracking steps", () -> AppServer.texts(root(steps)).contains("卖家已发货，快递公司：顺丰速运"));
 
-        detail.findViewById(R.id.iv_order_right).performClick();
+        AppServer.tap(detail.findViewById(R.id.iv_order_right));
         AppServer.idleUntil("the received order", () -> state(app.server, id).equals("5")
                 && AppServer.texts(root(detail)).contains("·已完成·"));
     }
@@ -84,19 +84,17 @@ public class OrderDetailTest {
         Orders.shipped(app, id);
         Orders.service().confirmReceipt(id).blockingFirst();
 
-        UserOrderDetailActivity detail = detailFromMyOrders(1, "房车逆变器 3000W", UserOrderDetailActivity.class);
+        UserOrderDetailActivity detail = detailFromMyOrders("配件", "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the evaluate button", () -> AppServer.texts(root(detail)).contains("·已完成·"));
-        detail.findViewById(R.id.iv_order_right).performClick();
+        AppServer.tap(detail.findViewById(R.id.iv_order_right));
         EvaluateActivity review = open(EvaluateActivity.class, AppServer.nextStarted(EvaluateActivity.class));
         review.<EditText>findViewById(R.id.et_evaluate).setText("逆变器很好用");
         RecyclerView pics = review.findViewById(R.id.rv_addPic);
-        pics.measure(0, 0);
-        pics.layout(0, 0, 1080, 400);
-        tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
+        AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
         Orders.pickFromGallery(review, Orders.picture(review, "review.png"));
         AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
         AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
-        review.findViewById(R.id.iv_evaluate_submit).performClick();
+        AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
         AppServer.idleUntil("the review sent", review::isFinishing);
 
         JsonObject comment = app.server.getDb().rows("ordercomment").get(0);
@@ -110,12 +108,12 @@ public class OrderDetailTest {
         String id = Orders.partOrder();
         Orders.paid(app.server, id, "3");
 
-        UserOrderDetailActivity detail = detailFromMyOrders(1, "房车逆变器 3000W", UserOrderDetailActivity.class);
+        UserOrderDetailActivity detail = detailFromMyOrders("配件", "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the paid order", () -> AppServer.texts(root(detail)).contains("·待发货·"));
-        detail.findViewById(R.id.iv_order_left).performClick();
+        AppServer.tap(detail.findViewById(R.id.iv_order_left));
         ApplyForRefundActivity refund = open(ApplyForRefundActivity.class, AppServer.nextStarted(ApplyForRefundActivity.class));
         refund.<EditText>findViewById(R.id.et_report_note).setText("买错型号了");
-        refund.findViewById(R.id.iv_report_commit).performClick();
+        AppServer.tap(refund.findViewById(R.id.iv_report_commit));
         AppServer.idleUntil("the refund asked", refund::isFinishing);
         assertEquals("7", state(app.server, id));
         assertEquals("买错型号了", Orders.row(app.server, id).get("refundInfo").getAsString());
@@ -125,11 +123,11 @@ public class OrderDetailTest {
     public void aStallOrderIsCancelledFromItsDetail() {
         String id = Orders.stallOrder();
 
-        StallOrderDetailActivity detail = detailFromMyOrders(2, "标准车位", StallOrderDetailActivity.class);
+        StallOrderDetailActivity detail = detailFromMyOrders("车位", "标准车位", StallOrderDetailActivity.class);
         AppServer.idleUntil("the stall order", () -> AppServer.texts(root(detail)).contains("2030.06.01-2030.06.03"));
         assertTrue(AppServer.texts(root(detail)).contains("共2晚"));
-        detail.findViewById(R.id.iv_order_cancel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(detail.findViewById(R.id.iv_order_cancel));
+        Orders.confirm();
         AppServer.idleUntil("the order cancelled", detail::isFinishing);
         assertEquals("6", state(app.server, id));
     }

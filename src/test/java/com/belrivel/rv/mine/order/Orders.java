@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.MimeTypeMap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +24,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Base64;
 
 import org.robolectric.Robolectric;
@@ -75,7 +80,7 @@ final class Orders {
 
     /** Picks a picture through the picker sheet's gallery entry and the system picker. */
     static void pickFromGallery(Activity activity, Uri uri) {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
@@ -124,13 +129,35 @@ final class Orders {
         return listShowing(root, id, text);
     }
 
-    /** Taps a view whose listener drops taps within half a second of the last one. */
-    static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+    /** The shown text view under a view that reads the word (a tab's title, a row's name, a button). */
+    static TextView word(View root, String word) {
+        if (root.isShown() && root instanceof TextView && word.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = word(((ViewGroup) root).getChildAt(i), word);
+                if (found != null) return found;
+            }
         }
-        view.performClick();
+        return null;
+    }
+
+    /**
+     * Taps the word under a view, as a user does (a tab of a strip, a row by its name), then lets the
+     * window draw two frames, as a device does, so that a pager's page scroll comes to its end.
+     */
+    static void tap(View root, String word) {
+        TextView found = word(root, word);
+        if (found == null) throw new AssertionError("no word " + word);
+        AppServer.tap(found);
+        View window = found.getRootView();
+        for (int frame = 0; frame < 2; frame++) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** Taps the sure button of the confirm dialog that shows. */
+    static void confirm() {
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
@@ -39,11 +38,11 @@ public class PayTest {
     }
 
     /** Taps the pay button of the only order on a page of my orders and returns the started pay screen's Intent. */
-    private static Intent payFromMyOrders(int page, String rowText, Class<?> payScreen) {
+    private static Intent payFromMyOrders(String page, String rowText, Class<?> payScreen) {
         MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
-        orders.<ViewPager>findViewById(R.id.vp_order).setCurrentItem(page, false);
+        Orders.tap(orders.findViewById(R.id.mi_parts), page);
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
-        list.getChildAt(0).findViewById(R.id.tv_rv_child_pay).performClick();
+        AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_rv_child_pay));
         return AppServer.nextStarted(payScreen);
     }
 
@@ -54,9 +53,9 @@ public class PayTest {
     @Test
     public void aPartOrderGoesToThePayCounterAndStaysUnpaid() {
         String id = Orders.partOrder();
-        PayCounterActivity counter = open(PayCounterActivity.class, payFromMyOrders(1, "房车逆变器 3000W", PayCounterActivity.class));
+        PayCounterActivity counter = open(PayCounterActivity.class, payFromMyOrders("配件", "房车逆变器 3000W", PayCounterActivity.class));
         assertTrue(AppServer.texts(counter.getWindow().getDecorView()).contains(counter.getString(R.string.tx_money_unit_cn) + "2560.0"));
-        counter.findViewById(R.id.iv_confirm_payment).performClick();
+        AppServer.tap(counter.findViewById(R.id.iv_confirm_payment));
 
         Intent result = AppServer.nextStarted(ResultActivity.class);
         assertEquals(1, result.getIntExtra("EXTRA_PAY_RESULT", 0));
@@ -69,15 +68,15 @@ public class PayTest {
     public void theIntentionMoneyCanBeLoweredButNotRaised() {
         String id = Orders.carOrder();
         ZhiFuBaoWeiXinToPayIntentionGoldActivity pay = open(ZhiFuBaoWeiXinToPayIntentionGoldActivity.class,
-                payFromMyOrders(0, "上汽大通RV80 B型房车", ZhiFuBaoWeiXinToPayIntentionGoldActivity.class));
+                payFromMyOrders("房车", "上汽大通RV80 B型房车", ZhiFuBaoWeiXinToPayIntentionGoldActivity.class));
         EditText money = pay.findViewById(R.id.et_money);
         assertEquals("5000.0", money.getText().toString());
-        pay.findViewById(R.id.tv_update_money).performClick();
+        AppServer.tap(pay.findViewById(R.id.tv_update_money));
         money.setText("6000");
         assertEquals("5000.0", money.getText().toString());
-        pay.findViewById(R.id.tv_update_money).performClick();
+        AppServer.tap(pay.findViewById(R.id.tv_update_money));
         money.setText("1000");
-        pay.findViewById(R.id.iv_confirm_payment).performClick();
+        AppServer.tap(pay.findViewById(R.id.iv_confirm_payment));
 
         assertEquals(1, AppServer.nextStarted(ResultActivity.class).getIntExtra("EXTRA_PAY_RESULT", 0));
         assertEquals(1000.0, payment().get("amount").getAsDouble(), 0);
