@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.home.activity.PayCounterActivity;
+import com.belrivel.rv.home.activity.ToPayIntentionGoldActivity;
 import com.belrivel.rv.home.activity.ZhiFuBaoWeiXinToPayIntentionGoldActivity;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
+import com.belrivel.rv.mine.activity.OrderCommitActivity;
 import com.belrivel.rv.ui.activity.agent.ResultActivity;
 import com.google.gson.JsonObject;
 
@@ -25,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M16: paying an order from my orders; the billing stand-ins answer unpaid, so the order stays unpaid. */
+/**
+ * M16: paying an order from my orders; the billing stand-ins answer unpaid, so the order stays unpaid.
+ * The two order forms that lead to paying, which nothing in the program opens, run through their own Intent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
@@ -81,5 +87,36 @@ public class PayTest {
         assertEquals(1, AppServer.nextStarted(ResultActivity.class).getIntExtra("EXTRA_PAY_RESULT", 0));
         assertEquals(1000.0, payment().get("amount").getAsDouble(), 0);
         assertEquals("1", state(app.server, id));
+    }
+
+    @Test
+    public void aPartOrderFormSendsTheCountToTheDefaultAddressThenPays() {
+        Orders.service().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
+        OrderCommitActivity form = open(OrderCommitActivity.class, entry(OrderCommitActivity.class)
+                .putExtra("storeName", "房车之家").putExtra("partName", "房车逆变器 3000W").putExtra("partHeadImg", "")
+                .putExtra("partPrice", "1280").putExtra("partid", "1").putExtra("partUserId", "1"));
+        View root = form.getWindow().getDecorView();
+        AppServer.idleUntil("the default address", () -> AppServer.texts(root).contains("王先生    13800000003"));
+        AppServer.tap(form.findViewById(R.id.iv_counter_add));
+        assertTrue(AppServer.texts(root).contains("共2件"));
+        AppServer.tap(form.findViewById(R.id.iv_order_commit));
+
+        Intent pay = AppServer.nextStarted(PayCounterActivity.class);
+        assertEquals("2560.00", pay.getStringExtra("extra_ticket_price"));
+        assertEquals("2", Orders.row(app.server, pay.getStringExtra("extra_order_id")).get("num").getAsString());
+    }
+
+    @Test
+    public void theIntentionMoneyFormOrdersTheCarWithTheChangedPhone() {
+        ToPayIntentionGoldActivity form = open(ToPayIntentionGoldActivity.class, entry(ToPayIntentionGoldActivity.class)
+                .putExtra("ofType", 1).putExtra("ofCarId", "1").putExtra("ofTrueMoney", "5000").putExtra("ofSellId", "1")
+                .putExtra("ofTitle", "上汽大通RV80 B型房车"));
+        AppServer.tap(form.findViewById(R.id.iv_intention_gold_update));
+        form.<EditText>findViewById(R.id.et_intention_gold_phone).setText("13900000000");
+        AppServer.tap(form.findViewById(R.id.iv_confirm_payment));
+
+        Intent pay = AppServer.nextStarted(ZhiFuBaoWeiXinToPayIntentionGoldActivity.class);
+        assertEquals("5000", pay.getStringExtra("ofTrueMoney"));
+        assertEquals("13900000000", Orders.row(app.server, String.valueOf(pay.getIntExtra("orderId", 0))).get("ofMobile").getAsString());
     }
 }
