@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belrivel.rv.R;
@@ -50,6 +51,12 @@ public class DProductJobTest {
         return page;
     }
 
+    /** The word a user reads on one of the footer's entries. */
+    private static View word(DProductActivity page, int entry) {
+        ViewGroup item = page.findViewById(entry);
+        return item.getChildAt(item.getChildCount() - 1);
+    }
+
     @Test
     public void newCarIsLikedCollectedCommentedAndLeadsToItsStore() {
         LoginResult me = logIn("13800000003");
@@ -65,7 +72,7 @@ public class DProductJobTest {
             return now.newCar.isLike == 1 && now.newCar.isCollection == 1;
         });
 
-        tap(page.findViewById(R.id.lin_product_comment));
+        tap(word(page, R.id.lin_product_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment_input)).setText("车况怎么样？");
         tap(input.findViewById(R.id.tv_comment_send));
@@ -74,12 +81,12 @@ public class DProductJobTest {
         assertTrue(backend.server.getDb().rows("comment").stream()
                 .anyMatch(c -> c.toString().contains("车况怎么样？")));
 
-        tap(page.findViewById(R.id.lin_product_call));
+        tap(word(page, R.id.lin_product_call));
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000001", call.getDataString());
 
-        tap(page.findViewById(R.id.lin_product_chat));
+        tap(word(page, R.id.lin_product_chat));
         Intent chat = shadowOf(page).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1", chat.getStringExtra("userId"));

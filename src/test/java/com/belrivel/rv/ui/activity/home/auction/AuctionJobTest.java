@@ -57,16 +57,16 @@ public class AuctionJobTest {
         AuctionActivity list = Robolectric.buildActivity(AuctionActivity.class, to(AuctionActivity.class)).setup().get();
         idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
         assertEquals(3, list.mAuctionRv.getAdapter().getItemCount());
-        list.mAuctionRv.measure(0, 0);
-        list.mAuctionRv.layout(0, 0, 1080, 4000);
-        tap(list.mAuctionRv.getChildAt(2));
+        list.mAuctionRv.scrollToPosition(2);
+        idleUntil("the third row", () -> list.mAuctionRv.findViewHolderForAdapterPosition(2) != null);
+        tap(list.mAuctionRv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_auction_action));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra("EXTRA_AUCTION_ID"));
 
         DAuctionActivity page = Robolectric.buildActivity(DAuctionActivity.class, detail).setup().get();
         TextView state = page.findViewById(R.id.tv_auction_status);
         idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
-        tap(page.mFooterBar.findViewById(R.id.lin_footer_main));
+        tap(page.mFooterBar.findViewById(R.id.tv_footer_main));
         Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
         f.setAccessible(true);
         PopupWindow bail = (PopupWindow) f.get(page);
@@ -79,7 +79,7 @@ public class AuctionJobTest {
         assertEquals(3, choose.getIntExtra("EXTRA_PAY_BUSINESS", -1));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, choose).setup().get();
         tap(pay.findViewById(R.id.rb_selector_ali));
-        tap(pay.mFooterBar.findViewById(R.id.lin_footer_main));
+        tap(pay.mFooterBar.findViewById(R.id.tv_footer_main));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
 

@@ -55,9 +55,8 @@ public class RecordJobTest {
         assertEquals(2, records.getChildrenCount(0));
 
         // a tap outside edit mode opens the listing: the newest is the used car (type 5)
-        page.mRecordRv.measure(0, 0);
-        page.mRecordRv.layout(0, 0, 1080, 1920);
-        page.mRecordRv.getChildAt(1).performClick();
+        idleUntil("the rows", () -> page.mRecordRv.getChildCount() == 3);
+        tap(page.mRecordRv.getChildAt(1).findViewById(R.id.tv_record_price));
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(DProductActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(5, detail.getIntExtra("EXTRA_OPERATION_TYPE", -1));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,7 +47,7 @@ public class SearchJobTest {
         TextView word = (TextView) page.mHotWordsTf.getChildAt(0);
         assertEquals("B型房车", word.getText().toString());
 
-        word.performClick();
+        tap(word);
         Intent results = shadowOf(page).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("B型房车", results.getStringExtra("EXTRA_SEARCH_KEY"));
@@ -66,8 +67,9 @@ public class SearchJobTest {
 
     @Test
     public void aNewKeywordReloadsTheTabsAndHistoryIsCleared() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup();
+        SearchActivity search = page.get();
         tap(search.findViewById(R.id.tv_search));
         assertNull("an empty search goes nowhere", shadowOf(search).getNextStartedActivity());
 
@@ -85,7 +87,10 @@ public class SearchJobTest {
         idleUntil("the new keyword's cars", () -> cars.getItemCount() == 1 && cars.getItem(0).id.equals("2"));
         assertEquals(2, SearchHelper.queryAll(-1).size());
 
-        tap(search.findViewById(R.id.fl_clear_record));
+        // back on the search page: the history shows both words, then the user clears it
+        page.pause().resume();
+        assertEquals(View.VISIBLE, search.mRecordLin.getVisibility());
+        tap(((ViewGroup) search.findViewById(R.id.fl_clear_record)).getChildAt(0));
         assertEquals(View.INVISIBLE, search.mRecordLin.getVisibility());
         assertTrue(SearchHelper.queryAll(-1).isEmpty());
     }

@@ -68,7 +68,7 @@ public class BusinessJobTest {
 
         TextView follow = page.findViewById(R.id.tv_footer_sub);
         assertEquals("关注", follow.getText().toString());
-        tap(page.findViewById(R.id.lin_footer_sub));
+        tap(follow);
         assertEquals("取消关注", follow.getText().toString());
         idleUntil("the follow", () -> AppServer.api().getStoreInfo(me.getToken(), "1").blockingFirst().isAtten == 1);
 
