@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.belrivel.rv.R;
@@ -47,7 +48,7 @@ public class ShareJobTest {
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(share.isShowing());
 
-        tap(share.getContentView().findViewById(R.id.lin_share_qq));
+        tap(((ViewGroup) share.getContentView().findViewById(R.id.lin_share_qq)).getChildAt(0));
         assertFalse(share.isShowing());
         idleUntil("the share", () -> shadowOf(page).peekNextStartedActivity() != null);
         Intent sent = shadowOf(page).getNextStartedActivity();

@@ -117,6 +117,8 @@ public class AuctionJobTest {
         BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
                 .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2")).setup().get();
         idleUntil("the bid hall", () -> hall.mInfoViews.get(1).getText().toString().equals("起拍价"));
+        // before the start the hall shows its notice instead of the bids
+        assertTrue(AppServer.texts(hall.mBidNoticeLin).get(1).startsWith("竞拍将于 "));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(hall.findViewById(R.id.tv_toolbar_other));
         Intent warn = shadowOf(hall).getNextStartedActivity();
