@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -70,7 +69,7 @@ public class AuctionJobTest {
         Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
         f.setAccessible(true);
         PopupWindow bail = (PopupWindow) f.get(page);
-        ((CheckBox) bail.getContentView().findViewById(R.id.cb_bail_agreement)).setChecked(true);
+        tap(bail.getContentView().findViewById(R.id.cb_bail_agreement));
         tap(bail.getContentView().findViewById(R.id.tv_submit_bail));
 
         // the pay page only picks the method: Alipay
