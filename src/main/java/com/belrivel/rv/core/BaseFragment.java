@@ -57,13 +57,19 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(bindContentLayout(), container, false);
+        // A pager that dropped this page's view gets the same view back, with its list and rows.
+        if (mRootView == null) return inflater.inflate(bindContentLayout(), container, false);
+        if (mRootView.getParent() != null) ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+        return mRootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (view == mRootView) return; // kept: bound, set up and loaded already
         mRootView = view;
+        // A new view (BindingFragment makes one each time) loads its data again.
+        mLoaded = false;
         //ButterKnife
         mUnBinder = ButterKnife.bind(this, view);
         initChildView(view);
@@ -99,19 +105,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         //Clear ButterKnife
         if (mUnBinder != null) {
             mUnBinder.unbind();
             mUnBinder = null;
         }
-        // A view made again (a pager dropped and rebuilt the page) loads its data again.
-        mLoaded = false;
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
         //关闭加载框
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
