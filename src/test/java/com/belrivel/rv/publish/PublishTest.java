@@ -100,18 +100,13 @@ public abstract class PublishTest {
         return out;
     }
 
-    /** Taps a footer's main button (the bar drops taps within a second of the last one). */
+    /** Taps the word of a footer's main button. */
     protected static void footer(Activity a) {
         footer(a.getWindow().getDecorView());
     }
 
     protected static void footer(View root) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        root.findViewById(com.belrivel.rv.R.id.lin_footer_main).performClick();
+        AppServer.tap(root.findViewById(com.belrivel.rv.R.id.tv_footer_main));
     }
 
     /** The Intent an activity started last, or fails. */
