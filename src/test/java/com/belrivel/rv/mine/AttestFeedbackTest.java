@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.activity.MyCertificationActivity;
+import com.belrivel.rv.ui.activity.mine.setting.SettingActivity;
 import com.belrivel.rv.ui.activity.mine.tile.AttestActivity;
 import com.belrivel.rv.ui.activity.mine.tile.FeedbackActivity;
 import com.google.gson.JsonObject;
@@ -43,23 +47,33 @@ public class AttestFeedbackTest extends ServerTest {
 
     /** Picks a picture through the picker sheet's gallery entry and the system picker. */
     private static void pickFromGallery(Activity activity, Uri uri) {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
+    /** The merchant application as the me tab's certification hub opens it (商家入驻). */
+    private static AttestActivity attest() {
+        MyCertificationActivity hub = Lists.open(MyCertificationActivity.class,
+                Lists.fromMeTab(R.id.item_mine_certification, MyCertificationActivity.class));
+        TextView store = hub.findViewById(R.id.tv_store_certification);
+        idleUntil("the store entry", () -> "商家入驻".equals(store.getText().toString()));
+        AppServer.tap(store);
+        return Lists.open(AttestActivity.class, AppServer.nextStarted(AttestActivity.class));
+    }
+
     @Test
     public void merchantApplicationIsSentAndThenShownAsUnderReview() throws Exception {
         String mobile = logIn("13900000081").getMobile();
-        AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        AttestActivity activity = attest();
         idleUntil("the settle state", () -> mobile.equals(activity.mPhoneEt.getText().toString()));
         assertEquals("申请入驻", footerMain(activity).getText().toString());
 
         activity.mNameEt.setText("房车之家");
-        activity.mLicenseIv.performClick();
+        AppServer.tap(activity.mLicenseIv);
         pickFromGallery(activity, picture(activity, "license.png"));
-        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        AppServer.tap(footerMain(activity));
         idleUntil("the form locked", () -> !activity.mNameEt.isEnabled());
 
         assertEquals("审核中", ((TextView) activity.mFooterBar.findViewById(R.id.tv_footer_sub)).getText().toString());
@@ -79,9 +93,9 @@ public class AttestFeedbackTest extends ServerTest {
         AttestActivity first = Robolectric.buildActivity(AttestActivity.class).setup().get();
         idleUntil("the settle state", () -> first.mPhoneEt.getText().length() > 0);
         first.mNameEt.setText("旧名称");
-        first.mLicenseIv.performClick();
+        AppServer.tap(first.mLicenseIv);
         pickFromGallery(first, picture(first, "license.png"));
-        tapAfterPause(first.mFooterBar.findViewById(R.id.lin_footer_main));
+        AppServer.tap(footerMain(first));
         idleUntil("sent", () -> !server().getDb().rows("settle").isEmpty());
         // The platform turns it down.
         JsonObject settle = server().getDb().rows("settle").get(0);
@@ -93,10 +107,10 @@ public class AttestFeedbackTest extends ServerTest {
         assertEquals("执照不清晰", activity.mReasonViews.get(1).getText().toString());
         assertFalse(activity.mNameEt.isEnabled());
 
-        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        AppServer.tap(footerMain(activity));
         assertTrue(activity.mNameEt.isEnabled());
         activity.mNameEt.setText("新名称");
-        tapAfterPause(activity.mFooterBar.findViewById(R.id.lin_footer_main));
+        AppServer.tap(footerMain(activity));
         idleUntil("applied again", () -> !activity.mNameEt.isEnabled());
         JsonObject again = server().getDb().rows("settle").get(1);
         assertEquals("新名称", again.get("companyName").getAsString());
@@ -107,17 +121,19 @@ public class AttestFeedbackTest extends ServerTest {
     @Test
     public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
         logIn("13900000082");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        SettingActivity settings = Lists.open(SettingActivity.class, Lists.fromMeTab(R.id.item_mine_setting, SettingActivity.class));
+        AppServer.tap(settings.findViewById(R.id.tv_set_feedback));
+        FeedbackActivity activity = Lists.open(FeedbackActivity.class, AppServer.nextStarted(FeedbackActivity.class));
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
 
         RadioButton reason = (RadioButton) activity.mReasonRg.getChildAt(activity.mReasonRg.getChildCount() - 1);
-        reason.performClick();
+        AppServer.tap(reason);
         activity.mReasonEt.setText("  发布页面加载慢  ");
-        cell(activity, 0, R.id.iv_comment).performClick();
+        AppServer.tap(cell(activity, 0, R.id.iv_comment));
         pickFromGallery(activity, picture(activity, "shot.png"));
         assertEquals(1, activity.pics.size());
 
-        activity.findViewById(R.id.tv_feedback_commit).performClick();
+        AppServer.tap(activity.findViewById(R.id.tv_feedback_commit));
         idleUntil("the screen closed", activity::isFinishing);
 
         JsonObject sent = server().getDb().rows("feedback").get(0);
@@ -131,13 +147,13 @@ public class AttestFeedbackTest extends ServerTest {
         logIn("13900000084");
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
-        cell(activity, 0, R.id.iv_comment).performClick();
+        AppServer.tap(cell(activity, 0, R.id.iv_comment));
         pickFromGallery(activity, picture(activity, "one.png"));
-        cell(activity, 0, R.id.iv_picker_delete).performClick();
+        AppServer.tap(cell(activity, 0, R.id.iv_picker_delete));
         assertTrue(activity.pics.isEmpty());
 
-        cell(activity, 0, R.id.iv_comment).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        AppServer.tap(cell(activity, 0, R.id.iv_comment));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         ClipData nine = ClipData.newRawUri("", picture(activity, "p0.png"));
         for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(picture(activity, "p" + i + ".png")));
@@ -147,11 +163,9 @@ public class AttestFeedbackTest extends ServerTest {
         assertEquals(9, activity.pics.size());
     }
 
-    /** A view of the screenshot grid's cell at position, after a layout pass. */
+    /** A view of the screenshot grid's cell at position, as laid out on screen. */
     private static View cell(FeedbackActivity activity, int position, int viewId) {
-        activity.mSnapshotRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        activity.mSnapshotRv.layout(0, 0, 1080, 1200);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity.mSnapshotRv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
     }
 

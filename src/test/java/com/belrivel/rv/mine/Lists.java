@@ -1,61 +1,134 @@
 package com.belrivel.rv.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.belrivel.rv.AppServer;
+import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
+import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.widget.ClickableItem;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** What the me-tab list tests read and tap: pager pages, list rows by a text, confirm dialogs. */
-final class Lists {
+/**
+ * What the me-tab tests read and tap: the me tab's entries, pager tabs and pages, the rows a list
+ * shows on screen by a text, confirm dialogs.
+ */
+public final class Lists {
 
     private Lists() {
     }
 
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
+    /**
+     * Opens the me tab from the main screen, waits for the logged-in user's profile, taps the
+     * entry's word and returns the Intent of the screen it starts.
+     */
+    public static Intent fromMeTab(int entryId, Class<?> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppServer.tap(main.findViewById(R.id.rb_mine));
+        if (UserInfoUtil.isLogged()) {
+            String name = UserInfoUtil.getUser().getUserName();
+            TextView nick = main.findViewById(R.id.tv_user_nick);
+            AppServer.idleUntil("the me tab's profile", () -> name.equals(nick.getText().toString()));
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        View entry = main.findViewById(entryId);
+        AppServer.tap(entry instanceof ClickableItem ? entry.findViewById(R.id.tv_tips) : entry);
+        return AppServer.nextStarted(screen);
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The texts of one view of each shown row, top to bottom. */
+    /** The fragment of that type whose page is on screen. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && f.getView().getGlobalVisibleRect(new Rect())) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
+    /**
+     * Taps the pager tab whose title reads label, then lets the pager's slide to that page run
+     * frame by frame (as a screen's frames would) until it rests.
+     */
+    public static void tab(Activity activity, int indicatorId, String label) {
+        AppServer.tap(find(activity.findViewById(indicatorId), label));
+        ViewPager pager = pager(activity.getWindow().getDecorView());
+        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        pager.computeScroll(); // the slide's end: the pager drops the pages now out of reach
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static ViewPager pager(View root) {
+        if (root instanceof ViewPager) return (ViewPager) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ViewPager found = pager(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of one view of each row on screen, top to bottom. */
     static List<String> texts(RecyclerView list, int textId) {
-        layOut(list);
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(textId);
-            if (t != null) out.add(t.getText().toString());
+            if (t != null && list.getChildAt(i).isShown()) out.add(t.getText().toString());
         }
         return out;
     }
 
-    /** The shown row whose view textId reads text. */
-    static View row(RecyclerView list, int textId, String text) {
-        layOut(list);
+    /** The view viewId of the row on screen whose view textId reads text. */
+    static View inRow(RecyclerView list, int textId, String text, int viewId) {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(textId);
-            if (t != null && text.equals(t.getText().toString())) return list.getChildAt(i);
+            if (t != null && text.contentEquals(t.getText())) return list.getChildAt(i).findViewById(viewId);
         }
         throw new AssertionError("no row " + text);
     }
 
     /** Taps OK in the confirm dialog on screen. */
     static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
     }
 }

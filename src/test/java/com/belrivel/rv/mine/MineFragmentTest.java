@@ -1,12 +1,10 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
@@ -21,10 +19,9 @@ import org.robolectric.Robolectric;
 /** M1: the me tab, MainActivity's fourth tab. */
 public class MineFragmentTest extends ServerTest {
 
-    /** The me tab: MainActivity's fourth bottom button. */
+    /** The me tab: a tap on MainActivity's fourth bottom button. */
     private static MineFragment openMeTab(MainActivity main) {
-        main.findViewById(R.id.rb_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppServer.tap(main.findViewById(R.id.rb_mine));
         return Lists.fragment(main, MineFragment.class);
     }
 
@@ -45,9 +42,8 @@ public class MineFragmentTest extends ServerTest {
         assertEquals("1", mine.find.tvMyFocus.getText().toString());
         assertEquals("0", mine.find.tvMyOrder.getText().toString());
 
-        tapAfterPause(mine.find.llMineMyCollect);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(MyCollectActivity.class.getName(), next.getComponent().getClassName());
+        AppServer.tap(mine.find.tvMyCollection);
+        AppServer.nextStarted(MyCollectActivity.class);
     }
 
     @Test
@@ -56,8 +52,7 @@ public class MineFragmentTest extends ServerTest {
         MineFragment mine = openMeTab(main);
         assertEquals(View.VISIBLE, mine.find.tvJumpToLogin.getVisibility());
 
-        tapAfterPause(mine.find.llMineMyCollect);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        AppServer.tap(mine.find.tvMyCollection);
+        AppServer.nextStarted(LoginActivity.class);
     }
 }

@@ -1,14 +1,12 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -22,18 +20,20 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M6: my auctions by state: signed up, bidding, ended, won. */
 public class MyAuctionTest extends ServerTest {
 
     private static final String AUCTION = "2018款奔驰B型房车 拍卖";
 
-    private static List<String> page(MyAuctionActivity activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.vp_auction);
-        pager.setCurrentItem(index);
-        Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, index);
-        return Lists.texts(((AAuctionFragment) shown).mAuctionRv, R.id.tv_auction_tips);
+    /** Taps the tab that reads label and waits until it lists what is expected. */
+    private static void page(MyAuctionActivity activity, String label, List<String> expected) {
+        Lists.tab(activity, R.id.mi_auction, label);
+        idleUntil(label, () -> expected.equals(Lists.texts(Lists.fragment(activity, AAuctionFragment.class).mAuctionRv, R.id.tv_auction_tips)));
+    }
+
+    private static MyAuctionActivity open() {
+        return Lists.open(MyAuctionActivity.class, Lists.fromMeTab(R.id.item_mine_auction, MyAuctionActivity.class));
     }
 
     @Test
@@ -45,22 +45,21 @@ public class MyAuctionTest extends ServerTest {
         for (JsonObject p : server().getDb().rows("payment")) p.addProperty("state", "1");
         assertEquals(0, service.submitPrice(user.getToken(), "1", "20").blockingFirst().getCode());
 
-        MyAuctionActivity first = Robolectric.buildActivity(MyAuctionActivity.class).setup().get();
+        MyAuctionActivity first = open();
         List<String> only = Collections.singletonList(AUCTION);
-        idleUntil("signed up", () -> only.equals(page(first, 0)));
-        idleUntil("bidding", () -> only.equals(page(first, 1)));
-        assertTrue(page(first, 3).isEmpty());
+        page(first, "已报名", only);
+        page(first, "竞拍中", only);
+        page(first, "已拍下", Collections.emptyList());
 
         for (JsonObject a : server().getDb().rows("auction")) {
             if (a.get("id").getAsInt() == 1) a.addProperty("state", "2");
         }
-        MyAuctionActivity again = Robolectric.buildActivity(MyAuctionActivity.class).setup().get();
-        idleUntil("ended", () -> only.equals(page(again, 2)));
-        idleUntil("won", () -> only.equals(page(again, 3)));
+        MyAuctionActivity again = open();
+        page(again, "已结束", only);
+        page(again, "已拍下", only);
 
-        ViewPager pager = again.findViewById(R.id.vp_auction);
-        AAuctionFragment won = (AAuctionFragment) pager.getAdapter().instantiateItem(pager, 3);
-        tapAfterPause(Lists.row(won.mAuctionRv, R.id.tv_auction_tips, AUCTION));
+        AAuctionFragment won = Lists.fragment(again, AAuctionFragment.class);
+        AppServer.tap(Lists.inRow(won.mAuctionRv, R.id.tv_auction_tips, AUCTION, R.id.tv_auction_tips));
         Intent detail = shadowOf(again).getNextStartedActivity();
         assertEquals(DAuctionActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("EXTRA_AUCTION_ID"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -17,7 +18,6 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M5: the stores I follow, unfollowing one. */
 public class MyFollowTest extends ServerTest {
@@ -29,16 +29,16 @@ public class MyFollowTest extends ServerTest {
         service.followStore(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "2").blockingFirst();
 
-        MyFollowActivity activity = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
+        MyFollowActivity activity = Lists.open(MyFollowActivity.class, Lists.fromMeTab(R.id.ll_mine_my_follow, MyFollowActivity.class));
         idleUntil("my stores", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("山海房车", "旅居房车")), new HashSet<>(Lists.texts(activity.mFollowRv, R.id.tv_store_name)));
 
-        tapAfterPause(Lists.row(activity.mFollowRv, R.id.tv_store_name, "旅居房车"));
+        AppServer.tap(Lists.inRow(activity.mFollowRv, R.id.tv_store_name, "旅居房车", R.id.tv_store_name));
         Intent store = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(BusinessActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("2", store.getStringExtra("EXTRA_STORE_ID"));
 
-        Lists.row(activity.mFollowRv, R.id.tv_store_name, "山海房车").findViewById(R.id.tv_store_cancel).performClick();
+        AppServer.tap(Lists.inRow(activity.mFollowRv, R.id.tv_store_name, "山海房车", R.id.tv_store_cancel));
         Lists.confirm();
         idleUntil("unfollowed", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 1);
         assertEquals(Collections.singletonList("旅居房车"), Lists.texts(activity.mFollowRv, R.id.tv_store_name));

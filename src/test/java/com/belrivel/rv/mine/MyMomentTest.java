@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -22,7 +23,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M3: my news and events: take off, put back, edit, delete. */
 public class MyMomentTest extends ServerTest {
@@ -43,17 +43,22 @@ public class MyMomentTest extends ServerTest {
     }
 
     private static String status(RecyclerView list, String title) {
-        return ((TextView) Lists.row(list, R.id.tv_moment_title, title).findViewById(R.id.tv_moment_status)).getText().toString();
+        return ((TextView) Lists.inRow(list, R.id.tv_moment_title, title, R.id.tv_moment_status)).getText().toString();
     }
 
     private static void tap(RecyclerView list, String title, int viewId) {
-        Lists.row(list, R.id.tv_moment_title, title).findViewById(viewId).performClick();
+        AppServer.tap(Lists.inRow(list, R.id.tv_moment_title, title, viewId));
+    }
+
+    /** My news and events as the me tab's entry opens them. */
+    private static MyMomentActivity open() {
+        return Lists.open(MyMomentActivity.class, Lists.fromMeTab(R.id.item_mine_news_or_activities, MyMomentActivity.class));
     }
 
     @Test
     public void myNewsIsTakenOffPutBackEditedAndDeleted() {
         publishNews("13900000031", "房车改装心得");
-        MyMomentActivity activity = Robolectric.buildActivity(MyMomentActivity.class).setup().get();
+        MyMomentActivity activity = open();
         RecyclerView list = Lists.fragment(activity, MNewsFragment.class).mMomentRv;
         idleUntil("my news", () -> Lists.texts(list, R.id.tv_moment_title).contains("房车改装心得"));
         assertEquals("已上架", status(list, "房车改装心得"));
@@ -82,8 +87,8 @@ public class MyMomentTest extends ServerTest {
     @Test
     public void myEventIsTakenOffOnTheEventsTab() {
         logIn("13800000001");
-        MyMomentActivity activity = Robolectric.buildActivity(MyMomentActivity.class).setup().get();
-        activity.mCollectVp.setCurrentItem(1);
+        MyMomentActivity activity = open();
+        Lists.tab(activity, R.id.mi_moment, "活动");
         RecyclerView list = Lists.fragment(activity, MActionFragment.class).mMomentRv;
         idleUntil("my events", () -> Lists.texts(list, R.id.tv_moment_title).equals(Collections.singletonList("京郊房车露营周末")));
 
@@ -96,7 +101,7 @@ public class MyMomentTest extends ServerTest {
     @Test
     public void aRowBelowADeletedRowDeletesItsOwnNews() {
         publishNews("13900000032", "一", "二", "三");
-        MyMomentActivity activity = Robolectric.buildActivity(MyMomentActivity.class).setup().get();
+        MyMomentActivity activity = open();
         RecyclerView list = Lists.fragment(activity, MNewsFragment.class).mMomentRv;
         idleUntil("my news", () -> Lists.texts(list, R.id.tv_moment_title).size() == 3);
         List<String> shown = Lists.texts(list, R.id.tv_moment_title);

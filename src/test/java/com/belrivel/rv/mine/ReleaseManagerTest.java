@@ -1,6 +1,7 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
@@ -20,7 +22,6 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M4: my listings in ReleaseManagerActivity: off and on the shelf, sticky, edit, delete, per tab. */
 public class ReleaseManagerTest extends ServerTest {
@@ -37,61 +38,71 @@ public class ReleaseManagerTest extends ServerTest {
     }
 
     private static String status(RecyclerView list, String title) {
-        return ((TextView) Lists.row(list, R.id.tv_release_title, title).findViewById(R.id.tv_release_status)).getText().toString();
+        return ((TextView) Lists.inRow(list, R.id.tv_release_title, title, R.id.tv_release_status)).getText().toString();
+    }
+
+    private static void tap(RecyclerView list, String title, int viewId) {
+        AppServer.tap(Lists.inRow(list, R.id.tv_release_title, title, viewId));
+    }
+
+    /** My listings as the me tab's 发布管理 entry opens them. */
+    private static ReleaseManagerActivity open() {
+        return Lists.open(ReleaseManagerActivity.class, Lists.fromMeTab(R.id.item_mine_wallet, ReleaseManagerActivity.class));
     }
 
     @Test
     public void aListingGoesOffAndOnTheShelfIsEditedAndDeleted() {
         logIn(STORE);
-        ReleaseManagerActivity activity = Robolectric.buildActivity(ReleaseManagerActivity.class).setup().get();
+        // Not on top, so it offers 置顶.
+        row("car1", 1).addProperty("top", "0");
+        ReleaseManagerActivity activity = open();
         RCar1stFragment tab = Lists.fragment(activity, RCar1stFragment.class);
         RecyclerView list = tab.mReleaseRv;
         idleUntil("my new cars", () -> Lists.texts(list, R.id.tv_release_title).contains(CAR));
         assertEquals("已上架", status(list, CAR));
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_takeoff).performClick();
+        tap(list, CAR, R.id.tv_release_takeoff);
         Lists.confirm();
         idleUntil("taken off", () -> "已下架".equals(status(list, CAR)));
         assertEquals("0", row("car1", 1).get("isDisplay").getAsString());
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_takeoff).performClick();
+        tap(list, CAR, R.id.tv_release_takeoff);
         Lists.confirm();
         idleUntil("back on the shelf", () -> "已上架".equals(status(list, CAR)));
         assertEquals("1", row("car1", 1).get("isDisplay").getAsString());
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_sticky).performClick();
+        tap(list, CAR, R.id.tv_release_sticky);
         Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1", pay.getStringExtra("EXTRA_SUPPORT_ID"));
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_edit).performClick();
+        tap(list, CAR, R.id.tv_release_edit);
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MergeActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("1", edit.getStringExtra("EXTRA_OPERATION_ID"));
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_delete).performClick();
+        tap(list, CAR, R.id.tv_release_delete);
         Lists.confirm();
         idleUntil("deleted", () -> !Lists.texts(list, R.id.tv_release_title).contains(CAR));
         assertEquals("1", row("car1", 1).get("isDelete").getAsString());
     }
 
     @Test
-    public void eachTabShowsTheKindItsLabelNames() {
+    public void eachTabShowsTheKindItsLabelNamesAndTheFirstStillShowsItsRowsOnReturn() {
         logIn(STORE);
-        ReleaseManagerActivity activity = Robolectric.buildActivity(ReleaseManagerActivity.class).setup().get();
+        ReleaseManagerActivity activity = open();
+        RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
+        idleUntil("my new cars", () -> Lists.texts(cars, R.id.tv_release_title).contains(CAR));
 
-        activity.mReleaseVp.setCurrentItem(5);
+        Lists.tab(activity, R.id.mi_release, "海陆空");
         RYachtFragment yachts = Lists.fragment(activity, RYachtFragment.class);
         idleUntil("the yachts tab", () -> Lists.texts(yachts.mReleaseRv, R.id.tv_release_title).size() == 1);
         assertEquals(Collections.singletonList("休闲游艇 闲置转让"), Lists.texts(yachts.mReleaseRv, R.id.tv_release_title));
 
-        activity.mReleaseVp.setCurrentItem(7);
-        idleUntil("the scenic tab", () -> {
-            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof RWoWoFragment && f.isResumed()) {
-                    return Lists.texts(((RWoWoFragment) f).find.rvMoment, R.id.tv_c_campsite_title)
-                            .equals(Collections.singletonList("长城国家风景区"));
-                }
-            }
-            return false;
-        });
+        Lists.tab(activity, R.id.mi_release, "景点");
+        idleUntil("the scenic tab", () -> Lists.texts(Lists.fragment(activity, RWoWoFragment.class).find.rvMoment,
+                R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
+
+        // The pager dropped the first page's view on the way: back there, its rows show again.
+        Lists.tab(activity, R.id.mi_release, "新车");
+        assertTrue(Lists.texts(Lists.fragment(activity, RCar1stFragment.class).mReleaseRv, R.id.tv_release_title).contains(CAR));
     }
 }

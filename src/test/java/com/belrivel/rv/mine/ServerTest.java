@@ -1,7 +1,5 @@
 package com.belrivel.rv.mine;
 
-import android.view.View;
-
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -44,16 +42,6 @@ public abstract class ServerTest {
         service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
         app.logIn(mobile, "abc123");
         return UserInfoUtil.getUser();
-    }
-
-    /** Taps a view whose listener drops taps that come within half a second of the last one. */
-    protected static void tapAfterPause(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
     }
 
     protected static void idleUntil(String what, java.util.function.BooleanSupplier done) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
@@ -43,23 +44,23 @@ public class WalletTest extends ServerTest {
     @Test
     public void aWithdrawalLeavesTheBalanceAndShowsInTheRecords() {
         logIn(STORE);
-        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        MineWalletActivity wallet = Lists.open(MineWalletActivity.class, Lists.fromMeTab(R.id.ll_mine_wallet, MineWalletActivity.class));
         idleUntil("the balance", () -> "1200.5".equals(wallet.mBalanceTv.getText().toString()));
 
-        wallet.findViewById(R.id.tv_tx).performClick();
-        wallet.findViewById(R.id.rl_pop_choose).performClick();
-        wallet.findViewById(R.id.tv_zfb).performClick();
+        AppServer.tap(wallet.findViewById(R.id.tv_tx));
+        AppServer.tap(wallet.findViewById(R.id.tv_tx_type));
+        AppServer.tap(wallet.findViewById(R.id.tv_zfb));
         wallet.mAccountNumberEt.setText("alipay@example.com");
         wallet.mWithdrawAmountEt.setText("200");
-        wallet.findViewById(R.id.tv_pop_yes).performClick();
+        AppServer.tap(wallet.findViewById(R.id.tv_pop_yes));
         idleUntil("the withdrawal", () -> !server().getDb().rows("withdraw").isEmpty());
         JsonObject withdraw = server().getDb().rows("withdraw").get(0);
         assertEquals("alipay@example.com", withdraw.get("aliNumber").getAsString());
         assertEquals(200, withdraw.get("depositMoney").getAsDouble(), 0);
         assertEquals(1000.5, user(STORE).get("balance").getAsDouble(), 0.001);
 
-        wallet.findViewById(R.id.rl_txjl).performClick();
-        Intent next = shadowOf(wallet).getNextStartedActivity();
+        AppServer.tap(wallet.findViewById(R.id.rl_txjl));
+        Intent next = AppServer.nextStarted(WalletRecordActivity.class);
         assertEquals("2", next.getStringExtra("type"));
         WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class, next).setup().get();
         idleUntil("the record", () -> statuses(records).equals(Collections.singletonList("等待审核")));
@@ -79,17 +80,17 @@ public class WalletTest extends ServerTest {
         WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class,
                 new Intent().putExtra("type", "2")).setup().get();
         idleUntil("the rejected record", () -> statuses(records).equals(Collections.singletonList("提现失败")));
-        tapAfterPause(Lists.row(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_status, "提现失败"));
+        AppServer.tap(Lists.inRow(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_status, "提现失败", R.id.tv_record_status));
         Intent open = shadowOf(records).getNextStartedActivity();
         WithdrawDetailsActivity details = Robolectric.buildActivity(WithdrawDetailsActivity.class, open).setup().get();
         idleUntil("the reason", () -> "账户名不符".equals(((TextView) details.findViewById(R.id.tv_reject_reason)).getText().toString()));
 
-        details.findViewById(R.id.tv_btn).performClick();
-        details.findViewById(R.id.rl_pop_choose).performClick();
-        details.findViewById(R.id.tv_wx).performClick();
+        AppServer.tap(details.findViewById(R.id.tv_btn));
+        AppServer.tap(details.findViewById(R.id.tv_tx_type));
+        AppServer.tap(details.findViewById(R.id.tv_wx));
         details.mAccountNumberEt.setText("wx-store-2");
         details.mWithdrawAmountEt.setText("250");
-        details.findViewById(R.id.tv_pop_yes).performClick();
+        AppServer.tap(details.findViewById(R.id.tv_pop_yes));
         idleUntil("applied again", () -> "0".equals(withdraw.get("depositStatus").getAsString()));
 
         assertEquals("wx-store-2", withdraw.get("wechatNumber").getAsString());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
-import com.belrivel.rv.mine.order.MeTab;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.CampCertificationActivity;
 import com.belrivel.rv.mine.activity.MyCertificationActivity;
@@ -57,7 +57,7 @@ public class CertificationTest {
 
     /** The hub as the me tab opens it (for the seed user, an ordinary user). */
     private static MyCertificationActivity hub() {
-        Intent intent = MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class);
+        Intent intent = Lists.fromMeTab(R.id.item_mine_certification, MyCertificationActivity.class);
         MyCertificationActivity hub = Robolectric.buildActivity(MyCertificationActivity.class, intent).setup().get();
         AppServer.idleUntil("the certification states", () -> "商家入驻".equals(hub.<TextView>findViewById(R.id.tv_store_certification).getText().toString()));
         return hub;
@@ -74,12 +74,14 @@ public class CertificationTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
         }
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
         AppServer.idleUntil("the picture compressed", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().equals("Luban") && t.isAlive()));
+        // The compressor posted its result before it ended: run it now, before the next picture's
+        // tap changes which slot a result fills.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -94,31 +96,30 @@ public class CertificationTest {
     @Test
     public void aCarOwnerIsCertifiedWithABrandAndLicences() throws Exception {
         MyCertificationActivity hub = hub();
-        hub.findViewById(R.id.ll_certification_owner).performClick();
+        AppServer.tap(hub.findViewById(R.id.ll_certification_owner));
         OwnerCertificationActivity form = open(OwnerCertificationActivity.class, AppServer.nextStarted(OwnerCertificationActivity.class));
         type(form, R.id.et_czrz_name, "王先生");
         type(form, R.id.et_czrz_phone, "13800000003");
         type(form, R.id.et_czrz_address, "北京市朝阳区");
 
-        form.findViewById(R.id.ll_czrz_brand).performClick();
+        AppServer.tap(form.findViewById(R.id.tv_czrz_brand));
         ShadowActivity.IntentForResult brandRequest = shadowOf(form).getNextStartedActivityForResult();
         VehicleBrandListActivity brands = open(VehicleBrandListActivity.class, brandRequest.intent);
         RecyclerView list = brands.findViewById(R.id.recyclerView);
         AppServer.idleUntil("the brands", () -> list.getAdapter().getItemCount() == 5);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppServer.texts(list.getChildAt(i)).contains("福特")) list.getChildAt(i).performClick();
+            if (AppServer.texts(list.getChildAt(i)).contains("福特")) AppServer.tap(list.getChildAt(i));
         }
         assertTrue(brands.isFinishing());
         shadowOf(form).receiveResult(brandRequest.intent, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertEquals("福特", form.<TextView>findViewById(R.id.tv_czrz_brand).getText().toString());
 
-        form.findViewById(R.id.iv_czrz_front).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_czrz_front));
         pickPicture(form, "front.png");
-        form.findViewById(R.id.iv_czrz_back).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_czrz_back));
         pickPicture(form, "back.png");
-        form.findViewById(R.id.iv_czrz_confirm).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_czrz_confirm));
         AppServer.idleUntil("the form sent", form::isFinishing);
 
         JsonObject sent = only("certOwner");
@@ -126,7 +127,7 @@ public class CertificationTest {
         assertEquals("4", sent.get("carLogoId").getAsString());
         assertTrue(sent.get("backOfDrivingLicense").getAsString().startsWith(app.server.getBaseUrl()));
 
-        hub().findViewById(R.id.ll_certification_owner).performClick();
+        AppServer.tap(hub().findViewById(R.id.ll_certification_owner));
         assertEquals("您的认证正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
     }
 
@@ -137,7 +138,7 @@ public class CertificationTest {
         only("certOwner").addProperty("state", "2");
 
         MyCertificationActivity hub = hub();
-        hub.findViewById(R.id.ll_certification_owner).performClick();
+        AppServer.tap(hub.findViewById(R.id.ll_certification_owner));
         Intent change = AppServer.nextStarted(OwnerCertificationActivity.class);
         assertEquals(2, change.getIntExtra("EXTRA_USER_STATUS", -1));
         OwnerCertificationActivity form = open(OwnerCertificationActivity.class, change);
@@ -149,7 +150,7 @@ public class CertificationTest {
     @Test
     public void aCampIsCertifiedWithItsThreePictures() throws Exception {
         MyCertificationActivity hub = hub();
-        hub.findViewById(R.id.ll_certification_camp).performClick();
+        AppServer.tap(hub.findViewById(R.id.ll_certification_camp));
         CampCertificationActivity form = open(CampCertificationActivity.class, AppServer.nextStarted(CampCertificationActivity.class));
         type(form, R.id.et_ydrz_company, "湖畔营地管理有限公司");
         type(form, R.id.et_ydrz_name, "湖畔营地");
@@ -159,15 +160,15 @@ public class CertificationTest {
         type(form, R.id.et_ydrz_ID_Number, "110101199001010000");
         type(form, R.id.et_ydrz_phone, "13800000003");
         type(form, R.id.et_ydrz_address, "北京市怀柔区");
-        form.findViewById(R.id.iv_ydrz_yyzz).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_ydrz_yyzz));
         pickPicture(form, "licence.png");
-        form.findViewById(R.id.iv_ydrz_confirm).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_ydrz_confirm));
         assertEquals(form.getString(R.string.ydrz_front_hint), ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.iv_ydrz_front).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_ydrz_front));
         pickPicture(form, "front.png");
-        form.findViewById(R.id.iv_ydrz_back).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_ydrz_back));
         pickPicture(form, "back.png");
-        form.findViewById(R.id.iv_ydrz_confirm).performClick();
+        AppServer.tap(form.findViewById(R.id.iv_ydrz_confirm));
         AppServer.idleUntil("the form sent", () -> "您的认证正在审核中，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(form.isFinishing());

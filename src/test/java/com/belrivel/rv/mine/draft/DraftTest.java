@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
-import com.belrivel.rv.mine.order.MeTab;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.MineDraftActivity;
 import com.belrivel.rv.network.RetrofitService;
@@ -55,9 +55,9 @@ public class DraftTest {
     @Test
     public void aNewsDraftIsEditedInTheReleaseForm() {
         MineDraftActivity drafts = Robolectric.buildActivity(MineDraftActivity.class,
-                MeTab.open(R.id.item_mine_draft, MineDraftActivity.class)).setup().get();
+                Lists.fromMeTab(R.id.item_mine_draft, MineDraftActivity.class)).setup().get();
         AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
-        page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify).performClick();
+        AppServer.tap(page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify));
 
         Intent edit = AppServer.nextStarted(ReleaseActivity.class);
         assertEquals(1, edit.getIntExtra("EXTRA_OPERATION_TYPE", 0));
@@ -71,6 +71,7 @@ public class DraftTest {
                 "湖边露营", "周末露营", "怀柔", "2030-05-01 09:00", "2030-05-02 18:00", "13800000001", "1", "0", "0").blockingFirst();
         MineDraftActivity drafts = open();
         AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
+        Lists.tab(drafts, R.id.tl_mine_draft, "活动");
         AppServer.idleUntil("the event draft", () -> AppServer.texts(page(drafts, 1)).contains("周末露营"));
         assertEquals(1, page(drafts, 0).getAdapter().getItemCount());
         assertEquals(1, page(drafts, 1).getAdapter().getItemCount());

@@ -2,9 +2,13 @@ package com.belrivel.rv.ui.activity.mine.tile.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
-import com.belrivel.rv.mine.order.MeTab;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DMsgActivity;
@@ -23,6 +27,8 @@ import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -53,10 +59,23 @@ public class MessagesTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** Taps a view whose listener drops taps within half a second of the last one. */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        view.performClick();
+    /** A finger's swipe from the right to the left across a row (a swipe menu opens its buttons). */
+    private static void swipeLeft(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        float[] xs = {at[0] + row.getWidth() * 0.9f, at[0] + row.getWidth() * 0.6f, at[0] + row.getWidth() * 0.2f};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(now, now + i * 20L, action, xs[i], y, 0);
+            row.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, xs[2], y, 0);
+        row.getRootView().dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Logs in to the app and, as the log-in screen does, to chat under the user id. */
@@ -84,18 +103,19 @@ public class MessagesTest {
         RvNetApi.getInstance().getService(RetrofitService.class).pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
         logIn("13800000001");
 
-        MsgCenterActivity centre = open(MsgCenterActivity.class, MeTab.open(R.id.item_mine_center_msg, MsgCenterActivity.class));
+        MsgCenterActivity centre = open(MsgCenterActivity.class, Lists.fromMeTab(R.id.item_mine_center_msg, MsgCenterActivity.class));
         View like = centre.findViewById(R.id.mcb_like);
         AppServer.idleUntil("the welcome notice and the like unread", () -> SharedPrefsUtil.getValue("UNREAD_MSG_NUM", 0) == 2);
-        tap(like.findViewById(R.id.iv_msg_icon));
+        AppServer.tap(like.findViewById(R.id.iv_msg_icon));
         Intent likes = AppServer.nextStarted(InteractActivity.class);
 
         InteractActivity list = open(InteractActivity.class, likes);
         RecyclerView rv = list.findViewById(R.id.rv_interact);
         AppServer.idleUntil("the like", () -> rv.getChildCount() == 1);
         assertTrue(AppServer.texts(rv).contains("车友小王"));
-        rv.getChildAt(0).findViewById(R.id.btn_message_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        swipeLeft(rv.getChildAt(0));
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.btn_message_delete));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
         AppServer.idleUntil("the like to go", () -> rv.getChildCount() == 0);
         JsonObject msg = app.server.getDb().rows("msg").get(0);
         assertEquals("1", msg.get("isDelete").getAsString());
@@ -113,8 +133,8 @@ public class MessagesTest {
         InteractActivity comments = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", false));
         RecyclerView rv = comments.findViewById(R.id.rv_interact);
         AppServer.idleUntil("the two comments", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        tap(comments.findViewById(R.id.tv_toolbar_other));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(comments.findViewById(R.id.tv_toolbar_other));
+        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
         AppServer.idleUntil("the comments cleared", () -> rv.getAdapter().getItemCount() == 0);
 
         InteractActivity likes = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", true));
@@ -128,12 +148,12 @@ public class MessagesTest {
         MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
         View system = centre.findViewById(R.id.mcb_system);
         AppServer.idleUntil("one unread notice", () -> SharedPrefsUtil.getValue("UNREAD_MSG_NUM", 0) == 1);
-        tap(system.findViewById(R.id.iv_msg_icon));
+        AppServer.tap(system.findViewById(R.id.iv_msg_icon));
 
         MsgSystemActivity notices = open(MsgSystemActivity.class, AppServer.nextStarted(MsgSystemActivity.class));
         RecyclerView rv = notices.findViewById(R.id.rv_msg_system);
         AppServer.idleUntil("the notice", () -> rv.getChildCount() == 1);
-        tap(rv.getChildAt(0));
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.tv_message_title));
         Intent detail = AppServer.nextStarted(DMsgActivity.class);
         assertEquals("欢迎使用", detail.getStringExtra("EXTRA_MSG_DETAIL_TITLE"));
         AppServer.idleUntil("the notice read", () ->
@@ -146,13 +166,13 @@ public class MessagesTest {
         ChatActivity chat = open(ChatActivity.class, entry(ChatActivity.class).putExtra("userId", "1"));
         EditText input = (EditText) find(chat.getWindow().getDecorView(), EditText.class);
         input.setText("这台车还在吗");
-        ((Button) find(chat.getWindow().getDecorView(), Button.class)).performClick();
+        AppServer.tap(find(chat.getWindow().getDecorView(), Button.class));
 
         logIn("13800000001");
         MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
         ListView conversations = centre.findViewById(R.id.lv_msg_conversation);
         AppServer.idleUntil("the conversation", () -> conversations.getCount() == 1);
-        conversations.performItemClick(null, 0, 0);
+        AppServer.tap(conversations.getChildAt(0));
         assertEquals("3", AppServer.nextStarted(ChatActivity.class).getStringExtra("userId"));
     }
 
