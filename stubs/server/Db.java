@@ -180,7 +180,8 @@ public final class Db {
      * A row as the app sees it: every value as a string (Gson reads numbers from strings, and a
      * string from anything), "{base}" replaced by the server's address, and the fields the beans
      * read that follow from the state: owner name and picture, first picture, counts of likes,
-     * collections and comments, and whether the viewer liked, collected or owns it.
+     * collections and comments (an order keeps its own count of reviews), and whether the viewer
+     * liked, collected or owns it.
      */
     JsonObject view(String kind, JsonObject row, JsonObject viewer, String base) {
         JsonObject o = (JsonObject) plain(row, base);
@@ -213,7 +214,7 @@ public final class Db {
         o.addProperty("likeNum", String.valueOf(likes));
         o.addProperty("praiseNum", String.valueOf(likes));
         o.addProperty("collectNum", String.valueOf(rel("collect", kind, id).size()));
-        o.addProperty("commentNum", String.valueOf(comments(kind, id)));
+        if (!row.has("commentNum")) o.addProperty("commentNum", String.valueOf(comments(kind, id)));
         if (!o.has("views")) o.addProperty("views", "0");
         o.addProperty("viewNum", o.get("views").getAsString());
         o.addProperty("welcome", o.get("views").getAsString());

@@ -301,8 +301,23 @@ final class Routes {
         row.addProperty("isDelete", "0");
         row.addProperty("top", "0");
         row.addProperty("views", 0);
+        body(r, row);
         resolve(row);
         return db.table(kind).add(row);
+    }
+
+    /** The release form sends its text as words: the body the details read is [{text, imageUrl, isImg}]. */
+    static void body(Req r, JsonObject row) {
+        if (!r.params.containsKey("words") || r.params.containsKey("info")) return;
+        JsonArray body = new JsonArray();
+        if (!r.p("words").trim().isEmpty()) {
+            JsonObject text = new JsonObject();
+            text.addProperty("text", r.p("words"));
+            text.addProperty("imageUrl", "");
+            text.addProperty("isImg", "0");
+            body.add(text);
+        }
+        row.addProperty("info", body.toString());
     }
 
     /** Merges the request's fields into a row the user owns. */
@@ -311,6 +326,7 @@ final class Routes {
         for (Map.Entry<String, String> e : r.params.entrySet()) {
             if (!e.getKey().equals(idParam)) row.addProperty(e.getKey(), e.getValue());
         }
+        body(r, row);
         resolve(row);
         return row;
     }
@@ -452,7 +468,7 @@ final class Routes {
         o.remove("password");
         String uid = Db.str(u, "id");
         o.addProperty("userId", uid);
-        o.addProperty("avatar", Db.str(u, "headImg"));
+        o.addProperty("avatar", Db.str(u, "headImg").replace("{base}", r.base));
         o.addProperty("shop", Db.str(u, "isShop"));
         o.addProperty("hasPassword", Db.str(u, "password").isEmpty() ? "0" : "1");
         o.addProperty("haveMobile", Db.str(u, "mobile").isEmpty() ? "0" : "1");
@@ -700,7 +716,7 @@ final class Routes {
                 s.addProperty("shopName", Db.str(s, "userName"));
                 s.addProperty("userId", Db.sid(sid));
                 s.addProperty("shop", Db.str(s, "isShop"));
-                s.addProperty("count", ownedBy("car1", sid).size() + ownedBy("car2", sid).size() + ownedBy("part", sid).size());
+                s.addProperty("count", db.rel("follow", "user", sid).size());
             }
             return ok("page", p);
         });
@@ -726,12 +742,8 @@ final class Routes {
     /** Pays for putting the user's listing on top or refreshing it (billing stand-in: stays unpaid). */
     JsonObject promote(Req r, String kind, String what) {
         JsonObject row = own(kind, r, r.id("carId"));
-        return ok("data", pay(r, what + ":" + kind, Db.str(row, "id"), price(what)));
-    }
-
-    double price(String what) {
-        return db.settings.has("prices") && db.settings.getAsJsonObject("prices").has(what)
-                ? db.settings.getAsJsonObject("prices").get(what).getAsDouble() : 1;
+        String service = what.equals("top") ? "0" : is(row, "top", "1") ? "1" : "2";
+        return ok("data", pay(r, what + ":" + kind, Db.str(row, "id"), num(Db.str(support(service, ""), "price"))));
     }
 
     // ------------------------------------------------------------------ news, events, comments, messages
@@ -890,7 +902,7 @@ final class Routes {
         return list;
     }
 
-    /** A page of messages, each with where it leads: arg1 the item code, arg2 its id, isDel, isDisplay. */
+    /** A page of messages, each with where it leads: arg1 the item's id, arg2 its item code, isDel, isDisplay. */
     JsonObject msgPage(Req r, List<JsonObject> msgs) {
         JsonObject p = page(r, "msg", msgs);
         for (JsonElement e : p.getAsJsonArray("list")) {
@@ -905,8 +917,8 @@ final class Routes {
             }
             JsonObject target = m.has("kind") ? db.table(Db.str(m, "kind")).get((long) num(Db.str(m, "targetId"))) : null;
             if (target != null) {
-                m.addProperty("arg1", codeOf("itemCodes", Db.str(m, "kind"), target));
-                m.addProperty("arg2", Db.str(target, "id"));
+                m.addProperty("arg1", Db.str(target, "id"));
+                m.addProperty("arg2", codeOf("itemCodes", Db.str(m, "kind"), target));
                 m.addProperty("title", Db.str(target, "title").isEmpty() ? Db.str(target, "name") : Db.str(target, "title"));
                 m.addProperty("isDel", Db.str(target, "isDelete").equals("1") ? "1" : "0");
                 m.addProperty("isDisplay", is(target, "isDisplay", "0") ? "0" : "1");
@@ -989,9 +1001,10 @@ final class Routes {
             return o;
         });
 
-        on("api/top/cxShopInfo", r -> ok("info", support("0", "")));
+        on("api/top/cxShopInfo", r -> ok("info", Db.plain(db.settings.getAsJsonObject("attest"), "")));
         on("api/top/info", r -> ok("info", support(r.p("type"), r.p("carType"))));
-        on("api/user/buyGoodShop", r -> ok("data", pay(r, "merchant", Db.sid(r.uid()), num(Db.str(support("0", ""), "price")))));
+        on("api/user/buyGoodShop", r -> ok("data", pay(r, "merchant", Db.sid(r.uid()),
+                num(Db.str(db.settings.getAsJsonObject("attest"), "price")))));
     }
 
     /** Bids on an auction, highest first. */
@@ -1044,7 +1057,7 @@ final class Routes {
         return false;
     }
 
-    /** A paid service's terms from the seed: 0 merchant attest, 1 sticky, 2 refresh (by listing kind). */
+    /** A paid service's terms from the seed, by the codes my listings send: 0 sticky, 1 refresh on top, 2 refresh. */
     JsonObject support(String type, String carType) {
         for (JsonElement e : db.settings.getAsJsonArray("support")) {
             JsonObject s = e.getAsJsonObject();
@@ -1068,7 +1081,7 @@ final class Routes {
             o.add("boardList", views(r, "board", shown("board")));
             o.add("activityList", page(r, "activity", shown("activity")));
             o.add("usedCarList", page(r, "car2", where(shown("car2"), c -> is(c, "type", "0"))));
-            o.add("newcarList", views(r, "car1", shown("car1")));
+            o.add("newcarList", views(r, "car1", where(shown("car1"), c -> is(c, "type", "0"))));
             o.add("cityList", views(r, "region", where(db.table("region").all(), c -> is(c, "isCommend", "1"))));
             o.add("PriceList", views(r, "cond", conds("8")));
             return o;
@@ -1204,8 +1217,8 @@ final class Routes {
             JsonObject row = db.table(kind).get((long) num(r.p("id")));
             if (row == null) throw fail("内容不存在或已删除");
             JsonObject v = view(r, kind, row);
-            s.addProperty("title", Db.str(v, "title").isEmpty() ? Db.str(v, "name") : Db.str(v, "title"));
-            s.addProperty("img", Db.str(v, "img"));
+            s.addProperty("title", firstOf(v, "title", "name", "userName"));
+            s.addProperty("img", firstOf(v, "img", "coverImg", "headImg"));
             s.addProperty("url", r.base + "t_car/share.html?type=" + r.p("type") + "&id=" + r.p("id"));
             return ok("share", s);
         });
@@ -1218,12 +1231,19 @@ final class Routes {
             List<JsonObject> ads = where(shown("advert"), a -> is(a, "place", "cover"));
             JsonObject o = ads.isEmpty() ? ok() : flat(view(r, "advert", ads.get(0)));
             o.addProperty("webUrl", Db.str(o, "webUrl").replace("http://", ""));
+            // version "1": the latest version held is newer than the one the app runs
             JsonObject app = db.settings.getAsJsonObject("app");
-            o.addProperty("version", Db.str(app, "version"));
+            o.addProperty("version", Db.flag(num(Db.str(app, "version")) > num(r.p("version"))));
             o.addProperty("must", Db.str(app, "must"));
             o.addProperty("url", Db.str(app, "url").replace("{base}", r.base));
             return o;
         });
+    }
+
+    /** The first of the fields that is not empty, or "". */
+    static String firstOf(JsonObject o, String... fields) {
+        for (String f : fields) if (!Db.str(o, f).isEmpty()) return Db.str(o, f);
+        return "";
     }
 
     List<JsonObject> conds(String filterType) {
@@ -1260,14 +1280,24 @@ final class Routes {
         on("api/newcar/recommend", r -> ok("recommendNewCarList", views(r, "car1", top(where(shown("car1"), c -> is(c, "type", "0"))))));
         on("api/newcar/recommendLease", r -> ok("recommendNewCarList", views(r, "car1", top(where(shown("car1"), c -> is(c, "type", "1"))))));
         on("api/tcusedcar/recommend", r -> ok("recommendUsedCarList", views(r, "car2", top(filter(r, shown("car2"), "type")))));
-        on("api/user/recommendShop", r -> ok("recommendBusinessList", views(r, "user", top(stores()))));
+        // stores with listings of the kind a list page names (shopCodes); without a type, all stores
+        on("api/user/recommendShop", r -> {
+            JsonElement code = db.settings.getAsJsonObject("shopCodes").get(r.p("type"));
+            List<JsonObject> stores = stores();
+            if (code != null) {
+                String[] kind = code.getAsString().split("/");
+                stores = where(stores, s -> !where(shown(kind[0]),
+                        o -> is(o, "userId", Db.str(s, "id")) && is(o, "type", kind[1])).isEmpty());
+            }
+            return ok("recommendBusinessList", views(r, "user", top(stores)));
+        });
 
         for (String[] d : new String[][]{{"news", "news"}, {"activity", "activity"}, {"newcar", "car1"},
                 {"tcusedcar", "car2"}, {"tcaccessories", "part"}, {"camp", "camp"}}) {
             on("api/" + d[0] + "/draftList", r -> {
                 String uid = Db.sid(r.uid());
                 List<JsonObject> drafts = where(db.table(d[1]).all(), o -> is(o, "userId", uid) && is(o, "isRelease", "0")
-                        && !is(o, "isDelete", "1") && (!r.has("type") || is(o, "type", draftType(d[1], r.p("type")))));
+                        && !is(o, "isDelete", "1") && (!r.has("type") || is(o, "type", r.p("type"))));
                 drafts.sort(newest());
                 return ok("page", page(r, d[1], drafts));
             });
@@ -1343,11 +1373,6 @@ final class Routes {
         return rows.subList(0, Math.min(6, rows.size()));
     }
 
-    String draftType(String kind, String type) {
-        JsonObject map = db.settings.getAsJsonObject("draftTypes");
-        return map.has(kind) && map.getAsJsonObject(kind).has(type) ? Db.str(map.getAsJsonObject(kind), type) : type;
-    }
-
     List<JsonObject> provinces() {
         return where(db.table("region").all(), c -> is(c, "parentId", "0"));
     }
@@ -1358,10 +1383,19 @@ final class Routes {
 
     // ------------------------------------------------------------------ camps (type 0 camp, 1 wowo, 2 scenic, 3 food)
 
+    /** The services a release form of a type offers: 1 scenic, 2 food, 3 camp and wowo. */
+    List<JsonObject> services(String type) {
+        return where(db.table("campService").all(), s -> is(s, "type", type));
+    }
+
+    /** The type of services a place of a camp type offers (serviceTypes). */
+    String serviceType(JsonObject camp) {
+        return Db.str(db.settings.getAsJsonObject("serviceTypes"), Db.str(camp, "type"));
+    }
+
     /** A place as the release form sends it, in the fields the lists and details read. */
     void campForm(JsonObject camp) {
         camp.addProperty("services", Db.str(camp, "integratedService"));
-        if (!Db.str(camp, "words").isEmpty()) camp.addProperty("info", Db.str(camp, "words"));
         if (!Db.str(camp, "openStartTime").isEmpty()) {
             camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
         }
@@ -1385,14 +1419,14 @@ final class Routes {
         });
         on("api/camp/delete", r -> remove(r, "camp", "id"));
         // the release form: the services to choose from, a place of the user's to edit, save (isRelease 0 keeps a draft)
-        on("api/camp/serviceList", r -> ok("list", views(r, "campService", db.table("campService").all())));
+        on("api/camp/serviceList", r -> ok("list", views(r, "campService", services(r.p("type")))));
         on("api/camp/getOne", r -> {
             JsonObject camp = own("camp", r, r.id("id"));
             JsonObject model = view(r, "camp", camp);
             model.addProperty("integratedService", Db.str(camp, "services"));
             JsonObject o = ok("model", model);
             String services = "," + Db.str(camp, "services") + ",";
-            JsonArray list = views(r, "campService", db.table("campService").all());
+            JsonArray list = views(r, "campService", services(serviceType(camp)));
             for (JsonElement e : list) {
                 JsonObject s = e.getAsJsonObject();
                 s.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
@@ -1440,10 +1474,11 @@ final class Routes {
                 JsonObject d = o.getAsJsonObject("data");
                 String services = "," + Db.str(camp, "services") + ",";
                 JsonArray service = new JsonArray(), recreation = new JsonArray();
-                for (JsonObject s : db.table("campService").all()) {
+                // a camp (type 0) shows its recreation apart; the other places list all their services
+                for (JsonObject s : services(serviceType(camp))) {
                     JsonObject v = view(r, "campService", s);
                     v.addProperty("isDisplay", Db.flag(services.contains("," + Db.str(s, "id") + ",")));
-                    (is(s, "type", "1") ? service : recreation).add(v);
+                    (is(camp, "type", "0") && is(s, "recreation", "1") ? recreation : service).add(v);
                 }
                 d.add("integratedService", service);
                 d.add("recreationFacility", recreation);
@@ -1668,13 +1703,28 @@ final class Routes {
     /**
      * Order states (ofStatus): 1 unpaid, 2 paid (booked / to use), 3 to ship, 4 shipped or signed,
      * 5 done (to review), 6 cancelled, 7 refund asked. Payment is a stand-in that answers unpaid,
-     * so an order leaves state 1 only when something marks it paid.
+     * so an order leaves state 1 only when something marks it paid (and gives it ofPayTime); an
+     * unpaid order lapses (6) after {@link #PAY_MINUTES}.
+     * Each state's label and the head line of the order's detail, for car orders (booked, signed)
+     * and for the others (tickets and stalls to use, parts shipped).
      */
-    static final String[] STATUS = {"", "待付款", "待使用", "待发货", "待收货", "已完成", "已取消", "退款中"};
+    static final String[][] STATUS = {
+            {"", "待付款", "待使用", "待发货", "待收货", "已完成", "已取消", "退款中"},
+            {"", "等待付款", "支付成功", "等待卖家发货", "卖家已发货", "交易完成", "交易关闭", "退款处理中"}};
+    static final String[][] CAR_STATUS = {
+            {"", "待付款", "预定中", "待发货", "已签约", "交易成功", "已取消", "退款中"},
+            {"", "等待付款", "预定成功", "等待卖家发货", "已签约", "交易完成", "交易关闭", "退款处理中"}};
+    static final String[] ORDER_TYPES = {"", "门票订单", "房车订单", "配件订单", "营地订单"};
+    static final int PAY_MINUTES = 30;
+
+    /** The order's state label (line 0) or head line (line 1). */
+    static String status(JsonObject o, int line) {
+        return (is(o, "ofType", "2") ? CAR_STATUS : STATUS)[line][Integer.parseInt(Db.str(o, "ofStatus"))];
+    }
 
     void status(JsonObject o, String s) {
         o.addProperty("ofStatus", s);
-        o.addProperty("statusEnum", STATUS[Integer.parseInt(s)]);
+        o.addProperty("statusEnum", status(o, 0));
     }
 
     JsonObject newOrder(Req r, String type, JsonObject product, String sellId, int num, double unit) {
@@ -1732,13 +1782,22 @@ final class Routes {
                 return ok();
             }
         }
-        throw fail("订单状态为" + Db.str(o, "statusEnum") + "，不能操作");
+        throw fail("订单状态为" + status(o, 0) + "，不能操作");
     }
 
     /** An order as the order beans read it; shape "list", "info", "check" or "stall". */
     JsonObject orderView(Req r, JsonObject o, String shape) {
+        long left = Db.millis(Db.str(o, "ofTime")) + PAY_MINUTES * 60_000L - System.currentTimeMillis();
+        if (is(o, "ofStatus", "1") && left <= 0) move(o, "6", "1");
         JsonObject v = view(r, "order", o);
         v.remove("codes");
+        v.addProperty("statusEnum", status(o, 0));
+        v.addProperty("statusContentEnum", status(o, 0));
+        v.addProperty("statusTopEnum", status(o, 1));
+        v.addProperty("orderTypeEnum", ORDER_TYPES[Integer.parseInt(Db.str(o, "ofType"))]);
+        v.addProperty("paymentTypeEnum", !o.has("ofPayTime") ? "未支付" : is(o, "ofPaymentType", "1") ? "微信支付"
+                : is(o, "ofPaymentType", "2") ? "支付宝支付" : "");
+        v.addProperty("cancelCountDown", is(o, "ofStatus", "1") ? left : 0);
         v.addProperty("stringOfPayTime", Db.str(o, "ofPayTime"));
         v.addProperty("stringOfEndTime", Db.str(o, "endTime"));
         JsonObject buyer = db.table("user").get((long) num(Db.str(o, "ofUserId")));
@@ -1824,7 +1883,9 @@ final class Routes {
             int n = r.i("num", 0), left = (int) num(Db.str(t, "ticketsInventory"));
             if (n > left) throw fail("余票不足");
             JsonObject show = db.table("show").get((long) num(Db.str(t, "tcExhibitId")));
-            JsonObject o = newOrder(r, "1", t, show == null ? "" : Db.str(show, "userId"), n, num(Db.str(t, "ticketsPrice")));
+            // the product is the show (its reviews are found by the show's id); the ticket is kept beside it
+            JsonObject o = newOrder(r, "1", show == null ? t : show, show == null ? "" : Db.str(show, "userId"), n,
+                    num(Db.str(t, "ticketsPrice")));
             t.addProperty("ticketsInventory", left - n);
             o.addProperty("ticketId", Db.str(t, "id"));
             o.addProperty("ticketsName", Db.str(t, "ticketsName"));
@@ -2023,9 +2084,17 @@ final class Routes {
             return ok();
         });
 
+        // the couriers whose numbers look like this one: their prefix and length
         on("api/logistics/company", r -> {
             r.user();
-            return ok("kuaiDiCode", (JsonArray) Db.plain(db.settings.getAsJsonArray("couriers"), r.base));
+            JsonArray found = new JsonArray();
+            for (JsonElement e : db.settings.getAsJsonArray("couriers")) {
+                JsonObject c = e.getAsJsonObject();
+                if (r.p("num").startsWith(Db.str(c, "prefix")) && r.p("num").length() == c.get("lengthPre").getAsInt()) {
+                    found.add(Db.plain(c, r.base));
+                }
+            }
+            return ok("kuaiDiCode", found);
         });
         on("api/logistics/info", r -> {
             r.user();
@@ -2048,14 +2117,20 @@ final class Routes {
         });
     }
 
-    List<JsonObject> sellerOrders(Req r, String type) {
+    /**
+     * A seller's orders of a kind; the date range applies to the time that type names: 1 ordered,
+     * 2 paid, 3 done (a car) or shipped (a part), 5 done.
+     */
+    List<JsonObject> sellerOrders(Req r, String ofType) {
         String uid = Db.sid(r.uid());
         String from = r.p("startTime"), to = r.p("endTime");
-        return where(db.table("order").all(), o -> is(o, "ofSellId", uid) && is(o, "ofType", type) && !is(o, "isDelete", "1")
+        String time = r.p("type").equals("2") ? "ofPayTime" : r.p("type").equals("5") ? "ofTrueTime"
+                : r.p("type").equals("3") ? (ofType.equals("2") ? "ofTrueTime" : "ofShipTime") : "ofTime";
+        return where(db.table("order").all(), o -> is(o, "ofSellId", uid) && is(o, "ofType", ofType) && !is(o, "isDelete", "1")
                 && (!r.has("orderStatus") || r.p("orderStatus").equals("0") || is(o, "ofStatus", r.p("orderStatus")))
                 && (!r.has("payment") || r.p("payment").equals("0") || is(o, "ofPaymentType", r.p("payment")))
-                && (from.isEmpty() || Db.str(o, "ofTime").compareTo(from) >= 0)
-                && (to.isEmpty() || Db.str(o, "ofTime").substring(0, 10).compareTo(to) <= 0));
+                && (from.isEmpty() || (o.has(time) && Db.str(o, time).compareTo(from) >= 0))
+                && (to.isEmpty() || (o.has(time) && Db.str(o, time).substring(0, 10).compareTo(to) <= 0)));
     }
 
     static JsonObject step(String time, String text) {

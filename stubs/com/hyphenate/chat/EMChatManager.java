@@ -15,14 +15,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EMChatManager {
     private final Map<String, Map<String, EMConversation>> byUser = new ConcurrentHashMap<>();
     private final List<EMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
-    private volatile Map<String, EMConversation> conversations = new ConcurrentHashMap<>();
 
     EMChatManager() {
     }
 
-    void switchUser(String user) {
-        conversations = user == null ? new ConcurrentHashMap<>()
-                : byUser.computeIfAbsent(user, u -> new ConcurrentHashMap<>());
+    /** The logged-in user's conversations (none when nobody is logged in). */
+    private Map<String, EMConversation> conversations() {
+        String user = EMClient.getInstance().getCurrentUser();
+        return user == null ? new ConcurrentHashMap<>() : byUser.computeIfAbsent(user, u -> new ConcurrentHashMap<>());
     }
 
     public void addMessageListener(EMMessageListener listener) {
@@ -35,15 +35,15 @@ public class EMChatManager {
 
     /** The conversation with this user or group, or null if there is none. */
     public EMConversation getConversation(String id) {
-        return conversations.get(id);
+        return conversations().get(id);
     }
 
     /** The conversation with this id; with createIfNotExists, a new one when there is none yet. */
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        EMConversation conversation = conversations.get(id);
+        EMConversation conversation = conversations().get(id);
         if (conversation == null && createIfNotExists && EMClient.getInstance().getCurrentUser() != null) {
             conversation = new EMConversation(id, type);
-            EMConversation earlier = conversations.putIfAbsent(id, conversation);
+            EMConversation earlier = conversations().putIfAbsent(id, conversation);
             if (earlier != null) {
                 conversation = earlier;
             }
@@ -65,16 +65,16 @@ public class EMChatManager {
     }
 
     public Map<String, EMConversation> getAllConversations() {
-        return new HashMap<>(conversations);
+        return new HashMap<>(conversations());
     }
 
     public boolean deleteConversation(String id, boolean deleteMessages) {
-        return conversations.remove(id) != null;
+        return conversations().remove(id) != null;
     }
 
     public int getUnreadMessageCount() {
         int count = 0;
-        for (EMConversation c : conversations.values()) {
+        for (EMConversation c : conversations().values()) {
             count += c.getUnreadMsgCount();
         }
         return count;

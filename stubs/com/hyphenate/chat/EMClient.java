@@ -1,8 +1,11 @@
 // Stand-in for the Hyphenate IM SDK's client. There is no IM server here: log-in is kept on this
-// device (any user name is accepted, the password is not checked), conversations live in memory
-// per user (EMChatManager), and no message ever arrives from elsewhere.
+// device in the application's preferences, so it lasts across restarts until log-out as the SDK's
+// does (any user name is accepted, the password is not checked); conversations live in memory per
+// user (EMChatManager), and no message ever arrives from elsewhere.
 package com.hyphenate.chat;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
@@ -19,7 +22,6 @@ public class EMClient {
     private final EMGroupManager groupManager = new EMGroupManager();
     private final EMContactManager contactManager = new EMContactManager(chatManager);
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
-    private volatile String currentUser;
 
     public static EMClient getInstance() {
         return INSTANCE;
@@ -30,8 +32,7 @@ public class EMClient {
             callback.onError(EMError.INVALID_USER_NAME, "invalid user name");
             return;
         }
-        currentUser = username;
-        chatManager.switchUser(username);
+        login().edit().putString("user", username).apply();
         callback.onSuccess();
         for (EMConnectionListener l : connectionListeners) {
             l.onConnected();
@@ -39,8 +40,7 @@ public class EMClient {
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
-        currentUser = null;
-        chatManager.switchUser(null);
+        login().edit().remove("user").apply();
         if (callback != null) {
             callback.onSuccess();
         }
@@ -48,7 +48,17 @@ public class EMClient {
 
     /** The logged-in user name, or null. */
     public String getCurrentUser() {
-        return currentUser;
+        return login().getString("user", null);
+    }
+
+    /** Where the log-in is kept: preferences of the running application (the SDK has no init here). */
+    private static SharedPreferences login() {
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app.getSharedPreferences("hyphenate_login", Context.MODE_PRIVATE);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
+        }
     }
 
     public void addConnectionListener(EMConnectionListener listener) {

@@ -61,7 +61,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ImagePicker {
@@ -359,12 +361,25 @@ public class ImagePicker {
         }
     }
 
-    private static long idOf(Uri uri) {
+    /** Ids given to picked content that names no media id (files, documents), one per uri. */
+    private static final Map<String, Long> OTHER_IDS = new HashMap<>();
+
+    /** The media id of a picked uri; content without one gets its own negative id. */
+    private static synchronized long idOf(Uri uri) {
         try {
-            return ContentUris.parseId(uri);
+            long id = ContentUris.parseId(uri);
+            if (id >= 0) {
+                return id;
+            }
         } catch (RuntimeException e) {
-            return 0;
+            // not a media store row
         }
+        Long id = OTHER_IDS.get(uri.toString());
+        if (id == null) {
+            id = -1L - OTHER_IDS.size();
+            OTHER_IDS.put(uri.toString(), id);
+        }
+        return id;
     }
 
     private static String displayName(ContentResolver resolver, Uri uri) {

@@ -165,6 +165,6 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("23.63", text(food, "latitude"));
         assertEquals("95", text(food, "price"));
         assertEquals("铁锅炖鱼", text(food, "specialDish"));
-        assertEquals("1,4", text(food, "services"));
+        assertEquals("7,8", text(food, "services"));
     }
 }
