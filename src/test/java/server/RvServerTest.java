@@ -2,7 +2,9 @@ package server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -107,5 +109,53 @@ public class RvServerTest {
         call("api/newcar/update?id=" + id + "&isDisplay=0", token, null);
         assertEquals(0, call("api/newcar/list?type=0&brandId=5", null, null).getAsJsonObject("page")
                 .get("totalCount").getAsInt());
+        assertTrue(call("api/user/personalInfo", token, null).get("avatar").getAsString().startsWith(server.getBaseUrl()));
+    }
+
+    /** A place's text comes back as sent on edit and as the [{text, imageUrl, isImg}] body its detail reads. */
+    @Test
+    public void publishedPlaceKeepsItsWordsAndShowsThemAsItsBody() throws Exception {
+        String token = call("app/appLogin", null, "mobile=13800000003&password=abc123").get("token").getAsString();
+        call("api/camp/save", token, "type=1&title=" + enc("山间小屋") + "&words=" + enc("林间木屋，可观星。") + "&imgs=a.png&isRelease=1");
+        String id = server.getDb().rows("camp").get(server.getDb().rows("camp").size() - 1).get("id").getAsString();
+        assertEquals("林间木屋，可观星。", call("api/camp/getOne?id=" + id, token, null).getAsJsonObject("model").get("words").getAsString());
+        JsonArray body = JsonParser.parseString(call("api/camp/wowoInfo?id=" + id, token, null)
+                .getAsJsonObject("data").get("info").getAsString()).getAsJsonArray();
+        assertEquals("林间木屋，可观星。", body.get(0).getAsJsonObject().get("text").getAsString());
+        assertEquals("0", body.get(0).getAsJsonObject().get("isImg").getAsString());
+    }
+
+    /** Answers that depend on what the request names: version, service code, type, tracking number, time kind. */
+    @Test
+    public void answersFollowWhatTheRequestNames() throws Exception {
+        assertEquals("1", call("api/advertise/getCoverAdvertise?type=1&version=1", null, null).get("version").getAsString());
+        assertEquals("0", call("api/advertise/getCoverAdvertise?type=1&version=2", null, null).get("version").getAsString());
+
+        assertEquals("置顶推广", call("api/top/info?type=0&carType=0", null, null).getAsJsonObject("info").get("title").getAsString());
+        assertEquals("置顶刷新", call("api/top/info?type=1&carType=1", null, null).getAsJsonObject("info").get("title").getAsString());
+        assertEquals("刷新", call("api/top/info?type=2&carType=2", null, null).getAsJsonObject("info").get("title").getAsString());
+
+        assertEquals("[旅居房车]", names(call("api/user/recommendShop?type=2", null, null).getAsJsonArray("recommendBusinessList"), "userName"));
+        assertEquals("[山海房车]", names(call("api/user/recommendShop?type=3", null, null).getAsJsonArray("recommendBusinessList"), "userName"));
+        String token = call("app/appLogin", null, "mobile=13800000003&password=abc123").get("token").getAsString();
+        assertEquals("[分量足, 农家风味]", names(call("api/camp/serviceList?type=2", token, null).getAsJsonArray("list"), "serviceName"));
+
+        assertEquals("[shunfeng]", names(call("api/logistics/company?num=SF1234567890", token, null).getAsJsonArray("kuaiDiCode"), "comCode"));
+        assertEquals("[zhongtong]", names(call("api/logistics/company?num=731234567890", token, null).getAsJsonArray("kuaiDiCode"), "comCode"));
+        assertEquals("[]", names(call("api/logistics/company?num=12345", token, null).getAsJsonArray("kuaiDiCode"), "comCode"));
+
+        // a car order paid on 2030-01-01: the store finds it in that range by pay time, not by order time
+        String order = call("api/order/createCarOrder?carId=1&type=1&trueMoney=5000&name=x&mobile=1", token, null).get("orderId").getAsString();
+        for (JsonObject o : server.getDb().rows("order")) if (o.get("id").getAsString().equals(order)) o.addProperty("ofPayTime", "2030-01-01 10:00:00");
+        String store = call("app/appLogin", null, "mobile=13800000001&password=abc123").get("token").getAsString();
+        String range = "&startTime=2030-01-01&endTime=2030-01-02";
+        assertEquals(1, call("api/order/shopCarList?type=2" + range, store, null).getAsJsonObject("page").get("totalCount").getAsInt());
+        assertEquals(0, call("api/order/shopCarList?type=1" + range, store, null).getAsJsonObject("page").get("totalCount").getAsInt());
+    }
+
+    private static String names(JsonArray rows, String field) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : rows) out.add(e.getAsJsonObject().get(field).getAsString());
+        return out.toString();
     }
 }

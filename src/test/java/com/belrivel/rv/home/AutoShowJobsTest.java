@@ -83,6 +83,7 @@ public class AutoShowJobsTest {
         row(shows.findViewById(R.id.rv_auto_show), 0).performClick();
         AutoDetailActivity show = start(AutoDetailActivity.class, AppServer.nextStarted(AutoDetailActivity.class));
         idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
+        idleUntil("the introduction", () -> AppServer.texts(show.findViewById(R.id.rv_auto_detail)).contains("百余款房车同场展出。"));
         row(show.findViewById(R.id.rv_auto_ticket), 1).performClick();
 
         AutoTicketActivity ticket = start(AutoTicketActivity.class, AppServer.nextStarted(AutoTicketActivity.class));
@@ -120,9 +121,13 @@ public class AutoShowJobsTest {
 
     /** The buyer books tickets for the show; the test alone marks the order paid (billing answers unpaid). */
     private String paidTickets(int count) {
+        return paidTickets("1", count);
+    }
+
+    private String paidTickets(String ticket, int count) {
         app.logIn("13800000003", "abc123");
         String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
-                .generateTicketOrder("1", String.valueOf(count), "李四", "13900000001").blockingFirst().getOrderId());
+                .generateTicketOrder(ticket, String.valueOf(count), "李四", "13900000001").blockingFirst().getOrderId());
         order().addProperty("ofStatus", "2");
         order().addProperty("ofPayTime", "2030-04-01 10:00:00");
         return orderId;
@@ -164,13 +169,16 @@ public class AutoShowJobsTest {
     /** C8: a used ticket's review shows on the show's page and in its review list; the seller replies to it. */
     @Test
     public void reviewIsListedAndAnswered() {
-        String orderId = paidTickets(1);
+        String orderId = paidTickets("2", 1);  // 通票
         app.logIn("13800000001", "abc123");
         scan(start(AutoScanActivity.class, new Intent()), code(0));
         idleUntil("order done", () -> "5".equals(order().get("ofStatus").getAsString()));
         app.logIn("13800000003", "abc123");
+        // the review names the product as my orders give it
+        String product = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+                .getSellOrderInfo(orderId).blockingFirst().getTcOrderFormVm().getOgProductId());
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .createTicketsOrderComment(orderId, "1", "展会很精彩", "", "1").blockingFirst();
+                .createTicketsOrderComment(orderId, product, "展会很精彩", "", "1").blockingFirst();
 
         app.logIn("13800000001", "abc123");
         AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));

@@ -22,6 +22,7 @@ import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.agent.BrandActivity;
 import com.belrivel.rv.ui.activity.agent.FilterActivity;
 import com.belrivel.rv.utils.UserInfoUtil;
+import com.belrivel.rv.widget.recycler.BaseRecyclerAdapter;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -90,6 +91,9 @@ public class HomeTabTest {
         List<String> shown = texts(main.findViewById(R.id.fl_main));
         assertTrue(shown.toString(), shown.contains("山海房车销售有限公司"));
         assertTrue(shown.toString(), shown.contains("上汽大通RV80 B型房车"));
+        // the new cars leave out the rentals
+        assertEquals(2, ((BaseRecyclerAdapter<?>) ((RecyclerView) main.findViewById(R.id.rv_recommend_new_car)).getAdapter()).getData().size());
+        assertTrue(shown.toString(), !shown.contains("奔驰B型房车 出租"));
         assertTrue(shown.toString(), shown.contains("活动") && shown.contains("新闻"));
         assertTrue(shown.toString(), shown.contains("拍卖"));
         assertEquals(forSaleTitles(null), gridTitles(main));

@@ -32,6 +32,7 @@ public class MyFollowTest extends ServerTest {
         MyFollowActivity activity = Robolectric.buildActivity(MyFollowActivity.class).setup().get();
         idleUntil("my stores", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("山海房车", "旅居房车")), new HashSet<>(Lists.texts(activity.mFollowRv, R.id.tv_store_name)));
+        assertEquals(Arrays.asList("1位粉丝", "1位粉丝"), Lists.texts(activity.mFollowRv, R.id.tv_store_fans));
 
         tapAfterPause(Lists.row(activity.mFollowRv, R.id.tv_store_name, "旅居房车"));
         Intent store = shadowOf(activity).getNextStartedActivityForResult().intent;

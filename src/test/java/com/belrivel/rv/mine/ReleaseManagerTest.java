@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.mine.personal.ReleaseManagerActivity;
 import com.belrivel.rv.ui.fragment.mine.release.RCar1stFragment;
+import com.belrivel.rv.ui.fragment.mine.release.RCar2ndFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RWoWoFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RYachtFragment;
 import com.google.gson.JsonObject;
@@ -71,6 +75,40 @@ public class ReleaseManagerTest extends ServerTest {
         Lists.confirm();
         idleUntil("deleted", () -> !Lists.texts(list, R.id.tv_release_title).contains(CAR));
         assertEquals("1", row("car1", 1).get("isDelete").getAsString());
+    }
+
+    /**
+     * The pay page that a listing's operation (the view id in the row titled so) opens shows the
+     * terms of the service asked for; the list is first laid out in its window again, where a user sees it.
+     */
+    private static String terms(ReleaseManagerActivity activity, RecyclerView list, String title, int operation) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_release_title);
+            if (title.equals(t.getText().toString())) row = list.getChildAt(i);
+        }
+        AppServer.tap(row.findViewById(operation));
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        idleUntil("the terms", () -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void stickyAndRefreshShowTheTermsOfTheServiceAsked() {
+        logIn(STORE);
+        ReleaseManagerActivity activity = Robolectric.buildActivity(ReleaseManagerActivity.class).setup().get();
+        RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
+        idleUntil("my new cars", () -> Lists.texts(cars, R.id.tv_release_title).contains(CAR));
+        // the car is on top: its refresh keeps it there
+        assertEquals("置顶中的信息刷新至最新，置顶期不变。", terms(activity, cars, CAR, R.id.tv_release_refresh));
+
+        activity.mReleaseVp.setCurrentItem(1, false);
+        RecyclerView used = Lists.fragment(activity, RCar2ndFragment.class).mReleaseRv;
+        idleUntil("my used cars", () -> Lists.texts(used, R.id.tv_release_title).contains("2019款福特全顺 B型"));
+        assertEquals("信息在列表中置顶显示。", terms(activity, used, "2019款福特全顺 B型", R.id.tv_release_sticky));
     }
 
     @Test

@@ -81,6 +81,7 @@ public class CampJobsTest {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
         idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        idleUntil("the introduction", () -> AppServer.texts(detail.findViewById(R.id.rv_camp_introduction)).contains("湖畔营地，水电桩齐全。"));
         assertEquals("0", text(detail, R.id.tv_favorites));
         detail.findViewById(R.id.cb_favorites_collect).performClick();
         idleUntil("collect count", () -> "1".equals(text(detail, R.id.tv_favorites)));
@@ -258,6 +259,7 @@ public class CampJobsTest {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(2, 1));
         idleUntil("wowo title", () -> "海边窝窝小屋".equals(text(detail, R.id.tv_title)));
+        idleUntil("the introduction", () -> AppServer.texts(detail.findViewById(R.id.rv_introduction)).contains("面朝大海的小屋。"));
         View stars = detail.findViewById(R.id.starBar_view);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10000, 5, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));

@@ -75,4 +75,18 @@ public class DraftTest {
         assertEquals(1, page(drafts, 0).getAdapter().getItemCount());
         assertEquals(1, page(drafts, 1).getAdapter().getItemCount());
     }
+
+    @Test
+    public void wowoAndFoodDraftsListUnderTheirTabs() {
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.releaseCamp(UserInfoUtil.getToken(), "1", "", "", "面朝大海", "海边小屋草稿", "深圳市大鹏新区", "440300",
+                "114.48", "22.59", "13800000001", "1", "", "", "", "", "", "0").blockingFirst();
+        service.releaseCamp(UserInfoUtil.getToken(), "3", "", "", "地道农家菜", "农家菜草稿", "广州市从化区", "440100",
+                "113.58", "23.55", "13800000001", "8", "80", "铁锅炖鱼", "", "", "", "0").blockingFirst();
+        MineDraftActivity drafts = open();
+        AppServer.idleUntil("the wowo draft under 窝窝", () -> AppServer.texts(page(drafts, 8)).contains("海边小屋草稿"));
+        AppServer.idleUntil("the food draft under 美食", () -> AppServer.texts(page(drafts, 9)).contains("农家菜草稿"));
+        assertEquals(1, page(drafts, 8).getAdapter().getItemCount());
+        assertEquals(1, page(drafts, 9).getAdapter().getItemCount());
+    }
 }

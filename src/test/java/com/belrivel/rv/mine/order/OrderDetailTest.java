@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -66,6 +67,7 @@ public class OrderDetailTest {
         UserOrderDetailActivity detail = detailFromMyOrders(1, "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the shipped order", () -> AppServer.texts(root(detail)).contains("SF1234567890")
                 || AppServer.texts(root(detail)).contains("·待收货·"));
+        assertTrue(AppServer.texts(root(detail)).containsAll(java.util.Arrays.asList("卖家已发货", "配件订单", "待收货", "微信支付")));
         detail.findViewById(R.id.iv_order_left).performClick();
         Intent tracking = AppServer.nextStarted(LogisticsDetailsActivity.class);
         assertEquals("SF1234567890", tracking.getStringExtra(LogisticsDetailsActivity.EXTRA_LOGISTICS_ID));
@@ -103,6 +105,29 @@ public class OrderDetailTest {
         assertEquals("逆变器很好用", comment.get("commentContent").getAsString());
         assertEquals(1, comment.getAsJsonArray("commentPicList").size());
         assertEquals("1", Orders.row(app.server, id).get("commentNum").getAsString());
+
+        // reviewed: the order no longer offers 评价
+        UserOrderDetailActivity again = detailFromMyOrders(1, "房车逆变器 3000W", UserOrderDetailActivity.class);
+        AppServer.idleUntil("the reviewed order", () -> AppServer.texts(root(again)).contains("·已完成·"));
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.iv_order_right).getVisibility());
+    }
+
+    /** A car order: unpaid, its time to pay runs down; once the store signs, it reads signed. */
+    @Test
+    public void aCarOrderCountsDownToPayThenReadsSigned() {
+        String id = Orders.carOrder();
+        UserOrderDetailActivity unpaid = detailFromMyOrders(0, "上汽大通RV80 B型房车", UserOrderDetailActivity.class);
+        AppServer.idleUntil("the unpaid order", () -> AppServer.texts(root(unpaid)).contains("等待付款"));
+        assertTrue(AppServer.texts(root(unpaid)).containsAll(java.util.Arrays.asList("房车订单", "待付款", "未支付")));
+        String left = unpaid.<TextView>findViewById(R.id.tv_countdown).getText().toString();
+        assertTrue(left, left.startsWith("00:29:") || left.equals("00:30:00"));
+
+        Orders.paid(app.server, id, "2");
+        app.logIn("13800000001", "abc123");
+        Orders.service().getSellCarOrderConfirmSign(id).blockingFirst();
+        app.logIn("13800000003", "abc123");
+        UserOrderDetailActivity signed = detailFromMyOrders(0, "上汽大通RV80 B型房车", UserOrderDetailActivity.class);
+        AppServer.idleUntil("the signed order", () -> AppServer.texts(root(signed)).contains("·已签约·"));
     }
 
     @Test

@@ -13,7 +13,9 @@ import android.widget.PopupWindow;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.ui.activity.detail.DEventsActivity;
 import com.belrivel.rv.ui.activity.detail.DNewsActivity;
+import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,5 +58,44 @@ public class ShareJobTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("房车自驾游的十个小贴士 " + backend.server.getBaseUrl()));
         assertTrue(text, text.endsWith("share.html?type=3&id=1"));
+    }
+
+    private static void install(String app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = app;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Shares the page from its title bar's share icon to a channel; returns the text handed over. */
+    private static String share(android.app.Activity page, int channel, String app) {
+        tap(page.findViewById(R.id.iv_toolbar_other));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(channel));
+        idleUntil("the share", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(page).getNextStartedActivity();
+        assertEquals(app, sent.getPackage());
+        return sent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Weibo takes a picture with the text: an event's is its cover. */
+    @Test
+    public void eventIsSharedToWeibo() {
+        install("com.sina.weibo");
+        DEventsActivity page = Robolectric.buildActivity(DEventsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DEventsActivity.class)
+                        .putExtra("EXTRA_ACTION_DETAIL", "1")).setup().get();
+        idleUntil("the event", () -> AppServer.texts(page.getWindow().getDecorView()).contains("京郊房车露营周末"));
+        String text = share(page, R.id.lin_share_sina, "com.sina.weibo");
+        assertTrue(text, text.startsWith("京郊房车露营周末 ") && text.endsWith("share.html?type=4&id=1"));
+    }
+
+    @Test
+    public void storeIsSharedToQq() {
+        install("com.tencent.mobileqq");
+        BusinessActivity page = Robolectric.buildActivity(BusinessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class)
+                        .putExtra("EXTRA_STORE_ID", "1")).setup().get();
+        idleUntil("the store", () -> AppServer.texts(page.getWindow().getDecorView()).contains("山海房车"));
+        String text = share(page, R.id.lin_share_qq, "com.tencent.mobileqq");
+        assertTrue(text, text.startsWith("山海房车 ") && text.endsWith("share.html?type=6&id=1"));
     }
 }

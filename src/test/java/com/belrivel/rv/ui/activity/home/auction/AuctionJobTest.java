@@ -66,6 +66,7 @@ public class AuctionJobTest {
         DAuctionActivity page = Robolectric.buildActivity(DAuctionActivity.class, detail).setup().get();
         TextView state = page.findViewById(R.id.tv_auction_status);
         idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
+        idleUntil("the introduction", () -> AppServer.texts(page.mDetailRv).contains("车况良好，手续齐全。"));
         tap(page.mFooterBar.findViewById(R.id.lin_footer_main));
         Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
         f.setAccessible(true);

@@ -18,6 +18,7 @@ import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DMsgActivity;
+import com.belrivel.rv.ui.activity.detail.DProductActivity;
 import com.belrivel.rv.utils.SharedPrefsUtil;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
@@ -94,6 +95,11 @@ public class MessagesTest {
         RecyclerView rv = list.findViewById(R.id.rv_interact);
         AppServer.idleUntil("the like", () -> rv.getChildCount() == 1);
         assertTrue(AppServer.texts(rv).contains("车友小王"));
+        // the like leads to the liked new car
+        AppServer.tap(rv.getChildAt(0).findViewById(R.id.tv_interact_title));
+        Intent liked = AppServer.nextStarted(DProductActivity.class);
+        assertEquals(4, liked.getIntExtra("EXTRA_OPERATION_TYPE", 0));
+        assertEquals("1", liked.getStringExtra("EXTRA_PRODUCT_DETAIL"));
         rv.getChildAt(0).findViewById(R.id.btn_message_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
         AppServer.idleUntil("the like to go", () -> rv.getChildCount() == 0);
