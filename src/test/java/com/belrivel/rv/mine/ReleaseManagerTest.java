@@ -1,6 +1,7 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.mine.personal.ReleaseManagerActivity;
 import com.belrivel.rv.ui.fragment.mine.release.RCar1stFragment;
+import com.belrivel.rv.ui.fragment.mine.release.RCar2ndFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RWoWoFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RYachtFragment;
 import com.google.gson.JsonObject;
@@ -20,7 +23,6 @@ import com.google.gson.JsonObject;
 import java.util.Collections;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M4: my listings in ReleaseManagerActivity: off and on the shelf, sticky, edit, delete, per tab. */
 public class ReleaseManagerTest extends ServerTest {
@@ -37,61 +39,94 @@ public class ReleaseManagerTest extends ServerTest {
     }
 
     private static String status(RecyclerView list, String title) {
-        return ((TextView) Lists.row(list, R.id.tv_release_title, title).findViewById(R.id.tv_release_status)).getText().toString();
+        return ((TextView) Lists.inRow(list, R.id.tv_release_title, title, R.id.tv_release_status)).getText().toString();
+    }
+
+    private static void tap(RecyclerView list, String title, int viewId) {
+        AppServer.tap(Lists.inRow(list, R.id.tv_release_title, title, viewId));
+    }
+
+    /** My listings as the me tab's 发布管理 entry opens them. */
+    private static ReleaseManagerActivity open() {
+        return Lists.open(ReleaseManagerActivity.class, Lists.fromMeTab(R.id.item_mine_wallet, ReleaseManagerActivity.class));
     }
 
     @Test
     public void aListingGoesOffAndOnTheShelfIsEditedAndDeleted() {
         logIn(STORE);
-        ReleaseManagerActivity activity = Robolectric.buildActivity(ReleaseManagerActivity.class).setup().get();
+        // Not on top, so it offers 置顶.
+        row("car1", 1).addProperty("top", "0");
+        ReleaseManagerActivity activity = open();
         RCar1stFragment tab = Lists.fragment(activity, RCar1stFragment.class);
         RecyclerView list = tab.mReleaseRv;
         idleUntil("my new cars", () -> Lists.texts(list, R.id.tv_release_title).contains(CAR));
         assertEquals("已上架", status(list, CAR));
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_takeoff).performClick();
+        tap(list, CAR, R.id.tv_release_takeoff);
         Lists.confirm();
         idleUntil("taken off", () -> "已下架".equals(status(list, CAR)));
         assertEquals("0", row("car1", 1).get("isDisplay").getAsString());
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_takeoff).performClick();
+        tap(list, CAR, R.id.tv_release_takeoff);
         Lists.confirm();
         idleUntil("back on the shelf", () -> "已上架".equals(status(list, CAR)));
         assertEquals("1", row("car1", 1).get("isDisplay").getAsString());
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_sticky).performClick();
+        tap(list, CAR, R.id.tv_release_sticky);
         Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1", pay.getStringExtra("EXTRA_SUPPORT_ID"));
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_edit).performClick();
+        tap(list, CAR, R.id.tv_release_edit);
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MergeActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("1", edit.getStringExtra("EXTRA_OPERATION_ID"));
 
-        Lists.row(list, R.id.tv_release_title, CAR).findViewById(R.id.tv_release_delete).performClick();
+        tap(list, CAR, R.id.tv_release_delete);
         Lists.confirm();
         idleUntil("deleted", () -> !Lists.texts(list, R.id.tv_release_title).contains(CAR));
         assertEquals("1", row("car1", 1).get("isDelete").getAsString());
     }
 
-    @Test
-    public void eachTabShowsTheKindItsLabelNames() {
-        logIn(STORE);
-        ReleaseManagerActivity activity = Robolectric.buildActivity(ReleaseManagerActivity.class).setup().get();
+    /** The pay page that a listing's operation (the view id in the row titled so) opens shows the terms of the service asked for. */
+    private static String terms(ReleaseManagerActivity activity, RecyclerView list, String title, int operation) {
+        tap(list, title, operation);
+        PayActivity pay = Lists.open(PayActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
+        idleUntil("the terms", () -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data;
+    }
 
-        activity.mReleaseVp.setCurrentItem(5);
+    @Test
+    public void stickyAndRefreshShowTheTermsOfTheServiceAsked() {
+        logIn(STORE);
+        ReleaseManagerActivity activity = open();
+        RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
+        idleUntil("my new cars", () -> Lists.texts(cars, R.id.tv_release_title).contains(CAR));
+        // the car is on top: its refresh keeps it there
+        assertEquals("置顶中的信息刷新至最新，置顶期不变。", terms(activity, cars, CAR, R.id.tv_release_refresh));
+
+        Lists.tab(activity, R.id.mi_release, "二手车");
+        RecyclerView used = Lists.fragment(activity, RCar2ndFragment.class).mReleaseRv;
+        idleUntil("my used cars", () -> Lists.texts(used, R.id.tv_release_title).contains("2019款福特全顺 B型"));
+        assertEquals("信息在列表中置顶显示。", terms(activity, used, "2019款福特全顺 B型", R.id.tv_release_sticky));
+    }
+
+    @Test
+    public void eachTabShowsTheKindItsLabelNamesAndTheFirstStillShowsItsRowsOnReturn() {
+        logIn(STORE);
+        ReleaseManagerActivity activity = open();
+        RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
+        idleUntil("my new cars", () -> Lists.texts(cars, R.id.tv_release_title).contains(CAR));
+
+        Lists.tab(activity, R.id.mi_release, "海陆空");
         RYachtFragment yachts = Lists.fragment(activity, RYachtFragment.class);
         idleUntil("the yachts tab", () -> Lists.texts(yachts.mReleaseRv, R.id.tv_release_title).size() == 1);
         assertEquals(Collections.singletonList("休闲游艇 闲置转让"), Lists.texts(yachts.mReleaseRv, R.id.tv_release_title));
 
-        activity.mReleaseVp.setCurrentItem(7);
-        idleUntil("the scenic tab", () -> {
-            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof RWoWoFragment && f.isResumed()) {
-                    return Lists.texts(((RWoWoFragment) f).find.rvMoment, R.id.tv_c_campsite_title)
-                            .equals(Collections.singletonList("长城国家风景区"));
-                }
-            }
-            return false;
-        });
+        Lists.tab(activity, R.id.mi_release, "景点");
+        idleUntil("the scenic tab", () -> Lists.texts(Lists.fragment(activity, RWoWoFragment.class).find.rvMoment,
+                R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
+
+        // The pager dropped the first page's view on the way: back there, its rows show again.
+        Lists.tab(activity, R.id.mi_release, "新车");
+        assertTrue(Lists.texts(Lists.fragment(activity, RCar1stFragment.class).mReleaseRv, R.id.tv_release_title).contains(CAR));
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -57,20 +56,21 @@ public class AuctionJobTest {
         AuctionActivity list = Robolectric.buildActivity(AuctionActivity.class, to(AuctionActivity.class)).setup().get();
         idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
         assertEquals(3, list.mAuctionRv.getAdapter().getItemCount());
-        list.mAuctionRv.measure(0, 0);
-        list.mAuctionRv.layout(0, 0, 1080, 4000);
-        tap(list.mAuctionRv.getChildAt(2));
+        list.mAuctionRv.scrollToPosition(2);
+        idleUntil("the third row", () -> list.mAuctionRv.findViewHolderForAdapterPosition(2) != null);
+        tap(list.mAuctionRv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_auction_action));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra("EXTRA_AUCTION_ID"));
 
         DAuctionActivity page = Robolectric.buildActivity(DAuctionActivity.class, detail).setup().get();
         TextView state = page.findViewById(R.id.tv_auction_status);
         idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
-        tap(page.mFooterBar.findViewById(R.id.lin_footer_main));
+        idleUntil("the introduction", () -> AppServer.texts(page.mDetailRv).contains("车况良好，手续齐全。"));
+        tap(page.mFooterBar.findViewById(R.id.tv_footer_main));
         Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
         f.setAccessible(true);
         PopupWindow bail = (PopupWindow) f.get(page);
-        ((CheckBox) bail.getContentView().findViewById(R.id.cb_bail_agreement)).setChecked(true);
+        tap(bail.getContentView().findViewById(R.id.cb_bail_agreement));
         tap(bail.getContentView().findViewById(R.id.tv_submit_bail));
 
         // the pay page only picks the method: Alipay
@@ -79,7 +79,7 @@ public class AuctionJobTest {
         assertEquals(3, choose.getIntExtra("EXTRA_PAY_BUSINESS", -1));
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, choose).setup().get();
         tap(pay.findViewById(R.id.rb_selector_ali));
-        tap(pay.mFooterBar.findViewById(R.id.lin_footer_main));
+        tap(pay.mFooterBar.findViewById(R.id.tv_footer_main));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
 
@@ -117,6 +117,8 @@ public class AuctionJobTest {
         BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
                 .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2")).setup().get();
         idleUntil("the bid hall", () -> hall.mInfoViews.get(1).getText().toString().equals("起拍价"));
+        // before the start the hall shows its notice instead of the bids
+        assertTrue(AppServer.texts(hall.mBidNoticeLin).get(1).startsWith("竞拍将于 "));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(hall.findViewById(R.id.tv_toolbar_other));
         Intent warn = shadowOf(hall).getNextStartedActivity();
