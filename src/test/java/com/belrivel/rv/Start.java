@@ -39,7 +39,7 @@ public class Start {
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         Dialog consent = ShadowDialog.getLatestDialog();
         System.out.println("Splash: " + AppServer.texts(consent.getWindow().getDecorView()));
-        consent.findViewById(R.id.tv_confirm_sure).performClick();
+        AppServer.tap(consent.findViewById(R.id.tv_confirm_sure));
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

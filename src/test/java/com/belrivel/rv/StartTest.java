@@ -2,6 +2,7 @@ package com.belrivel.rv;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,7 +89,8 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        consent.findViewById(R.id.tv_confirm_sure).performClick();
+        assertTrue(shows(consent.getWindow().getDecorView(), "用户协议和隐私政策"));
+        tap(consent.findViewById(R.id.tv_confirm_sure));
         assertEquals("1", SharedPrefsUtil.getValue("isFirstRead", ""));
         idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -96,7 +98,7 @@ public class StartTest {
         Intent toMain = nextStarted(MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         // the server offers version 1: the update dialog
-        assertTrue(dialogShows("版本更新"));
+        assertTrue(dialogShows("立即更新"));
         View root = main.getWindow().getDecorView();
         idleUntil("the home tab from the server", () -> shows(root, "上汽大通RV80 B型房车"));
     }
@@ -107,7 +109,7 @@ public class StartTest {
         SharedPrefsUtil.putValue("isFirstRead", "1");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
         idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.iv_splash_show).performClick();
+        tap(splash.findViewById(R.id.iv_splash_show));
 
         ActivityController<AdvertisingActivity> ad =
                 Robolectric.buildActivity(AdvertisingActivity.class, nextStarted(AdvertisingActivity.class)).setup();
@@ -142,9 +144,9 @@ public class StartTest {
     @Test
     public void releaseMenuAsksGuestToLogIn() {
         MainActivity main = main(toMain());
-        main.findViewById(R.id.rb_release).performClick();
+        tap(main.findViewById(R.id.rb_release));
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        menu.findViewById(R.id.tv_publish_news).performClick();
+        tap(menu.findViewById(R.id.tv_publish_news));
         Intent login = nextStarted(LoginActivity.class);
         assertTrue(login.getBooleanExtra("EXTRA_LOGIN_TO_CONTINUE", false));
     }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.belrivel.rv.R;
+import com.belrivel.rv.common.DeleteAccountActivity;
 import com.belrivel.rv.core.BaseActivity;
 import com.belrivel.rv.core.BaseApplication;
 import com.belrivel.rv.core.RouteManager;
@@ -128,6 +129,12 @@ public class AccountActivity extends BaseActivity {
         } else {
             showToast("暂不支持更换微信");
         }
+    }
+
+    @OnClick(R.id.lin_delete_account)
+    void deleteAccount() {
+        if (GeneralUtil.isFastClick()) return;
+        RouteManager.getInstance().jump2Target(mContext, DeleteAccountActivity.class);
     }
 
 

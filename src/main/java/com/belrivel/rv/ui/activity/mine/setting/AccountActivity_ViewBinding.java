@@ -11,7 +11,7 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.widget.agent.JTitleBar;
 
 /**
- * Binds AccountActivity's views and wires its three click rows to its handlers.
+ * Binds AccountActivity's views and wires its four click rows to its handlers.
  */
 public class AccountActivity_ViewBinding implements Unbinder {
   private AccountActivity target;
@@ -22,6 +22,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
   private View llBindPhoneView;
   private View linSetPasswordView;
   private View linBindWxView;
+  private View linDeleteAccountView;
 
   public AccountActivity_ViewBinding(AccountActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -66,6 +67,14 @@ public class AccountActivity_ViewBinding implements Unbinder {
         target.bindWeChat();
       }
     });
+    view = Utils.findRequiredView(source, R.id.lin_delete_account, "method 'deleteAccount'");
+    linDeleteAccountView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.deleteAccount();
+      }
+    });
   }
 
   @Override
@@ -89,5 +98,7 @@ public class AccountActivity_ViewBinding implements Unbinder {
     linSetPasswordView = null;
     linBindWxView.setOnClickListener(null);
     linBindWxView = null;
+    linDeleteAccountView.setOnClickListener(null);
+    linDeleteAccountView = null;
   }
 }

@@ -2,6 +2,7 @@ package com.belrivel.rv.ui.activity.mine.account;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +52,7 @@ public class AccountTest {
         LoginActivity login = open(LoginActivity.class);
         type(login, R.id.et_login_number, mobile);
         type(login, R.id.et_login_pwd, password);
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         return login;
     }
 
@@ -80,41 +81,45 @@ public class AccountTest {
         assertTrue(app.server.getDb().rows("user").size() == 3);
     }
 
-    /** S6: register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
+    /** S6: from the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
     @Test
     public void registerThenMeTabShowsUser() {
-        RegisterActivity register = open(RegisterActivity.class);
+        LoginActivity login = open(LoginActivity.class);
+        tap(login.findViewById(R.id.tv_login_register));
+        RegisterActivity register = open(RegisterActivity.class, nextStarted(RegisterActivity.class));
         type(register, R.id.et_register_number, "13912345678");
-        register.findViewById(R.id.tv_register_code).performClick();
+        tap(register.findViewById(R.id.tv_register_code));
         toastSays("验证码已发送");
         type(register, R.id.et_register_code, app.server.getDb().sentCode("13912345678"));
-        register.findViewById(R.id.tv_register_next).performClick();
+        tap(register.findViewById(R.id.tv_register_next));
 
         PerfectActivity perfect = open(PerfectActivity.class, nextStarted(PerfectActivity.class));
         type(perfect, R.id.et_register_nick, "新车友");
         type(perfect, R.id.et_register_pwd, "pass123");
-        perfect.findViewById(R.id.tv_register).performClick();
+        tap(perfect.findViewById(R.id.tv_register));
 
         MainActivity main = open(MainActivity.class, nextStarted(MainActivity.class));
-        main.findViewById(R.id.rb_mine).performClick();
+        tap(main.findViewById(R.id.rb_mine));
         idleUntil("the user on the me tab", () -> texts(main.getWindow().getDecorView()).contains("新车友"));
         assertTrue(texts(main.getWindow().getDecorView()).contains("13912345678"));
     }
 
-    /** S7: a forgotten password is reset with the SMS code; the new one logs in. */
+    /** S7: from the log-in screen, a forgotten password is reset with the SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordIsReset() {
-        ForgetActivity forget = open(ForgetActivity.class);
+        LoginActivity login = open(LoginActivity.class);
+        tap(login.findViewById(R.id.tv_login_forget));
+        ForgetActivity forget = open(ForgetActivity.class, nextStarted(ForgetActivity.class));
         type(forget, R.id.et_forget_number, "13800000003");
-        forget.findViewById(R.id.tv_forget_code).performClick();
+        tap(forget.findViewById(R.id.tv_forget_code));
         toastSays("验证码已发送");
         type(forget, R.id.et_forget_code, app.server.getDb().sentCode("13800000003"));
-        forget.findViewById(R.id.tv_forget_next).performClick();
+        tap(forget.findViewById(R.id.tv_forget_next));
 
         ChangePwdActivity change = open(ChangePwdActivity.class, nextStarted(ChangePwdActivity.class));
         type(change, R.id.et_pwd_new, "new123");
         type(change, R.id.et_pwd_confirm, "new123");
-        change.findViewById(R.id.tv_commit).performClick();
+        tap(change.findViewById(R.id.tv_commit));
         idleUntil("the change closes", change::isFinishing);
 
         logIn("13800000003", "new123");

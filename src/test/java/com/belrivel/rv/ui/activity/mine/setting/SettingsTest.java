@@ -2,6 +2,7 @@ package com.belrivel.rv.ui.activity.mine.setting;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.common.DeleteAccountActivity;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.ui.activity.mine.account.ChangePwdActivity;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
@@ -27,11 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** S9-S12: settings, profile, account bindings and account deletion of a logged-in user. */
+/** S9-S12: settings, profile, account bindings and account deletion of a logged-in user, from the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -47,8 +49,15 @@ public class SettingsTest {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    private static <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).get();
+    /** The settings screen, opened from the me tab's entry. */
+    private static SettingActivity settings() {
+        return open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class)).get();
+    }
+
+    /** The account screen, opened from the settings. */
+    private static AccountActivity account() {
+        tap(settings().findViewById(R.id.tv_set_account));
+        return open(AccountActivity.class, nextStarted(AccountActivity.class)).get();
     }
 
     private JsonObject user() {
@@ -56,14 +65,14 @@ public class SettingsTest {
     }
 
     private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
     }
 
     /** S9: logging out forgets the user and closes the settings. */
     @Test
     public void logOut() {
-        SettingActivity setting = open(SettingActivity.class);
-        setting.findViewById(R.id.tv_set_logout).performClick();
+        SettingActivity setting = settings();
+        tap(setting.findViewById(R.id.tv_set_logout));
         confirm();
         idleUntil("the settings close", setting::isFinishing);
         assertFalse(UserInfoUtil.isLogged());
@@ -72,53 +81,75 @@ public class SettingsTest {
     /** S9: clearing the cache empties it. */
     @Test
     public void clearCache() {
-        SettingActivity setting = open(SettingActivity.class);
-        setting.findViewById(R.id.tv_cache_num).performClick();
+        SettingActivity setting = settings();
+        tap(setting.findViewById(R.id.tv_cache_num));
         confirm();
         assertEquals("0.00KB", ((TextView) setting.findViewById(R.id.tv_cache_num)).getText().toString());
     }
 
-    /** S10: a new nickname goes to the server and shows on the profile. */
+    /** S10: a new nickname goes to the server and shows on the profile; the nickname screen asks no code. */
     @Test
     public void changeNickname() {
-        ActivityController<UserInfoActivity> info =
-                open(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
-        info.get().findViewById(R.id.tv_info_nick).performClick();
+        tap(settings().findViewById(R.id.tv_set_info));
+        Intent toInfo = nextStarted(UserInfoActivity.class);
+        UserInfoActivity info = open(UserInfoActivity.class, toInfo).get();
+        tap(info.findViewById(R.id.tv_info_nick));
         Intent toModify = nextStarted(ModifyActivity.class);
         assertEquals(0, toModify.getIntExtra("EXTRA_MODIFY_TYPE", -1));
         ModifyActivity modify = open(ModifyActivity.class, toModify).get();
+        assertFalse(modify.findViewById(R.id.tv_verification).isShown());
         ((EditText) modify.findViewById(R.id.et_modify_input)).setText("房车老王");
-        modify.findViewById(R.id.tv_toolbar_other).performClick();
+        tap(modify.findViewById(R.id.tv_toolbar_other));
         idleUntil("the change closes", modify::isFinishing);
         assertEquals("房车老王", user().get("userName").getAsString());
 
-        shadowOf(info.get()).receiveResult(toModify, Activity.RESULT_OK, null);
-        assertTrue(texts(info.get().getWindow().getDecorView()).contains("房车老王"));
+        shadowOf(info).receiveResult(toModify, Activity.RESULT_OK, null);
+        assertTrue(texts(info.getWindow().getDecorView()).contains("房车老王"));
     }
 
-    /** S11, S7: the account shows the bound phone; its password is changed with the old one. */
+    /** S11: the bound phone is changed with an SMS code; the account shows the new number. */
+    @Test
+    public void changePhoneFromAccount() {
+        AccountActivity account = account();
+        assertTrue(texts(account.getWindow().getDecorView()).contains("13800000003"));
+        tap(account.findViewById(R.id.tv_label_phone));
+        Intent toModify = nextStarted(ModifyActivity.class);
+        ModifyActivity modify = open(ModifyActivity.class, toModify).get();
+        ((EditText) modify.findViewById(R.id.et_modify_input)).setText("13700000009");
+        tap(modify.findViewById(R.id.tv_verification));
+        idleUntil("the code is sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) modify.findViewById(R.id.et_verification)).setText(app.server.getDb().sentCode("13700000009"));
+        tap(modify.findViewById(R.id.tv_toolbar_other));
+        idleUntil("the change closes", modify::isFinishing);
+        assertEquals("13700000009", user().get("mobile").getAsString());
+
+        shadowOf(account).receiveResult(toModify, Activity.RESULT_OK, null);
+        assertTrue(texts(account.getWindow().getDecorView()).contains("13700000009"));
+    }
+
+    /** S11, S7: the account's password row changes the password with the old one. */
     @Test
     public void changePasswordFromAccount() {
-        AccountActivity account = open(AccountActivity.class);
-        assertTrue(texts(account.getWindow().getDecorView()).contains("13800000003"));
+        AccountActivity account = account();
         assertEquals("修改密码", ((TextView) account.findViewById(R.id.tv_label_pwd)).getText().toString());
-        AppServer.tap(account.findViewById(R.id.lin_set_password));
+        tap(account.findViewById(R.id.tv_label_pwd));
 
         ChangePwdActivity change = open(ChangePwdActivity.class, nextStarted(ChangePwdActivity.class)).get();
         ((EditText) change.findViewById(R.id.et_pwd_original)).setText("abc123");
         ((EditText) change.findViewById(R.id.et_pwd_new)).setText("xyz789");
         ((EditText) change.findViewById(R.id.et_pwd_confirm)).setText("xyz789");
-        change.findViewById(R.id.tv_commit).performClick();
+        tap(change.findViewById(R.id.tv_commit));
         idleUntil("the change closes", change::isFinishing);
         assertEquals("xyz789", user().get("password").getAsString());
     }
 
-    /** S12: the deletion notice comes from the server; confirming deletes the account and logs out. */
+    /** S12: the account's deletion row opens the notice from the server; confirming deletes the account and logs out. */
     @Test
-    public void deleteAccount() {
-        DeleteAccountActivity delete = open(DeleteAccountActivity.class);
+    public void deleteAccountFromAccount() {
+        tap(account().findViewById(R.id.tv_label_delete));
+        DeleteAccountActivity delete = open(DeleteAccountActivity.class, nextStarted(DeleteAccountActivity.class)).get();
         idleUntil("the notice", () -> !((TextView) delete.findViewById(R.id.tv_delete_introduce)).getText().toString().isEmpty());
-        delete.findViewById(R.id.iv_account_delete).performClick();
+        tap(delete.findViewById(R.id.iv_account_delete));
         confirm();
         nextStarted(MainActivity.class);
         assertFalse(UserInfoUtil.isLogged());
