@@ -98,7 +98,7 @@ public class StartTest {
         Intent toMain = nextStarted(MainActivity.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         // the server offers version 1: the update dialog
-        assertTrue(dialogShows("立即更新"));
+        assertTrue(dialogShows("版本更新"));
         View root = main.getWindow().getDecorView();
         idleUntil("the home tab from the server", () -> shows(root, "上汽大通RV80 B型房车"));
     }
