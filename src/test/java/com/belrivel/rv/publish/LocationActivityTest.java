@@ -50,18 +50,17 @@ public class LocationActivityTest extends PublishTest {
         LocationActivity map = Robolectric.buildActivity(LocationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class)).setup().get();
 
-        ((EditText) map.findViewById(R.id.et_location_search)).setText("营地");
+        type((EditText) map.findViewById(R.id.et_location_search), "营地");
         RecyclerView tips = map.findViewById(R.id.rv_location_search);
         idleUntil(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 1);
-        tips.measure(0, 0);
-        tips.layout(0, 0, 1080, 2000);
-        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(row(tips, 0).findViewById(R.id.tv_search_name));
 
         // the places around the tip, nearest first
         ListView around = map.findViewById(R.id.lv_location_around);
         idleUntil(() -> around.getAdapter() != null && around.getAdapter().getCount() == 2);
         assertEquals("雁栖湖营地", ((PoiItem) around.getAdapter().getItem(0)).getTitle());
-        around.performItemClick(around.getAdapter().getView(1, null, around), 1, 1);
+        idleUntil(() -> around.getChildCount() == 2);
+        tap(around.getChildAt(1).findViewById(R.id.tv_search_name));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 
         assertTrue(map.isFinishing());

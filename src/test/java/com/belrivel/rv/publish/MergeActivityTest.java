@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,18 +49,12 @@ public class MergeActivityTest extends PublishTest {
         return c;
     }
 
-    private static RecyclerView.ViewHolder row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv_public_info);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position);
+    private static View row(Activity a, int position) {
+        return row((RecyclerView) a.findViewById(R.id.rv_public_info), position);
     }
 
     private static void type(Activity a, int position, String value) {
-        EditText et = row(a, position).itemView.findViewById(R.id.et_input);
-        et.requestFocus();
-        et.setText(value);
-        et.clearFocus();
+        type((EditText) row(a, position).findViewById(R.id.et_input), value);
     }
 
     @Test
@@ -68,34 +62,33 @@ public class MergeActivityTest extends PublishTest {
         logIn("13800000001");
         // the main screen's release menu, entry "parts"
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_release).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_publish_parts).performClick();
+        tap(main.findViewById(R.id.rb_release));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_publish_parts));
         Intent menu = AppServer.nextStarted(MergeActivity.class);
         assertEquals(6, menu.getIntExtra("EXTRA_OPERATION_TYPE", 0));
         MergeActivity form = Robolectric.buildActivity(MergeActivity.class, menu).setup().get();
 
         type(form, 0, "房车水泵");
         // the category row opens the standard picker; its answer comes back as the form's result
-        row(form, 1).itemView.findViewById(R.id.tv_choose).performClick();
+        tap(row(form, 1).findViewById(R.id.tv_choose));
         Intent pick = started(form);
         assertEquals(StandardActivity.class.getName(), pick.getComponent().getClassName());
         StandardActivity standard = Robolectric.buildActivity(StandardActivity.class, pick).setup().get();
-        idleUntil(() -> standard.mFooterBar.getVisibility() == android.view.View.VISIBLE);
+        idleUntil(() -> standard.mFooterBar.getVisibility() == View.VISIBLE);
         footer(standard);
         assertTrue(standard.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(standard).getResultIntent());
         type(form, 3, "280");
 
         // a picture through the picker dialog's gallery entry
-        form.findViewById(R.id.tv_add_picture).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tv_picker_gallery).performClick();
+        tap(form.findViewById(R.id.tv_add_picture));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent gallery = started(form);
         File png = picture(form.getCacheDir(), "pump.png");
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         // the upload ends when the picture shows its delete mark
-        idleUntil(() -> row(form, 6).itemView.findViewById(R.id.iv_delete).getVisibility() == android.view.View.VISIBLE);
+        idleUntil(() -> row(form, 6).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
 
         footer(form);
         idleUntil(form::isFinishing);
@@ -115,8 +108,8 @@ public class MergeActivityTest extends PublishTest {
         logIn("13800000001");
         MergeActivity form = open(5, "1").get();
         idleUntil(() -> ((RecyclerView) form.findViewById(R.id.rv_public_info)).getAdapter().getItemCount() > 12);
-        assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).itemView.findViewById(R.id.et_input)).getText().toString());
-        assertEquals("北京市 北京市", ((TextView) row(form, 8).itemView.findViewById(R.id.tv_choose)).getText().toString());
+        assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
+        assertEquals("北京市 北京市", ((TextView) row(form, 8).findViewById(R.id.tv_choose)).getText().toString());
         type(form, 9, "17.8");
         footer(form);
         idleUntil(form::isFinishing);
@@ -140,7 +133,7 @@ public class MergeActivityTest extends PublishTest {
         type(form, 0, "求购拖挂房车");
         footer(form);
         assertEquals("请选择品牌", toast());
-        row(form, 1).itemView.findViewById(R.id.tv_choose).performClick();
+        tap(row(form, 1).findViewById(R.id.tv_choose));
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
                 new Intent().putExtra("brand_name", "江铃").putExtra("brand_id", 5));
         type(form, 9, "15");
@@ -160,14 +153,14 @@ public class MergeActivityTest extends PublishTest {
         java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(form, Uri.fromFile(clip)),
                 android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        row(form, 1).itemView.findViewById(R.id.iv_add_video).performClick();
+        tap(row(form, 1).findViewById(R.id.iv_add_video));
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         // the cover from the gallery
-        row(form, 2).itemView.findViewById(R.id.iv_picture).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        tap(row(form, 2).findViewById(R.id.iv_picture));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture(form.getCacheDir(), "cover.png"))));
-        idleUntil(() -> row(form, 2).itemView.findViewById(R.id.iv_delete).getVisibility() == android.view.View.VISIBLE);
+        idleUntil(() -> row(form, 2).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
 
         footer(form);
         idleUntil(form::isFinishing);

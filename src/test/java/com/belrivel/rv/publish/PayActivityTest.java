@@ -40,7 +40,7 @@ public class PayActivityTest extends PublishTest {
         idleUntil(() -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data.contains("入驻后可发布新车与租赁信息"));
 
-        pay.findViewById(R.id.rb_selector_ali).performClick();
+        tap(pay.findViewById(R.id.rb_selector_ali));
         footer(pay);
         idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
 
@@ -55,7 +55,7 @@ public class PayActivityTest extends PublishTest {
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, shown).setup().get();
         assertEquals("支付失败", title(result, R.id.lin_title_result));
         assertEquals("重新支付", result.mOperateTv.getText().toString());
-        result.mOperateTv.performClick();
+        tap(result.mOperateTv);
         assertTrue(result.isFinishing());
     }
 
@@ -87,7 +87,7 @@ public class PayActivityTest extends PublishTest {
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_PAY_BUSINESS", 3);  // as the auction deposit asks
         PayActivity pay = open(extras);
-        pay.findViewById(R.id.rb_selector_ali).performClick();
+        tap(pay.findViewById(R.id.rb_selector_ali));
         footer(pay);
         assertTrue(pay.isFinishing());
         assertEquals(false, shadowOf(pay).getResultIntent().getBooleanExtra("RECEIPT_PAY_TYPE", true));

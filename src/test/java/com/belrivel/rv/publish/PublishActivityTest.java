@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The older publish form: nothing in the program opens it, so it is started by its own Intent. */
 public class PublishActivityTest extends PublishTest {
 
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();  // ButterKnife takes taps again after the looper runs
-    }
-
     @Test
     public void eventPublishedWithItsDetailsScreen() throws Exception {
         logIn("13800000001");
@@ -44,29 +38,26 @@ public class PublishActivityTest extends PublishTest {
         extras.putInt("EXTRA_OPERATION_TYPE", 2);
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtras(extras)).setup().get();
-        RecyclerView rv = form.findViewById(R.id.rv_public_info);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 20000);
-        View header = rv.findViewHolderForAdapterPosition(0).itemView;
-        ((EditText) header.findViewById(R.id.et_publish_title)).setText("雁栖湖房车露营周末");
+        View header = row((RecyclerView) form.findViewById(R.id.rv_public_info), 0);
+        type((EditText) header.findViewById(R.id.et_publish_title), "雁栖湖房车露营周末");
 
         footer(form);
         assertEquals("请完善详细信息", toast());
 
         // the details screen
-        header.findViewById(R.id.tv_info).performClick();
+        tap(header.findViewById(R.id.tv_info));
         Intent details = started(form);
         InfoActionActivity info = Robolectric.buildActivity(InfoActionActivity.class, details).setup().get();
         assertEquals("13800000001", info.mPhoneEt.getText().toString());
-        info.mLocalEt.setText("怀柔雁栖湖");
-        tap(info.findViewById(R.id.lin_action_time));
+        type(info.mLocalEt, "怀柔雁栖湖");
+        tap(info.mActionTimeTv);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure));
-        tap(info.findViewById(R.id.lin_sign_time));
+        tap(info.mSignTimeTv);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_selector_sure));
         String start = info.mActionTimeTv.getText().toString();
         assertTrue(start, start.matches("\\d{4}-\\d{2}-\\d{2}"));
         tap(info.mCoverIv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         File png = picture(info.getCacheDir(), "cover.png");
         shadowOf(info).receiveResult(started(info), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         idleUntil(() -> info.mDeleteIv.getVisibility() == View.VISIBLE);
@@ -93,23 +84,23 @@ public class PublishActivityTest extends PublishTest {
         extras.putInt("EXTRA_OPERATION_TYPE", 6);
         PublishActivity form = Robolectric.buildActivity(PublishActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtras(extras)).setup().get();
-        View header = layout(form.findViewById(R.id.rv_public_info)).findViewHolderForAdapterPosition(0).itemView;
-        ((EditText) header.findViewById(R.id.et_publish_title)).setText("车顶行李架");
-        header.findViewById(R.id.tv_info).performClick();
+        View header = row((RecyclerView) form.findViewById(R.id.rv_public_info), 0);
+        type((EditText) header.findViewById(R.id.et_publish_title), "车顶行李架");
+        tap(header.findViewById(R.id.tv_info));
         Intent config = started(form);
         assertEquals(6, config.getIntExtra("EXTRA_CONFIG_TYPE", 0));
         InfoConfigActivity info = Robolectric.buildActivity(InfoConfigActivity.class, config).setup().get();
-        RecyclerView rows = layout(info.findViewById(R.id.rv_config));
+        RecyclerView rows = info.findViewById(R.id.rv_config);
 
         // the category as the standard page answers it, price and phone, one picture
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_result).performClick();
+        tap(row(rows, 0).findViewById(R.id.et_result));
         shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
                 new Intent().putExtra("standard_name", "户外用品").putExtra("standard_id", 10002));
-        ((EditText) layout(rows).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_result)).setText("460");
-        ((EditText) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.et_result)).setText("13800000002");
-        RecyclerView pictures = layout(rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.rv_picture));
-        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery).performClick();
+        type((EditText) row(rows, 2).findViewById(R.id.et_result), "460");
+        type((EditText) row(rows, 3).findViewById(R.id.et_result), "13800000002");
+        RecyclerView pictures = row(rows, 4).findViewById(R.id.rv_picture);
+        tap(row(pictures, 0).findViewById(R.id.iv_comment));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture(info.getCacheDir(), "rack.png"))));
         footer(info);
@@ -123,11 +114,5 @@ public class PublishActivityTest extends PublishTest {
         assertEquals("460", text(part, "price"));
         assertEquals("13800000002", text(part, "mobile"));
         assertTrue(text(part, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
-    }
-
-    private static RecyclerView layout(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
     }
 }

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.utils.UserInfoUtil;
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -89,15 +93,24 @@ public abstract class PublishTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Views under root of a type, in layout order. */
-    protected static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) out.addAll(find(g.getChildAt(i), type));
-        }
-        return out;
+    /** A user's tap on what shows (AppServer.tap). */
+    protected static void tap(View v) {
+        AppServer.tap(v);
+    }
+
+    /** The row at a position of a list, once the list has scrolled it into sight (null if none). */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Types into a field as a user does: the field has the focus while the text goes in. */
+    protected static void type(EditText field, String value) {
+        field.requestFocus();
+        field.setText(value);
+        field.clearFocus();
     }
 
     /** Taps the word of a footer's main button. */

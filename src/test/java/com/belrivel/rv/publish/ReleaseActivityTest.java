@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,18 +51,11 @@ public class ReleaseActivityTest extends PublishTest {
     }
 
     private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv_release);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        return row((RecyclerView) a.findViewById(R.id.rv_release), position);
     }
 
     private static void type(Activity a, int position, int field, String value) {
-        EditText et = row(a, position).findViewById(field);
-        et.requestFocus();
-        et.setText(value);
-        et.clearFocus();
+        type((EditText) row(a, position).findViewById(field), value);
     }
 
     private static void later(long ms) {
@@ -78,11 +70,11 @@ public class ReleaseActivityTest extends PublishTest {
         list.putInt("EXTRA_FILTER_LIST", 3);
         FilterListActivity rentals = Robolectric.buildActivity(FilterListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FilterListActivity.class).putExtras(list)).setup().get();
-        rentals.findViewById(R.id.iv_release_launcher).performClick();
+        tap(rentals.findViewById(R.id.iv_release_launcher));
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
         type(form, 3, R.id.et_input, "自行式C型房车出租");
-        form.findViewById(R.id.iv_draft_box).performClick();
+        tap(form.findViewById(R.id.iv_draft_box));
         idleUntil(form::isFinishing);
         List<JsonObject> drafts = rows("car1", o -> "自行式C型房车出租".equals(text(o, "title")));
         assertEquals(1, drafts.size());
@@ -94,31 +86,29 @@ public class ReleaseActivityTest extends PublishTest {
         idleUntil(() -> row(edit, 3) != null
                 && "自行式C型房车出租".equals(((EditText) row(edit, 3).findViewById(R.id.et_input)).getText().toString()));
         // publishing asks for the missing required rows first
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         assertEquals("请上传一张图片", toast());
 
-        edit.findViewById(R.id.tv_add_image).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tv_picker_gallery).performClick();
+        tap(edit.findViewById(R.id.tv_add_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         File png = picture(edit.getCacheDir(), "rv.png");
         shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         later(600);
 
         // the brand as the brand page answers it
-        row(edit, 4).findViewById(R.id.tv_header_choose).performClick();
+        tap(row(edit, 4).findViewById(R.id.tv_header_choose));
         shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK,
                 new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
         type(edit, 7, R.id.et_input, "2.8");
         // the city from the popup's first province and city
-        row(edit, 10).findViewById(R.id.tv_header_choose).performClick();
+        tap(row(edit, 10).findViewById(R.id.tv_header_choose));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         footer(city.getContentView());
         type(edit, 11, R.id.et_input, "800");
 
-        Thread.sleep(1100);
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil(edit::isFinishing);
 
         JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
@@ -141,7 +131,7 @@ public class ReleaseActivityTest extends PublishTest {
                 && row(edit, 3) != null && "农家铁锅炖".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
 
         // the address as the map page answers it
-        row(edit, 4).findViewById(R.id.tv_single_choose).performClick();
+        tap(row(edit, 4).findViewById(R.id.tv_single_choose));
         Intent map = started(edit);
         assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
         shadowOf(edit).receiveResult(map, Activity.RESULT_OK, new Intent()
@@ -151,9 +141,9 @@ public class ReleaseActivityTest extends PublishTest {
         type(edit, 7, R.id.et_single_input, "95");
         // one more impression besides the stored one
         android.widget.GridView services = row(edit, 8).findViewById(R.id.gv_header_provider);
-        services.getChildAt(0).performClick();
+        tap(services.getChildAt(0));
 
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil(edit::isFinishing);
 
         JsonObject food = server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();

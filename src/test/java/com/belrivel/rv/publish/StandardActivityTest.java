@@ -31,9 +31,10 @@ public class StandardActivityTest extends PublishTest {
         View footer = picker.findViewById(R.id.lin_footer_filter);
         idleUntil(() -> footer.getVisibility() == View.VISIBLE);
         GridView grid = picker.findViewById(R.id.gv_filter);
-        TextView row = grid.getAdapter().getView(position, null, grid).findViewById(R.id.tv_filter_child);
+        idleUntil(() -> grid.getChildCount() > position);
+        TextView row = grid.getChildAt(position).findViewById(R.id.tv_filter_child);
         assertEquals(option, row.getText().toString());
-        row.performClick();
+        tap(row);
         footer(picker);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
