@@ -2,9 +2,18 @@ package com.belrivel.rv.presenter;
 
 import android.text.TextUtils;
 
+import com.belrivel.rv.bean.agent.CityResult;
+import com.belrivel.rv.bean.agent.ProvinceResult;
 import com.belrivel.rv.bean.mine.collect.CCar1stResult;
 import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
 import com.belrivel.rv.bean.mine.collect.CPartResult;
+import com.belrivel.rv.bean.release.EchoActionEntity;
+import com.belrivel.rv.bean.release.EchoCampEntity;
+import com.belrivel.rv.bean.release.EchoCar1stEntity;
+import com.belrivel.rv.bean.release.EchoCar2ndEntity;
+import com.belrivel.rv.bean.release.EchoNewsEntity;
+import com.belrivel.rv.bean.release.EchoPartEntity;
+import com.belrivel.rv.bean.release.ExtraInfoResult;
 import com.belrivel.rv.contract.ReleaseContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -360,64 +369,328 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
 
     @Override
     public void getExtraInfo(String type) {
-        execute(mService.getExtraInfo(UserInfoUtil.getToken(), type), r -> getView().onGetExtraInfo(r));
+        mService.getExtraInfo(UserInfoUtil.getToken(), type)
+                .compose(new RxSchedulers<ExtraInfoResult>().compose())
+                .subscribe(new BaseObserver<ExtraInfoResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(ExtraInfoResult result) {
+                        if (isViewAttached()) {
+                            getView().onGetExtraInfo(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void getProvinces() {
-        execute(mService.getProvinceFilter(UserInfoUtil.getToken()), r -> getView().onProvinceFinish(r));
+        mService.getProvinceFilter(UserInfoUtil.getToken())
+                .compose(new RxSchedulers<ProvinceResult>().compose())
+                .subscribe(new BaseObserver<ProvinceResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(ProvinceResult result) {
+                        if (isViewAttached()) {
+                            getView().onProvinceFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void getCities(String provinceId) {
-        execute(mService.getCityFilter(UserInfoUtil.getToken(), provinceId), r -> getView().onCityFinish(r));
+        mService.getCityFilter(UserInfoUtil.getToken(), provinceId)
+                .compose(new RxSchedulers<CityResult>().compose())
+                .subscribe(new BaseObserver<CityResult>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(CityResult result) {
+                        if (isViewAttached()) {
+                            getView().onCityFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoNews(String id) {
-        execute(mService.echoReleaseNews(UserInfoUtil.getToken(), id), r -> getView().echoNewsFinish(r));
+        mService.echoReleaseNews(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoNewsEntity>().compose())
+                .subscribe(new BaseObserver<EchoNewsEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoNewsEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoNewsFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoEvent(String id) {
-        execute(mService.echoReleaseEvent(UserInfoUtil.getToken(), id), r -> getView().echoEventFinish(r));
+        mService.echoReleaseEvent(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoActionEntity>().compose())
+                .subscribe(new BaseObserver<EchoActionEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoActionEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoEventFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoCar1st(String id) {
-        execute(mService.echoReleaseCar1st(UserInfoUtil.getToken(), id), r -> getView().echoCar1stFinish(r));
+        mService.echoReleaseCar1st(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoCar1stEntity>().compose())
+                .subscribe(new BaseObserver<EchoCar1stEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoCar1stEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoCar1stFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoCar2nd(String id) {
-        execute(mService.echoReleaseCar2nd(UserInfoUtil.getToken(), id), r -> getView().echoCar2ndFinish(r));
+        mService.echoReleaseCar2nd(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoCar2ndEntity>().compose())
+                .subscribe(new BaseObserver<EchoCar2ndEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoCar2ndEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoCar2ndFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoPart(String id) {
-        execute(mService.echoReleasePart(UserInfoUtil.getToken(), id), r -> getView().echoPartFinish(r));
+        mService.echoReleasePart(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoPartEntity>().compose())
+                .subscribe(new BaseObserver<EchoPartEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoPartEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoPartFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoNest(String id) {
-        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoNestFinish(r));
+        mService.echoReleaseCamp(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoCampEntity>().compose())
+                .subscribe(new BaseObserver<EchoCampEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoCampEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoNestFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoDelicacy(String id) {
-        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoDelicacyFinish(r));
+        mService.echoReleaseCamp(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoCampEntity>().compose())
+                .subscribe(new BaseObserver<EchoCampEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoCampEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoDelicacyFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void echoAttractions(String id) {
-        execute(mService.echoReleaseCamp(UserInfoUtil.getToken(), id), r -> getView().echoAttractionsFinish(r));
+        mService.echoReleaseCamp(UserInfoUtil.getToken(), id)
+                .compose(new RxSchedulers<EchoCampEntity>().compose())
+                .subscribe(new BaseObserver<EchoCampEntity>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscription(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(EchoCampEntity result) {
+                        if (isViewAttached()) {
+                            getView().echoAttractionsFinish(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        wrapError(code, msg);
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 
     @Override
     public void releaseNews(String id, String images, String video, String words, String title, boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releaseNews(token, images, video, words, title, state)
                 : mService.updateReleaseNews(token, id, images, video, words, title, state));
     }
@@ -428,7 +701,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                              boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releaseEvent(token, images, video, words, title, position, startTime, endTime, mobile,
                 isSign, entryFee, state)
                 : mService.updateReleaseEvent(token, id, images, video, words, title, position, startTime, endTime,
@@ -442,7 +715,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                               String mobile, String earnestMoney, String type, boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releaseCar1st(token, images, video, words, title, brandId, levelId, chassisId,
                 displacement, tcaseId, licenseId, num, fuelGradeId, provinceId, cityId, price, mobile, earnestMoney,
                 type, state)
@@ -458,7 +731,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                               String mobile, String earnestMoney, String type, boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releaseCar2nd(token, images, video, words, title, brandId, levelId, chassisId,
                 licenseTime, displacement, mileage, licenseId, provinceId, cityId, price, mobile, earnestMoney, type,
                 state)
@@ -472,7 +745,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                              String provinceId, String cityId, String price, String mobile, boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releasePart(token, images, video, words, name, typeId, provinceId, cityId, price, mobile,
                 state)
                 : mService.updateReleasePart(token, id, images, video, words, name, typeId, provinceId, cityId,
@@ -484,7 +757,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                             String cityCode, String longitude, String latitude, String phone,
                             String integratedService, boolean toRelease) {
         releaseCamp("1", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
-                integratedService, "", "", "", "", "", toRelease);
+                integratedService, null, null, null, null, null, toRelease);
     }
 
     @Override
@@ -492,7 +765,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                                 String cityCode, String longitude, String latitude, String phone,
                                 String integratedService, String price, String specialDish, boolean toRelease) {
         releaseCamp("3", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
-                integratedService, price, specialDish, "", "", "", toRelease);
+                integratedService, price, specialDish, null, null, null, toRelease);
     }
 
     @Override
@@ -501,12 +774,13 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                                    String integratedService, String openSeason, String openStartTime,
                                    String openEndTime, String price, boolean toRelease) {
         releaseCamp("2", id, images, video, words, title, address, cityCode, longitude, latitude, phone,
-                integratedService, price, "", openSeason, openStartTime, openEndTime, toRelease);
+                integratedService, price, null, openSeason, openStartTime, openEndTime, toRelease);
     }
 
     /**
      * Campsites ("1"), attractions ("2") and food places ("3") are one kind of item on the server,
-     * told apart by type, the codes the draft lists ask for.
+     * told apart by type, the codes the draft lists ask for. A field that the kind's form does not
+     * have is left out (null), so editing keeps what the item holds there.
      */
     private void releaseCamp(String type, String id, String images, String video, String words, String title,
                              String address, String cityCode, String longitude, String latitude, String phone,
@@ -514,7 +788,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                              String openStartTime, String openEndTime, boolean toRelease) {
         String token = UserInfoUtil.getToken();
         String state = toRelease ? "1" : "0";
-        commit(id, toRelease, TextUtils.isEmpty(id)
+        executeCommit(TextUtils.isEmpty(id), toRelease, TextUtils.isEmpty(id)
                 ? mService.releaseCamp(token, type, images, video, words, title, address, cityCode, longitude,
                 latitude, phone, integratedService, price, specialDish, openSeason, openStartTime, openEndTime, state)
                 : mService.updateReleaseCamp(token, id, type, images, video, words, title, address, cityCode,
@@ -526,27 +800,18 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
      * As in PublishPresenter, the view gets the new-item flag (empty id) with the result, and
      * whether the item was published or kept as a draft.
      */
-    private void commit(String id, boolean toRelease, Observable<BaseResult> observable) {
-        boolean fresh = TextUtils.isEmpty(id);
-        execute(observable, r -> getView().onCommitSuccess(fresh, toRelease));
-    }
-
-    /**
-     * Runs one request of the release form; its answer reaches the view only while it is
-     * attached, and a failure goes to wrapError.
-     */
-    private <T> void execute(Observable<T> observable, Answer<T> answer) {
-        observable.compose(new RxSchedulers<T>().compose())
-                .subscribe(new BaseObserver<T>() {
+    private void executeCommit(boolean fresh, boolean toRelease, Observable<BaseResult> observable) {
+        observable.compose(new RxSchedulers<BaseResult>().compose())
+                .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     protected void onHandlePrepare(Disposable disposable) {
                         addSubscription(disposable);
                     }
 
                     @Override
-                    protected void onHandleSuccess(T result) {
+                    protected void onHandleSuccess(BaseResult result) {
                         if (isViewAttached()) {
-                            answer.on(result);
+                            getView().onCommitSuccess(fresh, toRelease);
                         }
                     }
 
@@ -554,10 +819,11 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
                     protected void onHandleError(int code, String msg) {
                         wrapError(code, msg);
                     }
-                });
-    }
 
-    private interface Answer<T> {
-        void on(T result);
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+                });
     }
 }

@@ -74,6 +74,13 @@ public class ReleaseActivityTest extends PublishTest {
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
         type(form, 3, R.id.et_input, "自行式C型房车出租");
+        // the brand and level as their pages answer them, kept in the draft
+        tap(row(form, 4).findViewById(R.id.tv_header_choose));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
+        tap(row(form, 5).findViewById(R.id.tv_header_choose));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("standard_name", "C型房车").putExtra("standard_id", 103));
         tap(form.findViewById(R.id.iv_draft_box));
         idleUntil(form::isFinishing);
         List<JsonObject> drafts = rows("car1", o -> "自行式C型房车出租".equals(text(o, "title")));
@@ -81,7 +88,7 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("0", text(drafts.get(0), "isRelease"));
         String id = text(drafts.get(0), "id");
 
-        // the drafts page opens it again; the stored title is shown
+        // the drafts page opens it again; the stored title and picks are shown
         ReleaseActivity edit = open(extras(3, id));
         idleUntil(() -> row(edit, 3) != null
                 && "自行式C型房车出租".equals(((EditText) row(edit, 3).findViewById(R.id.et_input)).getText().toString()));
@@ -95,10 +102,6 @@ public class ReleaseActivityTest extends PublishTest {
         shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         later(600);
 
-        // the brand as the brand page answers it
-        tap(row(edit, 4).findViewById(R.id.tv_header_choose));
-        shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK,
-                new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
         type(edit, 7, R.id.et_input, "2.8");
         // the city from the popup's first province and city
         tap(row(edit, 10).findViewById(R.id.tv_header_choose));
@@ -114,7 +117,10 @@ public class ReleaseActivityTest extends PublishTest {
         JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
         assertEquals("1", text(car, "isRelease"));
         assertEquals("1", text(car, "type"));
+        // the picks of the draft are sent again with their ids
+        assertEquals("2", text(car, "brandId"));
         assertEquals("依维柯", text(car, "brand"));
+        assertEquals("103", text(car, "levelId"));
         assertEquals("800", text(car, "price"));
         assertEquals("北京市", text(car, "province"));
         assertTrue(text(car, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
@@ -156,5 +162,24 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("95", text(food, "price"));
         assertEquals("铁锅炖鱼", text(food, "specialDish"));
         assertEquals("1,4", text(food, "services"));
+        // the food form has no season row: the stored season stays
+        assertEquals("全年", text(food, "openSeason"));
+    }
+
+    @Test
+    public void wowoEditedKeepsItsPriceAndSeason() {
+        logIn("13800000002");
+        ReleaseActivity edit = open(extras(11, "2"));  // as my-releases' wowo page edits its place
+        idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 7
+                && row(edit, 3) != null && "海边窝窝小屋".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
+        type(edit, 3, R.id.et_single_input, "海边窝窝小屋（新装修）");
+        tap(edit.findViewById(R.id.iv_confirm_release));
+        idleUntil(edit::isFinishing);
+
+        JsonObject wowo = server.getDb().rows("camp").stream().filter(o -> "2".equals(text(o, "id"))).findFirst().get();
+        assertEquals("海边窝窝小屋（新装修）", text(wowo, "title"));
+        // its form has neither price nor season: what the place holds there stays
+        assertEquals("380", text(wowo, "price"));
+        assertEquals("全年", text(wowo, "openSeason"));
     }
 }

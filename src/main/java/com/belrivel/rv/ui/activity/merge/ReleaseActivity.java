@@ -1299,16 +1299,16 @@ public class ReleaseActivity extends BaseMVPActivity<ReleasePresenter> implement
         MergeParams embedded4, embedded11;
         if (mTargetType == 4) {
             embedded4 = new MergeParams(new MergeParams.InfoParams(0, "标题", "请输入标题（30个字符）", result.newCar.title).setDigits(30).setRequired());
-            MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.newCar.brand).bindBehavior(1).setRequired());
-            MergeParams embedded6 = new MergeParams(new MergeParams.InfoParams(1, "级别", "请选择级别", result.newCar.level).bindBehavior(2));
-            MergeParams embedded7 = new MergeParams(new MergeParams.InfoParams(1, "底盘", "请选择底盘", result.newCar.chassis).bindBehavior(3));
+            MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.newCar.brand).setId(result.newCar.brandId).bindBehavior(1).setRequired());
+            MergeParams embedded6 = new MergeParams(new MergeParams.InfoParams(1, "级别", "请选择级别", result.newCar.level).setId(result.newCar.levelId).bindBehavior(2));
+            MergeParams embedded7 = new MergeParams(new MergeParams.InfoParams(1, "底盘", "请选择底盘", result.newCar.chassis).setId(result.newCar.chassisId).bindBehavior(3));
             MergeParams embedded8 = new MergeParams(new MergeParams.InfoParams(0, "排量", "请输入排量", result.newCar.displacement).setLimit(10).setDigits(3).setRequired());
-            MergeParams embedded9 = new MergeParams(new MergeParams.InfoParams(1, "变速箱", "请选择变速箱", result.newCar.tcase).bindBehavior(5));
-            MergeParams embedded10 = new MergeParams(new MergeParams.InfoParams(1, "驾驶证", "请选择驾驶证", result.newCar.license).bindBehavior(6).setRequired());
+            MergeParams embedded9 = new MergeParams(new MergeParams.InfoParams(1, "变速箱", "请选择变速箱", result.newCar.tcase).setId(result.newCar.tcaseId).bindBehavior(5));
+            MergeParams embedded10 = new MergeParams(new MergeParams.InfoParams(1, "驾驶证", "请选择驾驶证", result.newCar.license).setId(result.newCar.licenseId).bindBehavior(6).setRequired());
             // The seat count is a number in the record and is turned into text with
             // String.valueOf, so a count of 7 becomes "7".
             embedded11 = new MergeParams(new MergeParams.InfoParams(0, "核载人数", "请输入核载人数", String.valueOf(result.newCar.num)).setLimit(13).setDigits(2));
-            MergeParams embedded12 = new MergeParams(new MergeParams.InfoParams(1, "燃油标号", "请选择燃油标号", result.newCar.fuelGrade).bindBehavior(7));
+            MergeParams embedded12 = new MergeParams(new MergeParams.InfoParams(1, "燃油标号", "请选择燃油标号", result.newCar.fuelGrade).setId(result.newCar.fuelGradeId).bindBehavior(7));
             // The city row keeps both the display text and a "provinceId/cityId" id, so
             // continueRelease's split works on edited records without a new pick.
             MergeParams embedded13 = new MergeParams(new MergeParams.InfoParams(1, "所在城市", "请选择所在城市", result.newCar.province + " " + result.newCar.city)
@@ -1335,12 +1335,12 @@ public class ReleaseActivity extends BaseMVPActivity<ReleasePresenter> implement
             mData.add(embedded16);
         } else {
             embedded4 = new MergeParams(new MergeParams.InfoParams(0, "标题", "请输入标题（30个字符）", result.newCar.title).setDigits(30).setRequired());
-            MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.newCar.brand).bindBehavior(1).setRequired());
-            MergeParams embedded6 = new MergeParams(new MergeParams.InfoParams(1, "级别", "请选择级别", result.newCar.level).bindBehavior(2));
-            MergeParams embedded7 = new MergeParams(new MergeParams.InfoParams(1, "底盘", "请选择底盘", result.newCar.chassis).bindBehavior(3));
+            MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.newCar.brand).setId(result.newCar.brandId).bindBehavior(1).setRequired());
+            MergeParams embedded6 = new MergeParams(new MergeParams.InfoParams(1, "级别", "请选择级别", result.newCar.level).setId(result.newCar.levelId).bindBehavior(2));
+            MergeParams embedded7 = new MergeParams(new MergeParams.InfoParams(1, "底盘", "请选择底盘", result.newCar.chassis).setId(result.newCar.chassisId).bindBehavior(3));
             MergeParams embedded8 = new MergeParams(new MergeParams.InfoParams(0, "排量", "请输入排量", result.newCar.displacement).setLimit(10).setDigits(3).setRequired());
-            MergeParams embedded9 = new MergeParams(new MergeParams.InfoParams(1, "变速箱", "请选择变速箱", result.newCar.tcase).bindBehavior(5));
-            MergeParams embedded10 = new MergeParams(new MergeParams.InfoParams(1, "驾驶证", "请选择驾驶证", result.newCar.license).bindBehavior(6));
+            MergeParams embedded9 = new MergeParams(new MergeParams.InfoParams(1, "变速箱", "请选择变速箱", result.newCar.tcase).setId(result.newCar.tcaseId).bindBehavior(5));
+            MergeParams embedded10 = new MergeParams(new MergeParams.InfoParams(1, "驾驶证", "请选择驾驶证", result.newCar.license).setId(result.newCar.licenseId).bindBehavior(6));
             MergeParams embedded11_For_Buy = new MergeParams(new MergeParams.InfoParams(1, "所在城市", "请选择所在城市", result.newCar.province + " " + result.newCar.city)
                     .setId(result.newCar.provinceId + "/" + result.newCar.cityId).bindBehavior(9).setRequired());
             MergeParams embedded12 = new MergeParams(new MergeParams.InfoParams(0, "价格", "请输入价格", result.newCar.price).setLimit(10).setUnit("元/天").setDigits(4).setRequired());
@@ -1376,7 +1376,7 @@ public class ReleaseActivity extends BaseMVPActivity<ReleasePresenter> implement
         MergeParams embedded2 = new MergeParams(new MergeParams.InfoParams(3, "上传品质宣传视频", "请添加视频").setUploaded(result.entity.video));
         MergeParams embedded3 = new MergeParams(new MergeParams.InfoParams(4, "详情文字介绍", "", result.entity.words));
         MergeParams embedded4 = new MergeParams(new MergeParams.InfoParams(0, "标题", "请输入标题（30个字符）", result.entity.title).setDigits(30).setRequired());
-        MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.entity.brand).bindBehavior(1).setRequired());
+        MergeParams embedded5 = new MergeParams(new MergeParams.InfoParams(1, "品牌", "请选择品牌", result.entity.brand).setId(result.entity.brandId).bindBehavior(1).setRequired());
         mData.add(embedded1);
         mData.add(embedded2);
         mData.add(embedded3);
