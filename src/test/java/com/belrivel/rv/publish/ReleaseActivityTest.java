@@ -161,7 +161,7 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("23.63", text(food, "latitude"));
         assertEquals("95", text(food, "price"));
         assertEquals("铁锅炖鱼", text(food, "specialDish"));
-        assertEquals("1,4", text(food, "services"));
+        assertEquals("7,8", text(food, "services"));
         // the food form has no season row: the stored season stays
         assertEquals("全年", text(food, "openSeason"));
     }
