@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,18 +51,11 @@ public class ReleaseActivityTest extends PublishTest {
     }
 
     private static View row(Activity a, int position) {
-        RecyclerView rv = a.findViewById(R.id.rv_release);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 40000);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
+        return row((RecyclerView) a.findViewById(R.id.rv_release), position);
     }
 
     private static void type(Activity a, int position, int field, String value) {
-        EditText et = row(a, position).findViewById(field);
-        et.requestFocus();
-        et.setText(value);
-        et.clearFocus();
+        type((EditText) row(a, position).findViewById(field), value);
     }
 
     private static void later(long ms) {
@@ -78,53 +70,57 @@ public class ReleaseActivityTest extends PublishTest {
         list.putInt("EXTRA_FILTER_LIST", 3);
         FilterListActivity rentals = Robolectric.buildActivity(FilterListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FilterListActivity.class).putExtras(list)).setup().get();
-        rentals.findViewById(R.id.iv_release_launcher).performClick();
+        tap(rentals.findViewById(R.id.iv_release_launcher));
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
         type(form, 3, R.id.et_input, "自行式C型房车出租");
-        form.findViewById(R.id.iv_draft_box).performClick();
+        // the brand and level as their pages answer them, kept in the draft
+        tap(row(form, 4).findViewById(R.id.tv_header_choose));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
+        tap(row(form, 5).findViewById(R.id.tv_header_choose));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("standard_name", "C型房车").putExtra("standard_id", 103));
+        tap(form.findViewById(R.id.iv_draft_box));
         idleUntil(form::isFinishing);
         List<JsonObject> drafts = rows("car1", o -> "自行式C型房车出租".equals(text(o, "title")));
         assertEquals(1, drafts.size());
         assertEquals("0", text(drafts.get(0), "isRelease"));
         String id = text(drafts.get(0), "id");
 
-        // the drafts page opens it again; the stored title is shown
+        // the drafts page opens it again; the stored title and picks are shown
         ReleaseActivity edit = open(extras(3, id));
         idleUntil(() -> row(edit, 3) != null
                 && "自行式C型房车出租".equals(((EditText) row(edit, 3).findViewById(R.id.et_input)).getText().toString()));
         // publishing asks for the missing required rows first
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         assertEquals("请上传一张图片", toast());
 
-        edit.findViewById(R.id.tv_add_image).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.tv_picker_gallery).performClick();
+        tap(edit.findViewById(R.id.tv_add_image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         File png = picture(edit.getCacheDir(), "rv.png");
         shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         later(600);
 
-        // the brand as the brand page answers it
-        row(edit, 4).findViewById(R.id.tv_header_choose).performClick();
-        shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK,
-                new Intent().putExtra("brand_name", "依维柯").putExtra("brand_id", 2));
         type(edit, 7, R.id.et_input, "2.8");
         // the city from the popup's first province and city
-        row(edit, 10).findViewById(R.id.tv_header_choose).performClick();
+        tap(row(edit, 10).findViewById(R.id.tv_header_choose));
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         footer(city.getContentView());
         type(edit, 11, R.id.et_input, "800");
 
-        Thread.sleep(1100);
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil(edit::isFinishing);
 
         JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
         assertEquals("1", text(car, "isRelease"));
         assertEquals("1", text(car, "type"));
+        // the picks of the draft are sent again with their ids
+        assertEquals("2", text(car, "brandId"));
         assertEquals("依维柯", text(car, "brand"));
+        assertEquals("103", text(car, "levelId"));
         assertEquals("800", text(car, "price"));
         assertEquals("北京市", text(car, "province"));
         assertTrue(text(car, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
@@ -141,7 +137,7 @@ public class ReleaseActivityTest extends PublishTest {
                 && row(edit, 3) != null && "农家铁锅炖".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
 
         // the address as the map page answers it
-        row(edit, 4).findViewById(R.id.tv_single_choose).performClick();
+        tap(row(edit, 4).findViewById(R.id.tv_single_choose));
         Intent map = started(edit);
         assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
         shadowOf(edit).receiveResult(map, Activity.RESULT_OK, new Intent()
@@ -151,9 +147,9 @@ public class ReleaseActivityTest extends PublishTest {
         type(edit, 7, R.id.et_single_input, "95");
         // one more impression besides the stored one
         android.widget.GridView services = row(edit, 8).findViewById(R.id.gv_header_provider);
-        services.getChildAt(0).performClick();
+        tap(services.getChildAt(0));
 
-        edit.findViewById(R.id.iv_confirm_release).performClick();
+        tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil(edit::isFinishing);
 
         JsonObject food = server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();
@@ -166,5 +162,24 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("95", text(food, "price"));
         assertEquals("铁锅炖鱼", text(food, "specialDish"));
         assertEquals("7,8", text(food, "services"));
+        // the food form has no season row: the stored season stays
+        assertEquals("全年", text(food, "openSeason"));
+    }
+
+    @Test
+    public void wowoEditedKeepsItsPriceAndSeason() {
+        logIn("13800000002");
+        ReleaseActivity edit = open(extras(11, "2"));  // as my-releases' wowo page edits its place
+        idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 7
+                && row(edit, 3) != null && "海边窝窝小屋".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
+        type(edit, 3, R.id.et_single_input, "海边窝窝小屋（新装修）");
+        tap(edit.findViewById(R.id.iv_confirm_release));
+        idleUntil(edit::isFinishing);
+
+        JsonObject wowo = server.getDb().rows("camp").stream().filter(o -> "2".equals(text(o, "id"))).findFirst().get();
+        assertEquals("海边窝窝小屋（新装修）", text(wowo, "title"));
+        // its form has neither price nor season: what the place holds there stays
+        assertEquals("380", text(wowo, "price"));
+        assertEquals("全年", text(wowo, "openSeason"));
     }
 }
