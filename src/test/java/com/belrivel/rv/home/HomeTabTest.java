@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,9 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.CacheFilterEntity;
+import com.belrivel.rv.bean.home.NewCarBean;
 import com.belrivel.rv.core.RvNetApi;
+import com.belrivel.rv.home.adapter.RecommendCarAdapter;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.agent.BrandActivity;
 import com.belrivel.rv.ui.activity.agent.FilterActivity;
@@ -119,18 +122,34 @@ public class HomeTabTest {
         MainActivity main = startMain();
         assertEquals(forSaleTitles(null), gridTitles(main));
 
-        // the filter bar has no fast-click guard; a plain tap keeps its delayed docking scroll out of the way
-        main.findViewById(R.id.ll_filter_brand).performClick();
+        tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_brand)));
         Intent pick = Rows.startedForResult(main, BrandActivity.class);
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
         idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
 
-        main.findViewById(R.id.ll_filter_more).performClick();
+        tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_more)));
         Intent more = Rows.startedForResult(main, FilterActivity.class);
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
         chosen.put(0, new CacheFilterEntity("福特", 4));
         shadowOf(main).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
         idleUntil("the 福特 cars", () -> gridTitles(main).equals(forSaleTitles("4")));
+    }
+
+    /** The new-car row goes on past its last car with the first one again (15#1). */
+    @Test
+    public void newCarRowStartsAgainPastItsLastCar() {
+        MainActivity main = startMain();
+        RecyclerView row = main.findViewById(R.id.rv_recommend_new_car);
+        List<String> cars = new ArrayList<>();
+        for (NewCarBean c : ((RecommendCarAdapter) row.getAdapter()).getData()) cars.add(c.title);
+        for (int i = 0; i < 3 * cars.size(); i++) {
+            row.scrollBy(row.getWidth() / 2, 0);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        int last = ((androidx.recyclerview.widget.LinearLayoutManager) row.getLayoutManager()).findLastVisibleItemPosition();
+        assertTrue(String.valueOf(last), last >= 2 * cars.size());
+        TextView shown = row.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_car_tips);
+        assertTrue(shown.getText() + " in " + cars, shown.isShown() && cars.contains(shown.getText().toString()));
     }
 }

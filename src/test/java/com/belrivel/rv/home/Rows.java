@@ -50,6 +50,53 @@ final class Rows {
         return null;
     }
 
+    /**
+     * The view of that id showing the text in the row the list shows on screen (the list is
+     * scrolled to each row in turn until it is found), for a tap as a user's.
+     */
+    static View shown(RecyclerView rv, int textId, String text) {
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < count(rv); i++) {
+            rv.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView tv = h == null ? null : h.itemView.findViewById(textId);
+            if (tv == null) continue;
+            if (text.equals(tv.getText().toString().trim())) return tv;
+            seen.add(tv.getText().toString().trim());
+        }
+        fail("no row shows " + text + " in " + seen);
+        return null;
+    }
+
+    /** A finger's swipe up the screen from its lower part to its upper part, in small steps. */
+    static void swipeUp(android.app.Activity a) {
+        View root = a.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.75f;
+        float to = root.getHeight() * 0.15f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Swipes up (at most ten times) until the view lies whole inside the window, and returns it. */
+    static View swipedTo(android.app.Activity a, View v) {
+        int[] at = new int[2];
+        for (int i = 0; i < 10; i++) {
+            v.getLocationInWindow(at);
+            if (at[1] >= 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight()) return v;
+            swipeUp(a);
+        }
+        fail("not reached by swiping up");
+        return null;
+    }
+
     /** The next screen that the activity started for a result, of that class (other starts passed over). */
     static android.content.Intent startedForResult(android.app.Activity from, Class<?> screen) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult i;

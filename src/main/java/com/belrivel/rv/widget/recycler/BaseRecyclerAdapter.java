@@ -43,7 +43,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         holder.setIndex(position);
-        convert(holder, mData.get(position));
+        convert(holder, getItem(position));
     }
 
     @Override
