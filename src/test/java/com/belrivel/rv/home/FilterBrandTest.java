@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,15 +44,8 @@ public class FilterBrandTest {
 
     /** Taps the chip with that text in the group with that name. */
     private static void chip(RecyclerView groups, String group, String value) {
-        GridView chips = Rows.withText(groups, R.id.tv_filter_group, group).findViewById(R.id.gv_filter);
-        for (int i = 0; i < chips.getAdapter().getCount(); i++) {
-            TextView chip = chips.getAdapter().getView(i, null, chips).findViewById(R.id.tv_filter_child);
-            if (chip.getText().toString().equals(value)) {
-                chip.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + value + " in " + group);
+        View name = Rows.shown(groups, R.id.tv_filter_group, group);
+        tap(Rows.word((View) name.getParent(), value));
     }
 
     private String condId(String value) {
@@ -67,18 +59,19 @@ public class FilterBrandTest {
     public void conditionsPickedOnTheFilterScreenNarrowTheHomeGrid() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil("the home grid", () -> Rows.count(main.findViewById(R.id.rv_recommend_second_car)) > 0);
-        main.findViewById(R.id.ll_filter_more).performClick();
+        tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_more)));
         Intent toFilter = Rows.startedForResult(main, FilterActivity.class);
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, toFilter).setup().get();
         RecyclerView groups = Rows.idleUntilRows("the groups", filter.getWindow().getDecorView(), R.id.rv_filter, 2);
 
         chip(groups, "类型", "求购");
         chip(groups, "级别", "拖挂房车");
-        Rows.bound(groups, 0).findViewById(R.id.tv_choose_brand).performClick();
+        tap(Rows.shown(groups, R.id.tv_choose_brand, "选择品牌"));
         Intent toBrand = Rows.startedForResult(filter, BrandActivity.class);
         shadowOf(filter).receiveResult(toBrand, Activity.RESULT_OK,
                 new Intent().putExtra("brand_name", "江铃").putExtra("brand_id", 5));
-        filter.findViewById(R.id.tv_filter_check).performClick();
+        assertEquals("江铃/求购/拖挂房车", ((TextView) filter.findViewById(R.id.tv_filter_monitor)).getText().toString());
+        tap(filter.findViewById(R.id.tv_filter_check));
 
         assertTrue(filter.isFinishing());
         Intent result = shadowOf(filter).getResultIntent();
@@ -111,8 +104,7 @@ public class FilterBrandTest {
         idleUntil("the new brand in the picker", () -> Rows.count(rows) == seeded + 1);
         assertEquals(seeded + 1, app.server.getDb().rows("brand").size());
 
-        View added = Rows.withText(rows, R.id.tv_brand_name, "览众");
-        added.performClick();
+        tap(Rows.shown(rows, R.id.tv_brand_name, "览众"));
         assertTrue(brands.isFinishing());
         assertEquals("览众", shadowOf(brands).getResultIntent().getStringExtra("brand_name"));
         assertEquals(seeded + 1, shadowOf(brands).getResultIntent().getIntExtra("brand_id", -1));

@@ -1,16 +1,13 @@
 package com.belrivel.rv.home;
 
-import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
@@ -39,29 +36,23 @@ public class NewCarTabTest {
     @Test
     public void brandTapAndConditionsOpenTheNewCarList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_car_n).performClick();
+        tap(main.findViewById(R.id.rb_car_n));
         // the hot header, then one row a brand of the server
         int brandCount = app.server.getDb().rows("brand").size();
         RecyclerView brands = Rows.idleUntilRows("the brands", main.getWindow().getDecorView(), R.id.rv_brand, 1 + brandCount);
 
-        Rows.withText(brands, R.id.tv_brand_name, "依维柯").performClick();
+        tap(Rows.shown(brands, R.id.tv_brand_name, "依维柯"));
         assertEquals("2", query(nextStarted(Car1stActivity.class)).getBrand());
 
-        ViewPager pages = main.findViewById(R.id.vp_car_1st);
-        pages.setCurrentItem(1);
+        tap(Rows.word(main.findViewById(R.id.mi_car_1st), "条件"));
+        Rows.frames(main);
         RecyclerView conditions = Rows.idleUntilRows("the condition groups", main.getWindow().getDecorView(), R.id.rv_filter, 2);
-        View level = Rows.withText(conditions, R.id.tv_filter_group, "级别");
-        GridView chips = level.findViewById(R.id.gv_filter);
         JsonObject cType = null;
         for (JsonObject c : app.server.getDb().rows("cond")) {
             if (c.get("value").getAsString().equals("C型房车")) cType = c;
         }
-        for (int i = 0; i < chips.getAdapter().getCount(); i++) {
-            View chip = chips.getAdapter().getView(i, null, chips);
-            if (((android.widget.TextView) chip.findViewById(R.id.tv_filter_child)).getText().toString().equals("C型房车")) {
-                chip.findViewById(R.id.tv_filter_child).performClick();
-            }
-        }
+        View level = Rows.shown(conditions, R.id.tv_filter_group, "级别");
+        tap(Rows.word((View) level.getParent(), "C型房车"));
         tap(main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other));
         FilterParamEntity byLevel = query(nextStarted(Car1stActivity.class));
         assertEquals(cType.get("id").getAsString(), byLevel.getLevel());

@@ -69,6 +69,40 @@ final class Rows {
         return null;
     }
 
+    /** The shown text view under the root that reads the text (the first in layout order). */
+    static TextView word(View root, String text) {
+        TextView found = findWord(root, text);
+        if (found == null) fail("no shown word " + text + " in " + AppServer.texts(root));
+        return found;
+    }
+
+    private static TextView findWord(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findWord(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the screen draw a second of frames, as a device does: a pager's or list's smooth scroll
+     * moves on only as it is drawn.
+     */
+    static void frames(android.app.Activity a) {
+        View root = a.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(canvas);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        }
+    }
+
     /** A finger's swipe up the screen from its lower part to its upper part, in small steps. */
     static void swipeUp(android.app.Activity a) {
         View root = a.getWindow().getDecorView();
