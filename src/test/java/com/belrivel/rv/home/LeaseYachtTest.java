@@ -38,11 +38,11 @@ public class LeaseYachtTest {
     public final AppServer app = new AppServer();
 
     /** Opens the quick-glance panel of the RV-show screen and taps one of its entries. */
-    private static Intent fromQuickGlance(int entry, Class<? extends Activity> screen) {
+    private static Intent fromQuickGlance(String entry, Class<? extends Activity> screen) {
         AutoShowActivity shows = Robolectric.buildActivity(AutoShowActivity.class).setup().get();
-        shows.findViewById(R.id.iv_quick_glance).performClick();
+        tap(shows.findViewById(R.id.iv_quick_glance));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        panel.findViewById(entry).performClick();
+        tap(Rows.word(panel, entry));
         return nextStarted(screen);
     }
 
@@ -63,7 +63,7 @@ public class LeaseYachtTest {
     @Test
     public void rentalsAreListedAndFiltered() {
         LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class,
-                fromQuickGlance(R.id.tv_lease, LeaseActivity.class)).setup().get();
+                fromQuickGlance("租赁", LeaseActivity.class)).setup().get();
         idleUntil("the rentals", () -> titles(lease, R.id.rv_lease).equals(Arrays.asList("奔驰B型房车 出租")));
         filterByBrand(lease, "2", 1);
         idleUntil("no 上汽大通 rental", () -> titles(lease, R.id.rv_lease).isEmpty());
@@ -72,7 +72,7 @@ public class LeaseYachtTest {
     @Test
     public void yachtsAreListedAndFiltered() {
         YachtActivity yacht = Robolectric.buildActivity(YachtActivity.class,
-                fromQuickGlance(R.id.tv_sla, YachtActivity.class)).setup().get();
+                fromQuickGlance("海陆空", YachtActivity.class)).setup().get();
         idleUntil("the yachts", () -> titles(yacht, R.id.rv_yacht).equals(Arrays.asList("休闲游艇 闲置转让")));
         filterByBrand(yacht, "3", 1);
         idleUntil("no 上汽大通 yacht", () -> titles(yacht, R.id.rv_yacht).isEmpty());

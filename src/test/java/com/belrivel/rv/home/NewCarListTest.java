@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,12 +64,12 @@ public class NewCarListTest {
         Car1stActivity all = open(new FilterParamEntity());
         idleUntilTitles(all, "上汽大通RV80 B型房车", "江铃特顺 B型", "依维柯欧胜 C型房车");
 
-        all.findViewById(R.id.ll_home_car_price).performClick();
+        tap(all.findViewById(R.id.tv_bar_price));
         idleUntilTitles(all, "江铃特顺 B型", "上汽大通RV80 B型房车", "依维柯欧胜 C型房车");
-        all.findViewById(R.id.ll_home_car_price).performClick();
+        tap(all.findViewById(R.id.tv_bar_price));
         idleUntilTitles(all, "依维柯欧胜 C型房车", "上汽大通RV80 B型房车", "江铃特顺 B型");
 
-        all.findViewById(R.id.ll_home_car_brand).performClick();
+        tap(all.findViewById(R.id.tv_bar_brand));
         Intent pick = Rows.startedForResult(all, BrandActivity.class);
         shadowOf(all).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("brand_id", 5));
         idleUntilTitles(all, "江铃特顺 B型");
