@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.GridView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -37,10 +37,9 @@ public class FilterListTest {
     @Rule
     public final AppServer app = new AppServer();
 
-    private static FilterListActivity fromHomeTile(int tile) {
+    private static FilterListActivity fromHomeTile(String tile) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView tiles = main.findViewById(R.id.gv_home_fixed);
-        tiles.performItemClick(tiles.getChildAt(tile), tile, tile);
+        tap(Rows.word(main.findViewById(R.id.gv_home_fixed), tile));
         return Robolectric.buildActivity(FilterListActivity.class, nextStarted(FilterListActivity.class)).setup().get();
     }
 
@@ -51,7 +50,7 @@ public class FilterListTest {
 
     /** Taps a drop-down of the filter bar and picks the option with that text once it is there. */
     private static void pick(Activity a, int entry, String option) {
-        a.findViewById(entry).performClick();
+        tap(Rows.swipedTo(a, a.findViewById(entry)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
         RadioGroup options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.rg_filter);
@@ -59,7 +58,7 @@ public class FilterListTest {
         for (int i = 0; i < options.getChildCount(); i++) {
             if (options.getChildAt(i) instanceof RadioButton
                     && ((RadioButton) options.getChildAt(i)).getText().toString().equals(option)) {
-                options.getChildAt(i).performClick();
+                tap(options.getChildAt(i));
                 return;
             }
         }
@@ -68,15 +67,15 @@ public class FilterListTest {
 
     @Test
     public void newCarTileListsSortsAndFilters() {
-        FilterListActivity list = fromHomeTile(0);
+        FilterListActivity list = fromHomeTile("新车");
         idleUntilGrid(list, "上汽大通RV80 B型房车", "依维柯欧胜 C型房车");
 
-        pick(list, R.id.ll_filter_sort, "价格最高");
+        pick(list, R.id.tv_filter_sort, "价格最高");
         idleUntilGrid(list, "依维柯欧胜 C型房车", "上汽大通RV80 B型房车");
-        pick(list, R.id.ll_filter_price, "20-40万");
+        pick(list, R.id.tv_filter_price, "20-40万");
         idleUntilGrid(list, "上汽大通RV80 B型房车");
 
-        list.findViewById(R.id.ll_filter_more).performClick();
+        tap(Rows.swipedTo(list, list.findViewById(R.id.tv_filter_more)));
         Intent more = Rows.startedForResult(list, FilterActivity.class);
         assertEquals("0", more.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();

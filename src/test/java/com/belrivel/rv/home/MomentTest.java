@@ -1,6 +1,7 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 import static org.junit.Assert.assertEquals;
 
@@ -37,7 +38,7 @@ public class MomentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil("the news section", () -> ((com.google.android.material.tabs.TabLayout)
                 main.findViewById(R.id.tl_news_or_activities)).getTabCount() > 0);
-        main.findViewById(R.id.ll_more_news_or_activities).performClick();
+        tap(Rows.swipedTo(main, Rows.word(main.findViewById(R.id.ll_more_news_or_activities), "更多")));
         Intent moment = nextStarted(MomentActivity.class);
         return Robolectric.buildActivity(MomentActivity.class, moment).setup().get();
     }
@@ -59,7 +60,9 @@ public class MomentTest {
         assertEquals(0, pages.getCurrentItem());
         idleUntil("the events", () -> Arrays.asList("海岸线房车巡游", "京郊房车露营周末")
                 .equals(page(moment, EventsFragment.class, R.id.tv_action_title)));
-        pages.setCurrentItem(1);
+        tap(Rows.word(moment.findViewById(R.id.tl_moment), "资讯"));
+        Rows.frames(moment);
+        assertEquals(1, pages.getCurrentItem());
         idleUntil("the news", () -> Arrays.asList("2024房车展会前瞻", "房车自驾游的十个小贴士")
                 .equals(page(moment, NewsFragment.class, R.id.tv_news_title)));
     }

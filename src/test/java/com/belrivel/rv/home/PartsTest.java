@@ -1,12 +1,11 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 
-import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
@@ -43,13 +42,13 @@ public class PartsTest {
     @Test
     public void homeTileOpensThePartsOfEachCategory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GridView tiles = main.findViewById(R.id.gv_home_fixed);
-        tiles.performItemClick(tiles.getChildAt(4), 4, 4);
+        tap(Rows.word(main.findViewById(R.id.gv_home_fixed), "配件"));
         PartsActivity parts = Robolectric.buildActivity(PartsActivity.class, nextStarted(PartsActivity.class))
                 .setup().get();
 
         idleUntil("电器设备 parts", () -> Arrays.asList("房车逆变器 3000W").equals(shownPage(parts)));
-        ((ViewPager) parts.findViewById(R.id.vp_parts)).setCurrentItem(1);
+        tap(Rows.word(parts.findViewById(R.id.mi_parts), "户外用品"));
+        Rows.frames(parts);
         idleUntil("户外用品 parts", () -> Arrays.asList("车边帐篷").equals(shownPage(parts)));
     }
 }

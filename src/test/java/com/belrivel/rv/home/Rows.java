@@ -103,13 +103,13 @@ final class Rows {
         }
     }
 
-    /** A finger's swipe up the screen from its lower part to its upper part, in small steps. */
-    static void swipeUp(android.app.Activity a) {
+    /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
+    static void swipeUp(android.app.Activity a, float share) {
         View root = a.getWindow().getDecorView();
         long t = android.os.SystemClock.uptimeMillis();
         float x = root.getWidth() / 2f;
-        float from = root.getHeight() * 0.75f;
-        float to = root.getHeight() * 0.15f;
+        float from = root.getHeight() * 0.8f;
+        float to = from - root.getHeight() * share;
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE,
@@ -119,16 +119,40 @@ final class Rows {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Swipes up (at most ten times) until the view lies whole inside the window, and returns it. */
+    /**
+     * Swipes up a quarter screen at a time (at most twelve times) until the view is what a finger
+     * at its centre touches first (no other view drawn over it, inside the window), and returns it.
+     */
     static View swipedTo(android.app.Activity a, View v) {
+        View root = a.getWindow().getDecorView();
         int[] at = new int[2];
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 12; i++) {
             v.getLocationInWindow(at);
-            if (at[1] >= 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight()) return v;
-            swipeUp(a);
+            View hit = topmost(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+            for (View h = hit; h != null; h = h.getParent() instanceof View ? (View) h.getParent() : null) {
+                if (h == v) return v;
+            }
+            swipeUp(a, 0.25f);
         }
         fail("not reached by swiping up");
         return null;
+    }
+
+    /** The view drawn last (on top) at that window point, down to the deepest one. */
+    private static View topmost(View v, int x, int y) {
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            int[] at = new int[2];
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                c.getLocationInWindow(at);
+                if (c.getVisibility() == View.VISIBLE && x >= at[0] && x < at[0] + c.getWidth()
+                        && y >= at[1] && y < at[1] + c.getHeight()) {
+                    return topmost(c, x, y);
+                }
+            }
+        }
+        return v;
     }
 
     /** The next screen that the activity started for a result, of that class (other starts passed over). */

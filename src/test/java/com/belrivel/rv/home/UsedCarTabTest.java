@@ -58,7 +58,7 @@ public class UsedCarTabTest {
         app.logIn("13800000001", "abc123");
         HomeTabTest.publishUsedCar("求购福特房车", 4, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_car_s).performClick();
+        tap(main.findViewById(R.id.rb_car_s));
         idleUntil("both lists", () -> page(main, SellFragment.class) != null && page(main, BuyFragment.class) != null
                 && titles(page(main, SellFragment.class).mCarRv).equals(Arrays.asList("2019款福特全顺 B型"))
                 && titles(page(main, BuyFragment.class).mCarRv).equals(Arrays.asList("求购福特房车", "求购 20万以内拖挂房车")));
