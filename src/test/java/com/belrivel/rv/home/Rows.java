@@ -39,17 +39,6 @@ final class Rows {
         return out;
     }
 
-    /** The first row whose view of that id shows the text. */
-    static View withText(RecyclerView rv, int textId, String text) {
-        for (int i = 0; i < count(rv); i++) {
-            View row = bound(rv, i);
-            TextView tv = row.findViewById(textId);
-            if (tv != null && text.equals(tv.getText().toString().trim())) return row;
-        }
-        fail("no row shows " + text + " in " + texts(rv, textId));
-        return null;
-    }
-
     /**
      * The view of that id showing the text in the row the list shows on screen (the list is
      * scrolled to each row in turn until it is found), for a tap as a user's.
