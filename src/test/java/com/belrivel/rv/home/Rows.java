@@ -39,15 +39,109 @@ final class Rows {
         return out;
     }
 
-    /** The first row whose view of that id shows the text. */
-    static View withText(RecyclerView rv, int textId, String text) {
+    /**
+     * The view of that id showing the text in the row the list shows on screen (the list is
+     * scrolled to each row in turn until it is found), for a tap as a user's.
+     */
+    static View shown(RecyclerView rv, int textId, String text) {
+        List<String> seen = new ArrayList<>();
         for (int i = 0; i < count(rv); i++) {
-            View row = bound(rv, i);
-            TextView tv = row.findViewById(textId);
-            if (tv != null && text.equals(tv.getText().toString().trim())) return row;
+            rv.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            TextView tv = h == null ? null : h.itemView.findViewById(textId);
+            if (tv == null) continue;
+            if (text.equals(tv.getText().toString().trim())) return tv;
+            seen.add(tv.getText().toString().trim());
         }
-        fail("no row shows " + text + " in " + texts(rv, textId));
+        fail("no row shows " + text + " in " + seen);
         return null;
+    }
+
+    /** The shown text view under the root that reads the text (the first in layout order). */
+    static TextView word(View root, String text) {
+        TextView found = findWord(root, text);
+        if (found == null) fail("no shown word " + text + " in " + AppServer.texts(root));
+        return found;
+    }
+
+    private static TextView findWord(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findWord(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the screen draw a second of frames, as a device does: a pager's or list's smooth scroll
+     * moves on only as it is drawn.
+     */
+    static void frames(android.app.Activity a) {
+        View root = a.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(canvas);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
+        }
+    }
+
+    /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
+    static void swipeUp(android.app.Activity a, float share) {
+        View root = a.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.8f;
+        float to = from - root.getHeight() * share;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Swipes up a quarter screen at a time (at most twelve times) until the view is what a finger
+     * at its centre touches first (no other view drawn over it, inside the window), and returns it.
+     */
+    static View swipedTo(android.app.Activity a, View v) {
+        View root = a.getWindow().getDecorView();
+        int[] at = new int[2];
+        for (int i = 0; i < 12; i++) {
+            v.getLocationInWindow(at);
+            View hit = topmost(root, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+            for (View h = hit; h != null; h = h.getParent() instanceof View ? (View) h.getParent() : null) {
+                if (h == v) return v;
+            }
+            swipeUp(a, 0.25f);
+        }
+        fail("not reached by swiping up");
+        return null;
+    }
+
+    /** The view drawn last (on top) at that window point, down to the deepest one. */
+    private static View topmost(View v, int x, int y) {
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            int[] at = new int[2];
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                c.getLocationInWindow(at);
+                if (c.getVisibility() == View.VISIBLE && x >= at[0] && x < at[0] + c.getWidth()
+                        && y >= at[1] && y < at[1] + c.getHeight()) {
+                    return topmost(c, x, y);
+                }
+            }
+        }
+        return v;
     }
 
     /** The next screen that the activity started for a result, of that class (other starts passed over). */
