@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -123,7 +125,7 @@ public final class AppServer extends ExternalResource {
      * A user's tap, as if the last one were long ago (the app drops a tap that follows another
      * within half a second of wall time): the view is scrolled into sight, then touched (down and
      * up) at its centre through its window, so the tap reaches whatever a user's finger would;
-     * then a second passes on the main looper.
+     * then a second of frames passes.
      */
     public static void tap(View view) {
         resetFastClick();
@@ -145,7 +147,23 @@ public final class AppServer extends ExternalResource {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames(root);
+    }
+
+    /**
+     * A second passes while the window draws its frames, as a device's screen does: a pager's or
+     * list's smooth scroll moves only when it is drawn.
+     */
+    private static void frames(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return;
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
     }
 
     private static String name(View view) {

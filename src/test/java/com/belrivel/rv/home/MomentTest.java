@@ -61,7 +61,6 @@ public class MomentTest {
         idleUntil("the events", () -> Arrays.asList("海岸线房车巡游", "京郊房车露营周末")
                 .equals(page(moment, EventsFragment.class, R.id.tv_action_title)));
         tap(Rows.word(moment.findViewById(R.id.tl_moment), "资讯"));
-        Rows.frames(moment);
         assertEquals(1, pages.getCurrentItem());
         idleUntil("the news", () -> Arrays.asList("2024房车展会前瞻", "房车自驾游的十个小贴士")
                 .equals(page(moment, NewsFragment.class, R.id.tv_news_title)));

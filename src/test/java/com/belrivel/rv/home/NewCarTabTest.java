@@ -45,7 +45,6 @@ public class NewCarTabTest {
         assertEquals("2", query(nextStarted(Car1stActivity.class)).getBrand());
 
         tap(Rows.word(main.findViewById(R.id.mi_car_1st), "条件"));
-        Rows.frames(main);
         RecyclerView conditions = Rows.idleUntilRows("the condition groups", main.getWindow().getDecorView(), R.id.rv_filter, 2);
         JsonObject cType = null;
         for (JsonObject c : app.server.getDb().rows("cond")) {

@@ -48,7 +48,6 @@ public class PartsTest {
 
         idleUntil("电器设备 parts", () -> Arrays.asList("房车逆变器 3000W").equals(shownPage(parts)));
         tap(Rows.word(parts.findViewById(R.id.mi_parts), "户外用品"));
-        Rows.frames(parts);
         idleUntil("户外用品 parts", () -> Arrays.asList("车边帐篷").equals(shownPage(parts)));
     }
 }

@@ -78,19 +78,6 @@ final class Rows {
         return null;
     }
 
-    /**
-     * Lets the screen draw a second of frames, as a device does: a pager's or list's smooth scroll
-     * moves on only as it is drawn.
-     */
-    static void frames(android.app.Activity a) {
-        View root = a.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            root.draw(canvas);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
-        }
-    }
 
     /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
     static void swipeUp(android.app.Activity a, float share) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.activity.MyCertificationActivity;
 import com.belrivel.rv.ui.activity.mine.setting.SettingActivity;
 import com.belrivel.rv.ui.activity.mine.tile.AttestActivity;
@@ -56,7 +57,7 @@ public class AttestFeedbackTest extends ServerTest {
     /** The merchant application as the me tab's certification hub opens it (商家入驻). */
     private static AttestActivity attest() {
         MyCertificationActivity hub = Lists.open(MyCertificationActivity.class,
-                Lists.fromMeTab(R.id.item_mine_certification, MyCertificationActivity.class));
+                MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class));
         TextView store = hub.findViewById(R.id.tv_store_certification);
         idleUntil("the store entry", () -> "商家入驻".equals(store.getText().toString()));
         AppServer.tap(store);
@@ -121,7 +122,7 @@ public class AttestFeedbackTest extends ServerTest {
     @Test
     public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
         logIn("13900000082");
-        SettingActivity settings = Lists.open(SettingActivity.class, Lists.fromMeTab(R.id.item_mine_setting, SettingActivity.class));
+        SettingActivity settings = Lists.open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class));
         AppServer.tap(settings.findViewById(R.id.tv_set_feedback));
         FeedbackActivity activity = Lists.open(FeedbackActivity.class, AppServer.nextStarted(FeedbackActivity.class));
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);

@@ -13,15 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
-import com.belrivel.rv.utils.UserInfoUtil;
-import com.belrivel.rv.widget.ClickableItem;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,29 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * What the me-tab tests read and tap: the me tab's entries, pager tabs and pages, the rows a list
+ * What the me-tab tests read and tap: pager tabs and pages, the rows a list
  * shows on screen by a text, confirm dialogs.
  */
 public final class Lists {
 
     private Lists() {
-    }
-
-    /**
-     * Opens the me tab from the main screen, waits for the logged-in user's profile, taps the
-     * entry's word and returns the Intent of the screen it starts.
-     */
-    public static Intent fromMeTab(int entryId, Class<?> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppServer.tap(main.findViewById(R.id.rb_mine));
-        if (UserInfoUtil.isLogged()) {
-            String name = UserInfoUtil.getUser().getUserName();
-            TextView nick = main.findViewById(R.id.tv_user_nick);
-            AppServer.idleUntil("the me tab's profile", () -> name.equals(nick.getText().toString()));
-        }
-        View entry = main.findViewById(entryId);
-        AppServer.tap(entry instanceof ClickableItem ? entry.findViewById(R.id.tv_tips) : entry);
-        return AppServer.nextStarted(screen);
     }
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -69,30 +47,9 @@ public final class Lists {
         throw new AssertionError("no " + type.getSimpleName() + " on screen");
     }
 
-    /**
-     * Taps the pager tab whose title reads label, then lets the pager's slide to that page run
-     * frame by frame (as a screen's frames would) until it rests.
-     */
+    /** Taps the pager tab whose title reads label. */
     public static void tab(Activity activity, int indicatorId, String label) {
         AppServer.tap(find(activity.findViewById(indicatorId), label));
-        ViewPager pager = pager(activity.getWindow().getDecorView());
-        for (int frame = 0; frame < 100 && pager.getScrollX() != pager.getCurrentItem() * pager.getWidth(); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
-        pager.computeScroll(); // the slide's end: the pager drops the pages now out of reach
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static ViewPager pager(View root) {
-        if (root instanceof ViewPager) return (ViewPager) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ViewPager found = pager(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View find(View root, String text) {

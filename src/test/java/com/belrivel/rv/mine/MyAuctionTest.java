@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -33,7 +34,7 @@ public class MyAuctionTest extends ServerTest {
     }
 
     private static MyAuctionActivity open() {
-        return Lists.open(MyAuctionActivity.class, Lists.fromMeTab(R.id.item_mine_auction, MyAuctionActivity.class));
+        return Lists.open(MyAuctionActivity.class, MeTab.open(R.id.item_mine_auction, MyAuctionActivity.class));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -29,7 +30,7 @@ public class MyCollectTest extends ServerTest {
         service.collectCar1st(user.getToken(), "2").blockingFirst();
 
         MyCollectActivity activity = Lists.open(MyCollectActivity.class,
-                Lists.fromMeTab(R.id.ll_mine_my_collect, MyCollectActivity.class));
+                MeTab.open(R.id.ll_mine_my_collect, MyCollectActivity.class));
         CCar1stFragment tab = Lists.fragment(activity, CCar1stFragment.class);
         idleUntil("my collections", () -> Lists.texts(tab.mCollectRv, R.id.tv_collect_title).size() == 2);
         String first = Lists.texts(tab.mCollectRv, R.id.tv_collect_title).get(0);

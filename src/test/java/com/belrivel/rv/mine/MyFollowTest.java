@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -29,7 +30,7 @@ public class MyFollowTest extends ServerTest {
         service.followStore(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "2").blockingFirst();
 
-        MyFollowActivity activity = Lists.open(MyFollowActivity.class, Lists.fromMeTab(R.id.ll_mine_my_follow, MyFollowActivity.class));
+        MyFollowActivity activity = Lists.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
         idleUntil("my stores", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("山海房车", "旅居房车")), new HashSet<>(Lists.texts(activity.mFollowRv, R.id.tv_store_name)));
         assertEquals(Arrays.asList("1位粉丝", "1位粉丝"), Lists.texts(activity.mFollowRv, R.id.tv_store_fans));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -52,7 +53,7 @@ public class MyMomentTest extends ServerTest {
 
     /** My news and events as the me tab's entry opens them. */
     private static MyMomentActivity open() {
-        return Lists.open(MyMomentActivity.class, Lists.fromMeTab(R.id.item_mine_news_or_activities, MyMomentActivity.class));
+        return Lists.open(MyMomentActivity.class, MeTab.open(R.id.item_mine_news_or_activities, MyMomentActivity.class));
     }
 
     @Test

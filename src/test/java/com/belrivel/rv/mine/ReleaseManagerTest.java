@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.mine.personal.ReleaseManagerActivity;
@@ -48,7 +49,7 @@ public class ReleaseManagerTest extends ServerTest {
 
     /** My listings as the me tab's 发布管理 entry opens them. */
     private static ReleaseManagerActivity open() {
-        return Lists.open(ReleaseManagerActivity.class, Lists.fromMeTab(R.id.item_mine_wallet, ReleaseManagerActivity.class));
+        return Lists.open(ReleaseManagerActivity.class, MeTab.open(R.id.item_mine_wallet, ReleaseManagerActivity.class));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -44,7 +45,7 @@ public class WalletTest extends ServerTest {
     @Test
     public void aWithdrawalLeavesTheBalanceAndShowsInTheRecords() {
         logIn(STORE);
-        MineWalletActivity wallet = Lists.open(MineWalletActivity.class, Lists.fromMeTab(R.id.ll_mine_wallet, MineWalletActivity.class));
+        MineWalletActivity wallet = Lists.open(MineWalletActivity.class, MeTab.open(R.id.ll_mine_wallet, MineWalletActivity.class));
         idleUntil("the balance", () -> "1200.5".equals(wallet.mBalanceTv.getText().toString()));
 
         AppServer.tap(wallet.findViewById(R.id.tv_tx));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.CampCertificationActivity;
@@ -57,7 +58,7 @@ public class CertificationTest {
 
     /** The hub as the me tab opens it (for the seed user, an ordinary user). */
     private static MyCertificationActivity hub() {
-        Intent intent = Lists.fromMeTab(R.id.item_mine_certification, MyCertificationActivity.class);
+        Intent intent = MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class);
         MyCertificationActivity hub = Robolectric.buildActivity(MyCertificationActivity.class, intent).setup().get();
         AppServer.idleUntil("the certification states", () -> "商家入驻".equals(hub.<TextView>findViewById(R.id.tv_store_certification).getText().toString()));
         return hub;

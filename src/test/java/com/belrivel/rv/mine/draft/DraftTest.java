@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.MineDraftActivity;
@@ -55,7 +56,7 @@ public class DraftTest {
     @Test
     public void aNewsDraftIsEditedInTheReleaseForm() {
         MineDraftActivity drafts = Robolectric.buildActivity(MineDraftActivity.class,
-                Lists.fromMeTab(R.id.item_mine_draft, MineDraftActivity.class)).setup().get();
+                MeTab.open(R.id.item_mine_draft, MineDraftActivity.class)).setup().get();
         AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
         AppServer.tap(page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify));
 

@@ -19,15 +19,17 @@ public final class MeTab {
     }
 
     /**
-     * Taps an entry of the me tab by its word, once the tab shows the logged-in user, and returns the
+     * Taps an entry of the me tab by its word, once the tab shows the logged-in user (if any), and returns the
      * Intent of the screen it starts.
      */
     public static Intent open(int entryId, Class<?> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppServer.tap(main.findViewById(R.id.rb_mine));
-        String name = UserInfoUtil.getUser().getUserName();
-        TextView nick = main.findViewById(R.id.tv_user_nick);
-        AppServer.idleUntil("the me tab's profile", () -> name.equals(nick.getText().toString()));
+        if (UserInfoUtil.isLogged()) {
+            String name = UserInfoUtil.getUser().getUserName();
+            TextView nick = main.findViewById(R.id.tv_user_nick);
+            AppServer.idleUntil("the me tab's profile", () -> name.equals(nick.getText().toString()));
+        }
         View entry = main.findViewById(entryId);
         View word = label(entry);
         AppServer.tap(word != null ? word : entry);

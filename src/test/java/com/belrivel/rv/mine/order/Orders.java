@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.MimeTypeMap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +21,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Base64;
 
 import org.robolectric.Robolectric;
@@ -141,19 +137,11 @@ final class Orders {
         return null;
     }
 
-    /**
-     * Taps the word under a view, as a user does (a tab of a strip, a row by its name), then lets the
-     * window draw two frames, as a device does, so that a pager's page scroll comes to its end.
-     */
+    /** Taps the word under a view, as a user does (a tab of a strip, a row by its name). */
     static void tap(View root, String word) {
         TextView found = word(root, word);
         if (found == null) throw new AssertionError("no word " + word);
         AppServer.tap(found);
-        View window = found.getRootView();
-        for (int frame = 0; frame < 2; frame++) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
     }
 
     /** Taps the sure button of the confirm dialog that shows. */

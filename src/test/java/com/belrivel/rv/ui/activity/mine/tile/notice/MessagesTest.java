@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -104,7 +105,7 @@ public class MessagesTest {
         RvNetApi.getInstance().getService(RetrofitService.class).pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
         logIn("13800000001");
 
-        MsgCenterActivity centre = open(MsgCenterActivity.class, Lists.fromMeTab(R.id.item_mine_center_msg, MsgCenterActivity.class));
+        MsgCenterActivity centre = open(MsgCenterActivity.class, MeTab.open(R.id.item_mine_center_msg, MsgCenterActivity.class));
         View like = centre.findViewById(R.id.mcb_like);
         AppServer.idleUntil("the welcome notice and the like unread", () -> SharedPrefsUtil.getValue("UNREAD_MSG_NUM", 0) == 2);
         AppServer.tap(like.findViewById(R.id.iv_msg_icon));
