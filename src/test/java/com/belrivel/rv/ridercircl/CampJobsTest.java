@@ -322,9 +322,9 @@ public class CampJobsTest {
             drawFrames(page);
             AppServer.tap(findText(page.findViewById(R.id.mi_parts), "营地"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
             View card = page.findViewById(R.id.lin_camp_info);
             idleUntil("camp card", () -> {
+                Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
                 map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
                 map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y, 0));
                 return card.getVisibility() == View.VISIBLE;
