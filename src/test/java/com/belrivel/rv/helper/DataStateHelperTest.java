@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -41,6 +42,7 @@ public class DataStateHelperTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
         refresh = new SmartRefreshLayout(activity);
         list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -89,13 +91,13 @@ public class DataStateHelperTest {
         assertEquals(View.VISIBLE, ((View) error.getParent()).getVisibility());
 
         // still offline: the tap does nothing
-        error.performClick();
+        AppServer.tap(error);
         assertEquals(0, retries);
 
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                 android.net.NetworkInfo.State.CONNECTED));
-        error.performClick();
+        AppServer.tap(error);
         assertEquals(1, retries);
         assertEquals(View.GONE, ((View) error.getParent()).getVisibility());
     }
