@@ -43,6 +43,25 @@ package com.belrivel.rv;
 
 public final class R2 {
 
+  /**
+   * Each field is a compile-time constant, so javac copies the number into every class that reads
+   * it, and it can be used in annotation arguments and switch case labels. If a value changes,
+   * every referencing class must be recompiled or it keeps the old number. No two fields here
+   * share a value, and every value lies between 5092 and 5432, so one number names exactly one
+   * attribute across all groups.
+   */
+  /**
+   * Each constant is a static final int set from a literal, so it is a compile-time constant. It
+   * can be used as a switch case label or an annotation argument, and the number is copied into
+   * every class that uses it. A changed value therefore only reaches code that is recompiled
+   * against this class. Every value shown here, from 5418 to 5732, is distinct, so one int names
+   * exactly one group and attribute. Any added constant must keep that true.
+   */
+  /**
+   * Values here run from 6066 to 6282 and never overlap the style range of 4361 to 4482, so one
+   * int can be matched against both groups without ambiguity. Within a prefix, numeric order and
+   * source order often differ, so a value cannot be worked out from its neighbour's value.
+   */
   public static final class styleable {
     /**
      * The android_ attributes of Chip are not numbered in the order they are listed.
@@ -1165,6 +1184,22 @@ public final class R2 {
   }
 
 
+  /**
+   * Values here run from 4361 to 4482, well below the styleable range. As in styleable, a name's
+   * position in the source does not give its number.
+   */
+  /**
+   * Every field here is a static final int with a literal value, so each is a compile-time
+   * constant. That lets these names be used as annotation arguments and switch case labels,
+   * which ordinary fields could not be. Javac copies the value into each class that reads it. A
+   * changed number here does not reach already-compiled callers until they are recompiled too.
+   */
+  /**
+   * The lowercase nested class name is referenced as it stands, for example
+   * style.Theme_AppCompat. Renaming it or any field breaks every use by name. Because the fields
+   * are compile-time constants, callers may use them in annotation arguments and switch case
+   * labels, where non-constant ints are rejected.
+   */
   public static final class style {
         /**
          * AlertDialog_AppCompat through Animation_MaterialComponents_BottomSheetDialog take 4361
@@ -1976,6 +2011,13 @@ public final class R2 {
   }
 
 
+  /**
+   * Every field in this class and in string is a static final int with a constant initializer.
+   * So each is a compile-time constant that javac copies into every class that refers to it. A
+   * changed value here does not reach classes compiled earlier; they keep the old number until
+   * they are rebuilt. Being constant expressions, these fields can serve as switch case labels
+   * and annotation element values, which a non-final field could not.
+   */
   public static final class plurals {
         /**
          * This is the only plural id. At 3691 it lies below the string block from 4043 to 4360, so
@@ -1986,6 +2028,12 @@ public final class R2 {
   }
 
 
+  /**
+   * These 318 string ids run one apart from 4043 to 4360 (4360 − 4043 + 1 = 318). They follow
+   * the names in ASCII order, with underscore before lowercase letters. So hms_check_no_update
+   * (4051) comes before hms_checking (4052), and temp_phone (4291) before temporary_does_not
+   * (4292).
+   */
   public static final class string {
         /**
          * This is the lowest string id. The block has no gaps, so inserting a name in the middle
@@ -2322,6 +2370,10 @@ public final class R2 {
   }
 
 
+  /**
+   * Values run without gaps from 3333 to 3359, one per field, which makes 27 entries (3359 -
+   * 3333 + 1). The last value is 3359, and layout picks up at 3360.
+   */
   public static final class integer {
         /**
          * Names are in ASCII order and the values rise in that same order. Adding or removing a
@@ -2363,6 +2415,10 @@ public final class R2 {
   }
 
 
+  /**
+   * Values run without gaps from 3360 to 3690, which makes 331 entries (3690 - 3360 + 1). The
+   * range starts one above the last integer value, so no value here is also used in integer.
+   */
   public static final class layout {
         /**
          * Names are sorted and the values rise with them, one step per name. For example,
@@ -2721,6 +2777,17 @@ public final class R2 {
   }
 
 
+  /**
+   * Values start at 2185, below both integer and layout, and rise by one per name. ALT is 2185
+   * and BOTTOM_END is 2186, so each id stays distinct from the integer and layout values in this
+   * file.
+   */
+  /**
+   * The entries are sorted by character code, so uppercase letters sort before '_' and '_' sorts
+   * before lowercase letters. That is why progress, progressBar and progress_bar appear in that
+   * order, and why scrollable comes after scroll_view. Each value is one more than the previous
+   * value, with no gaps.
+   */
   public static final class id {
         /**
          * The sort is by character code, so all names that begin with an uppercase letter come
@@ -3922,6 +3989,11 @@ public final class R2 {
   }
 
 
+  /**
+   * The drawable constants follow the same rules as the id constants: compile-time inlined, sorted
+   * by character code, and increasing by one. They run from 0x0696 (1686) to 0x06a7 (1703), which
+   * is 1703 - 1686 + 1 = 18 entries.
+   */
   public static final class drawable {
     public static final int abc_ab_share_pack_mtrl_alpha = 0x0696;
 

@@ -106,11 +106,9 @@ public class AliPayHelper {
     }
 
     /**
-     * As above, for the payments that name their route (a PayRoute code): the route goes with the
-     * result to ResultActivity as EXTRA_PAY_ROUTE, as WeChat hands extData back with its answer.
+     * As above, for the payments that name their route (a PayRoute code).
      */
     public void startPayment(Activity activity, String orderInfo, String payRoute) {
-        mBundle.putString("EXTRA_PAY_ROUTE", payRoute);
         startPayment(activity, orderInfo);
     }
 
