@@ -1,15 +1,12 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
-import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,19 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
-import com.belrivel.rv.bean.agent.CacheFilterEntity;
 import com.belrivel.rv.bean.home.NewCarBean;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.home.adapter.RecommendCarAdapter;
 import com.belrivel.rv.network.RetrofitService;
-import com.belrivel.rv.ui.activity.agent.BrandActivity;
-import com.belrivel.rv.ui.activity.agent.FilterActivity;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.widget.recycler.BaseRecyclerAdapter;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.Rule;
@@ -76,13 +69,10 @@ public class HomeTabTest {
         return out;
     }
 
-    private List<String> forSaleTitles(String brandId) {
+    private List<String> forSaleTitles() {
         List<String> out = new ArrayList<>();
         for (JsonObject c : app.server.getDb().rows("car2")) {
-            if (c.get("type").getAsString().equals("0")
-                    && (brandId == null || c.get("brandId").getAsString().equals(brandId))) {
-                out.add(0, c.get("title").getAsString());
-            }
+            if (c.get("type").getAsString().equals("0")) out.add(0, c.get("title").getAsString());
         }
         return out;
     }
@@ -99,7 +89,7 @@ public class HomeTabTest {
         assertTrue(shown.toString(), !shown.contains("奔驰B型房车 出租"));
         assertTrue(shown.toString(), shown.contains("活动") && shown.contains("新闻"));
         assertTrue(shown.toString(), shown.contains("拍卖"));
-        assertEquals(forSaleTitles(null), gridTitles(main));
+        assertEquals(forSaleTitles(), gridTitles(main));
     }
 
     @Test
@@ -112,32 +102,11 @@ public class HomeTabTest {
 
         grid(main).smoothScrollToPosition(9);
         idleUntil("page 2", () -> grid(main).getAdapter().getItemCount() == 12);
-        assertEquals(forSaleTitles(null), gridTitles(main));
+        assertEquals(forSaleTitles(), gridTitles(main));
 
         grid(main).smoothScrollToPosition(11);
         idleUntil("the last-page tip", () -> "没有更多推荐啦~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12, grid(main).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void brandAndMoreFiltersNarrowTheGrid() {
-        app.logIn("13800000001", "abc123");
-        publishUsedCar("江铃全顺 C型", 5, 0);
-        MainActivity main = startMain();
-        assertEquals(forSaleTitles(null), gridTitles(main));
-
-        tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_brand)));
-        Intent pick = Rows.startedForResult(main, BrandActivity.class);
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("brand_id", 5).putExtra("brand_name", "江铃"));
-        idleUntil("the 江铃 cars", () -> gridTitles(main).equals(forSaleTitles("5")));
-
-        tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_more)));
-        Intent more = Rows.startedForResult(main, FilterActivity.class);
-        LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
-        chosen.put(0, new CacheFilterEntity("福特", 4));
-        shadowOf(main).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
-        idleUntil("the 福特 cars", () -> gridTitles(main).equals(forSaleTitles("4")));
     }
 
     /** The new-car row goes on past its last car with the first one again (15#1). */

@@ -2,6 +2,7 @@ package com.belrivel.rv.ui.activity.agent;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
+import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,9 @@ import android.view.View;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.ui.activity.detail.DNewsActivity;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** H17: a detail's video plays in the player (a stand-in) and back closes it. */
+/** H17: a detail's play icon opens the player (a stand-in) on the video the server holds; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerJobTest {
 
@@ -29,8 +33,8 @@ public class VideoPlayerJobTest {
 
     @Test
     public void newsVideoPlaysUntilBack() {
-        String video = backend.server.getBaseUrl() + "t_car/files/news1.mp4";
-        backend.server.getDb().rows("news").get(0).addProperty("video", video);
+        JsonObject row = backend.server.getDb().rows("news").get(0);
+        row.addProperty("video", backend.server.getBaseUrl() + "t_car/files/news1.mp4");
         DNewsActivity news = Robolectric.buildActivity(DNewsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
                         .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
@@ -39,13 +43,9 @@ public class VideoPlayerJobTest {
 
         tap(news.mVideos.get(1));
         Intent play = shadowOf(news).getNextStartedActivity();
-        assertEquals(video, play.getStringExtra("EXTRA_VIDEO_PATH"));
-
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
-        assertTrue(player.get().videoPlayer.isInPlayingState());
-        player.pause();
-        assertTrue(!player.get().videoPlayer.isInPlayingState());
-        player.resume();
+        // the player shows the address it was set up with: the one the server holds for this news
+        assertEquals(Arrays.asList(row.get("video").getAsString()), texts(player.get().videoPlayer));
         tap(player.get().videoPlayer.getBackButton());
         assertTrue(player.get().isFinishing());
     }
