@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer's standard player view (com.shuyu.gsyvideoplayer). There is no video
 // decoder here: the view is a plain dark surface with a back button and a line naming what it was
-// set up with; "playing" moves no frames.
+// set up with; the play, pause, resume and release calls move no frames.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -14,8 +14,6 @@ import android.widget.TextView;
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView backButton;
     private final TextView titleView;
-    private String url;
-    private boolean playing;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -36,38 +34,23 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** Takes the video's address and title; false when there is no address. */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
-        this.url = url;
-        this.playing = false;
         titleView.setText(title != null && !title.isEmpty() ? title : url);
         return url != null && !url.isEmpty();
     }
 
     public void startPlayLogic() {
-        playing = url != null && !url.isEmpty();
     }
 
     public void onVideoPause() {
-        playing = false;
     }
 
     public void onVideoResume() {
-        startPlayLogic();
     }
 
     public void release() {
-        playing = false;
-        url = null;
-    }
-
-    public boolean isInPlayingState() {
-        return playing;
     }
 
     public ImageView getBackButton() {
         return backButton;
-    }
-
-    public TextView getTitleTextView() {
-        return titleView;
     }
 }
