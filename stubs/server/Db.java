@@ -114,6 +114,11 @@ public final class Db {
         return table(kind).all();
     }
 
+    /** The single values (pages, notices, the app's latest version), for tests that set what the server holds. */
+    public JsonObject settings() {
+        return settings;
+    }
+
     /** The SMS code last sent to a phone number and not yet used (what its owner reads), or null. */
     public String sentCode(String mobile) {
         return codes.get(mobile);

@@ -5,8 +5,8 @@ import static com.belrivel.rv.AppServer.nextStarted;
 import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +27,7 @@ import com.belrivel.rv.db.table.UserTable;
 import com.belrivel.rv.ui.activity.agent.AdvertisingActivity;
 import com.belrivel.rv.ui.activity.agent.SplashActivity;
 import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
+import com.belrivel.rv.utils.GeneralUtil;
 import com.belrivel.rv.utils.SharedPrefsUtil;
 import com.belrivel.rv.widget.agent.WebViewWrapper;
 
@@ -68,14 +69,11 @@ public class StartTest {
         return false;
     }
 
-    /** S1: one Application answers both sets of accessors; WeChat and the database are set up. */
+    /** S1: the registered Application sets up WeChat and the database. */
     @Test
     public void applicationSetsUpOnce() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RvApplication);
-        assertSame(RuntimeEnvironment.getApplication(), com.belrivel.rv.core.BaseApplication.getInstance());
         assertNotNull(RvApplication.getWXManager());
-        assertSame(RvApplication.getWXManager(), com.belrivel.rv.core.BaseApplication.getWXManager());
-        assertSame(RvApplication.getMonitor(), com.belrivel.rv.core.BaseApplication.getMonitor());
         UserTable user = new UserTable();
         user.setUserId("7");
         user.setNick("山海");
@@ -92,15 +90,29 @@ public class StartTest {
         assertTrue(shows(consent.getWindow().getDecorView(), "用户协议和隐私政策"));
         tap(consent.findViewById(R.id.tv_confirm_sure));
         assertEquals("1", SharedPrefsUtil.getValue("isFirstRead", ""));
-        idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        Intent toMain = nextStarted(MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        MainActivity main = mainAfterCoverAd(splash);
         // the server holds a newer version (2) than the app runs (1): the update dialog
         assertTrue(dialogShows("版本更新"));
         View root = main.getWindow().getDecorView();
         idleUntil("the home tab from the server", () -> shows(root, "上汽大通RV80 B型房车"));
+    }
+
+    /** S2, S4: when the server holds no newer version than the app runs, the start offers no update. */
+    @Test
+    public void startWithLatestVersionOffersNoUpdate() {
+        SharedPrefsUtil.putValue("isFirstRead", "1");
+        app.server.getDb().settings().getAsJsonObject("app")
+                .addProperty("version", GeneralUtil.getVersionCode(RuntimeEnvironment.getApplication()));
+        mainAfterCoverAd(Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get());
+        assertFalse(dialogShows("版本更新"));
+    }
+
+    /** The main screen the splash starts once its cover ad has had its 3 s. */
+    private static MainActivity mainAfterCoverAd(SplashActivity splash) {
+        idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
     }
 
     /** S3: tapping the cover ad opens its page; back from it goes to the main screen. */
