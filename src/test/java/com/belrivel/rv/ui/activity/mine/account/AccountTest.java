@@ -73,6 +73,15 @@ public class AccountTest {
         assertFalse(UserInfoUtil.isLogged());
     }
 
+    /** S5: with the server out of reach, the log-in ends with the failure's message and nobody is logged in. */
+    @Test
+    public void unreachableServerEndsLogInWithMessage() {
+        app.server.stop();
+        logIn("13800000003", "abc123");
+        idleUntil("a toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(UserInfoUtil.isLogged());
+    }
+
     /** S5: an empty phone number is refused before anything is sent. */
     @Test
     public void emptyPhoneIsRefused() {
