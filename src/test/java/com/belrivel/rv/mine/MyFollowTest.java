@@ -1,9 +1,18 @@
 package com.belrivel.rv.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
@@ -14,13 +23,18 @@ import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyFollowActivity;
 
+import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** M5: the stores I follow, unfollowing one. */
+import server.Db;
+import server.RvServer;
+
+/** M5: the stores I follow, unfollowing one; offline, the list's retry word. */
 public class MyFollowTest extends ServerTest {
 
     @Test
@@ -45,5 +59,51 @@ public class MyFollowTest extends ServerTest {
         idleUntil("unfollowed", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 1);
         assertEquals(Collections.singletonList("旅居房车"), Lists.texts(activity.mFollowRv, R.id.tv_store_name));
         assertEquals(1, service.queryMyFocus(user.getToken(), "1", "10").blockingFirst().page.list.size());
+    }
+
+    @Test
+    public void offlineAPullShowsTheRetryWordWhichReloadsTheListOnceOnline() throws Exception {
+        LoginResult user = logIn("13900000052");
+        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.followStore(user.getToken(), "1").blockingFirst();
+        MyFollowActivity activity = Lists.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
+        idleUntil("my store", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 1);
+
+        // offline: no network, and the back end does not answer
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        server().stop();
+        pullDown(activity.mFollowRv);
+        TextView retry = activity.findViewById(R.id.tv_error_tips);
+        idleUntil("the failed request", () -> ShadowToast.getLatestToast() != null);
+        assertTrue(retry.isShown());
+        AppServer.tap(retry);
+        assertTrue("still offline: the word stays", retry.isShown());
+
+        // online again, the back end as it was: the tap loads the list anew, with a store followed meanwhile
+        Constructor<RvServer> same = RvServer.class.getDeclaredConstructor(int.class, Db.class);
+        same.setAccessible(true);
+        app.server = same.newInstance(server().getPort(), server().getDb());
+        service.followStore(user.getToken(), "2").blockingFirst();
+        shadowOf(network).setActiveNetworkInfo(wifi);
+        AppServer.tap(retry);
+        idleUntil("the list again", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 2);
+        assertFalse(retry.isShown());
+    }
+
+    /** A finger pulls the list down from its top and lets go. */
+    private static void pullDown(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 10;
+        long t = SystemClock.uptimeMillis();
+        View root = list.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + list.getHeight() * 0.08f * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, y + list.getHeight() * 0.8f, 0));
     }
 }

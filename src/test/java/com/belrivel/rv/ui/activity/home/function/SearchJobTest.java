@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.List;
 
 /** H10: search from the home tab's search bar: hot words, the result tabs, the kept history. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +70,7 @@ public class SearchJobTest {
     }
 
     @Test
-    public void aNewKeywordReloadsTheTabsAndHistoryIsCleared() {
+    public void aNewKeywordReloadsTheTabsAndTheHistoryListsNewestFirstTillCleared() {
         ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup();
         SearchActivity search = page.get();
@@ -87,9 +91,16 @@ public class SearchJobTest {
         idleUntil("the new keyword's cars", () -> cars.getItemCount() == 1 && cars.getItem(0).id.equals("2"));
         assertEquals(2, SearchHelper.queryAll(-1).size());
 
-        // back on the search page: the history shows both words, then the user clears it
+        // back on the search page: the history shows both words, newest first
         page.pause().resume();
         assertEquals(View.VISIBLE, search.mRecordLin.getVisibility());
+        assertEquals(List.of("依维柯", "B型房车"), history(search));
+        // searching the older word again from the history moves it up, with no second row
+        tap(search.mRecordRv.getChildAt(1).findViewById(R.id.tv_search_record));
+        page.pause().resume();
+        assertEquals(List.of("B型房车", "依维柯"), history(search));
+
+        // then the user clears it
         tap(((ViewGroup) search.findViewById(R.id.fl_clear_record)).getChildAt(0));
         assertEquals(View.INVISIBLE, search.mRecordLin.getVisibility());
         assertTrue(SearchHelper.queryAll(-1).isEmpty());
@@ -109,6 +120,12 @@ public class SearchJobTest {
             idleUntil("tab " + i, () -> list.getAdapter() != null);
             assertEquals("tab " + i, expected[i], list.getAdapter().getItemCount());
         }
+    }
+
+    /** The history's words as the next frame shows them. */
+    private static List<String> history(SearchActivity search) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return AppServer.texts(search.mRecordRv);
     }
 
     static Fragment firstOf(SearchResultActivity a, Class<?> type) {
