@@ -150,6 +150,20 @@ public final class AppServer extends ExternalResource {
         frames(root);
     }
 
+    /** A finger's drag through the window from one point to another in ten steps of 20 ms, then let go. */
+    public static void drag(View root, float fromX, float fromY, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float step = Math.min(i, 10) / 10f;
+            MotionEvent e = MotionEvent.obtain(now, now + 20L * i, action,
+                    fromX + (toX - fromX) * step, fromY + (toY - fromY) * step, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /**
      * A second passes while the window draws its frames, as a device's screen does: a pager's or
      * list's smooth scroll moves only when it is drawn.

@@ -82,17 +82,8 @@ final class Rows {
     /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
     static void swipeUp(android.app.Activity a, float share) {
         View root = a.getWindow().getDecorView();
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = root.getWidth() / 2f;
         float from = root.getHeight() * 0.8f;
-        float to = from - root.getHeight() * share;
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE,
-                    x, from + (to - from) * i / 10, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppServer.drag(root, root.getWidth() / 2f, from, root.getWidth() / 2f, from - root.getHeight() * share);
     }
 
     /**

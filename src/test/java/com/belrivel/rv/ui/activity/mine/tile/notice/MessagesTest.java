@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -66,18 +62,7 @@ public class MessagesTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float y = at[1] + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        float[] xs = {at[0] + row.getWidth() * 0.9f, at[0] + row.getWidth() * 0.6f, at[0] + row.getWidth() * 0.2f};
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(now, now + i * 20L, action, xs[i], y, 0);
-            row.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
-        MotionEvent up = MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, xs[2], y, 0);
-        row.getRootView().dispatchTouchEvent(up);
-        up.recycle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppServer.drag(row.getRootView(), at[0] + row.getWidth() * 0.9f, y, at[0] + row.getWidth() * 0.2f, y);
     }
 
     /** Logs in to the app and, as the log-in screen does, to chat under the user id. */
