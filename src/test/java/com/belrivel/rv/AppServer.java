@@ -1,18 +1,24 @@
 package com.belrivel.rv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
@@ -20,23 +26,28 @@ import com.belrivel.rv.utils.GeneralUtil;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.wxapi.WxUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.RvServer;
 
 /**
  * What the app's tests share: the replacement back end (stubs/server) on a free loopback port
  * with the app's base-URL setting (and WeChat's API address) pointed at it, idling the main looper
- * until an answer is there, and the texts a screen shows.
+ * until an answer is there, opening a screen, the texts a screen shows and the pictures a user picks.
  */
 public final class AppServer extends ExternalResource {
 
@@ -96,6 +107,61 @@ public final class AppServer extends ExternalResource {
             return false;
         });
         return found[0];
+    }
+
+    /** Starts the screen with the intent (pointed at it) through create, start, resume and show. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The text of the screen's text view of that id. */
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The list's i-th row on screen, once the list shows it. */
+    public static View row(RecyclerView list, int i) {
+        idleUntil("row " + i, () -> list.getChildCount() > i);
+        return list.getChildAt(i);
+    }
+
+    /** The shown text view under the root that reads the text (the first in layout order). */
+    public static TextView word(View root, String text) {
+        TextView found = findWord(root, text);
+        if (found == null) fail("no shown word " + text + " in " + texts(root));
+        return found;
+    }
+
+    private static TextView findWord(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findWord(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A picture the system picker hands back: a 1x1 PNG file in the app's cache. */
+    public static Uri picture(Activity activity, String name) throws IOException {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks a picture through the picker sheet's gallery entry and the system picker. */
+    public static void pickFromGallery(Activity activity, Uri uri) {
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** The texts of the shown text views under a view, in layout order. */

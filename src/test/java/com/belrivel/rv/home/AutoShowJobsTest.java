@@ -1,6 +1,9 @@
 package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.open;
+import static com.belrivel.rv.AppServer.row;
+import static com.belrivel.rv.AppServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,9 +41,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,21 +52,6 @@ public class AutoShowJobsTest {
     @Rule
     public final AppServer app = new AppServer();
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int i) {
-        idleUntil("row " + i, () -> list.getChildCount() > i);
-        return list.getChildAt(i);
-    }
-
     /** The server's only order, as it now stands. */
     private JsonObject order() {
         return app.server.getDb().rows("order").get(0);
@@ -75,14 +61,14 @@ public class AutoShowJobsTest {
     @Test
     public void showTicketIsBooked() {
         app.logIn("13800000003", "abc123");
-        AutoShowActivity shows = start(AutoShowActivity.class, new Intent());
+        AutoShowActivity shows = open(AutoShowActivity.class, new Intent());
         AppServer.tap(row(shows.findViewById(R.id.rv_auto_show), 0).findViewById(R.id.tv_auto_title));
-        AutoDetailActivity show = start(AutoDetailActivity.class, AppServer.nextStarted(AutoDetailActivity.class));
+        AutoDetailActivity show = open(AutoDetailActivity.class, AppServer.nextStarted(AutoDetailActivity.class));
         idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
         idleUntil("the introduction", () -> AppServer.texts(show.findViewById(R.id.rv_auto_detail)).contains("百余款房车同场展出。"));
         AppServer.tap(row(show.findViewById(R.id.rv_auto_ticket), 1).findViewById(R.id.iv_ticket_sell));
 
-        AutoTicketActivity ticket = start(AutoTicketActivity.class, AppServer.nextStarted(AutoTicketActivity.class));
+        AutoTicketActivity ticket = open(AutoTicketActivity.class, AppServer.nextStarted(AutoTicketActivity.class));
         idleUntil("ticket", () -> "通票".equals(text(ticket, R.id.tv_auto_name)));
         AppServer.tap(ticket.findViewById(R.id.iv_counter_add));
         assertEquals("价格：300.00", text(ticket, R.id.tv_total_price));
@@ -101,11 +87,11 @@ public class AutoShowJobsTest {
     @Test
     public void exhibitorSettlesIn() {
         app.logIn("13800000002", "abc123");
-        AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
+        AutoDetailActivity show = open(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
         idleUntil("show title", () -> "北京国际房车露营展".equals(text(show, R.id.tv_auto_title)));
         AppServer.tap(show.findViewById(R.id.iv_auto_settle));
         Intent asked = AppServer.nextStarted(AutoSettleActivity.class);
-        AutoSettleActivity form = start(AutoSettleActivity.class, new Intent(asked));
+        AutoSettleActivity form = open(AutoSettleActivity.class, new Intent(asked));
         ((EditText) form.findViewById(R.id.et_settle_name)).setText("旅居房车");
         ((EditText) form.findViewById(R.id.et_settle_phone)).setText("13800000002");
         ((EditText) form.findViewById(R.id.et_settle_address)).setText("上海市浦东新区");
@@ -150,14 +136,14 @@ public class AutoShowJobsTest {
     @Test
     public void ticketCodesAreScannedOff() {
         String orderId = paidTickets(2);
-        AutoCheckActivity check = start(AutoCheckActivity.class, new Intent()
+        AutoCheckActivity check = open(AutoCheckActivity.class, new Intent()
                 .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));
         TabLayout tabs = check.findViewById(R.id.tl_ticket_code);
         idleUntil("two ticket codes", () -> tabs.getTabCount() == 2);
         assertEquals("票码1", tabs.getTabAt(0).getText().toString());
 
         app.logIn("13800000001", "abc123");
-        scan(start(AutoScanActivity.class, new Intent()), code(0));
+        scan(open(AutoScanActivity.class, new Intent()), code(0));
         idleUntil("written off", () -> "1".equals(order().getAsJsonArray("codes").get(0).getAsJsonObject().get("isUse").getAsString()));
         assertEquals("0", order().getAsJsonArray("codes").get(1).getAsJsonObject().get("isUse").getAsString());
     }
@@ -167,7 +153,7 @@ public class AutoShowJobsTest {
     public void reviewIsListedAndAnswered() {
         String orderId = paidTickets("2", 1);  // 通票
         app.logIn("13800000001", "abc123");
-        scan(start(AutoScanActivity.class, new Intent()), code(0));
+        scan(open(AutoScanActivity.class, new Intent()), code(0));
         idleUntil("order done", () -> "5".equals(order().get("ofStatus").getAsString()));
         app.logIn("13800000003", "abc123");
         // the review names the product as my orders give it
@@ -177,16 +163,16 @@ public class AutoShowJobsTest {
                 .createTicketsOrderComment(orderId, product, "展会很精彩", "", "1").blockingFirst();
 
         app.logIn("13800000001", "abc123");
-        AutoDetailActivity show = start(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
+        AutoDetailActivity show = open(AutoDetailActivity.class, new Intent().putExtra("extra_auto_id", "1"));
         RecyclerView comments = show.findViewById(R.id.rv_auto_comment);
         assertEquals("展会很精彩", ((TextView) row(comments, 0).findViewById(R.id.tv_comment_content)).getText().toString());
         AppServer.tap(row(comments, 0).findViewById(R.id.tv_comment_content));
-        UserEvaluationActivity reviews = start(UserEvaluationActivity.class, AppServer.nextStarted(UserEvaluationActivity.class));
+        UserEvaluationActivity reviews = open(UserEvaluationActivity.class, AppServer.nextStarted(UserEvaluationActivity.class));
         RecyclerView list = reviews.findViewById(R.id.rv_user_evaluation);
         assertEquals("展会很精彩", ((TextView) row(list, 0).findViewById(R.id.tv_evaluation_list_content)).getText().toString());
         AppServer.tap(row(list, 0).findViewById(R.id.tv_evaluation_list_content));
 
-        EvaluationDetailsActivity review = start(EvaluationDetailsActivity.class, AppServer.nextStarted(EvaluationDetailsActivity.class));
+        EvaluationDetailsActivity review = open(EvaluationDetailsActivity.class, AppServer.nextStarted(EvaluationDetailsActivity.class));
         idleUntil("review", () -> "展会很精彩".equals(text(review, R.id.tv_evaluation_details_content)));
         ((EditText) review.findViewById(R.id.et_evaluation_details)).setText("感谢光临");
         AppServer.tap(review.findViewById(R.id.tv_evaluation_details_publish));
@@ -202,13 +188,13 @@ public class AutoShowJobsTest {
         app.logIn("13800000003", "abc123");
         String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
                 .generateTicketOrder("1", "1", "李四", "13900000001").blockingFirst().getOrderId());
-        AutoCheckActivity check = start(AutoCheckActivity.class, new Intent()
+        AutoCheckActivity check = open(AutoCheckActivity.class, new Intent()
                 .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));
         idleUntil("unpaid order", () -> "请尽快付款哦".equals(text(check, R.id.tv_order_date)));
         assertEquals(View.GONE, check.findViewById(R.id.iv_ticket_code).getVisibility());
 
         app.logIn("13800000001", "abc123");
-        AutoScanActivity scanner = scan(start(AutoScanActivity.class, new Intent()), code(0));
+        AutoScanActivity scanner = scan(open(AutoScanActivity.class, new Intent()), code(0));
         idleUntil("unpaid refused", () -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         order().addProperty("ofStatus", "2");

@@ -45,7 +45,7 @@ public class FilterBrandTest {
     /** Taps the chip with that text in the group with that name. */
     private static void chip(RecyclerView groups, String group, String value) {
         View name = Rows.shown(groups, R.id.tv_filter_group, group);
-        tap(Rows.word((View) name.getParent(), value));
+        tap(AppServer.word((View) name.getParent(), value));
     }
 
     private String condId(String value) {

@@ -39,7 +39,7 @@ public class FilterListTest {
 
     private static FilterListActivity fromHomeTile(String tile) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(Rows.word(main.findViewById(R.id.gv_home_fixed), tile));
+        tap(AppServer.word(main.findViewById(R.id.gv_home_fixed), tile));
         return Robolectric.buildActivity(FilterListActivity.class, nextStarted(FilterListActivity.class)).setup().get();
     }
 

@@ -42,7 +42,7 @@ public class LeaseYachtTest {
         AutoShowActivity shows = Robolectric.buildActivity(AutoShowActivity.class).setup().get();
         tap(shows.findViewById(R.id.iv_quick_glance));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tap(Rows.word(panel, entry));
+        tap(AppServer.word(panel, entry));
         return nextStarted(screen);
     }
 

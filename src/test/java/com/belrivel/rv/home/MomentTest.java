@@ -38,7 +38,7 @@ public class MomentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil("the news section", () -> ((com.google.android.material.tabs.TabLayout)
                 main.findViewById(R.id.tl_news_or_activities)).getTabCount() > 0);
-        tap(Rows.swipedTo(main, Rows.word(main.findViewById(R.id.ll_more_news_or_activities), "更多")));
+        tap(Rows.swipedTo(main, AppServer.word(main.findViewById(R.id.ll_more_news_or_activities), "更多")));
         Intent moment = nextStarted(MomentActivity.class);
         return Robolectric.buildActivity(MomentActivity.class, moment).setup().get();
     }
@@ -60,7 +60,7 @@ public class MomentTest {
         assertEquals(0, pages.getCurrentItem());
         idleUntil("the events", () -> Arrays.asList("海岸线房车巡游", "京郊房车露营周末")
                 .equals(page(moment, EventsFragment.class, R.id.tv_action_title)));
-        tap(Rows.word(moment.findViewById(R.id.tl_moment), "资讯"));
+        tap(AppServer.word(moment.findViewById(R.id.tl_moment), "资讯"));
         assertEquals(1, pages.getCurrentItem());
         idleUntil("the news", () -> Arrays.asList("2024房车展会前瞻", "房车自驾游的十个小贴士")
                 .equals(page(moment, NewsFragment.class, R.id.tv_news_title)));

@@ -44,14 +44,14 @@ public class NewCarTabTest {
         tap(Rows.shown(brands, R.id.tv_brand_name, "依维柯"));
         assertEquals("2", query(nextStarted(Car1stActivity.class)).getBrand());
 
-        tap(Rows.word(main.findViewById(R.id.mi_car_1st), "条件"));
+        tap(AppServer.word(main.findViewById(R.id.mi_car_1st), "条件"));
         RecyclerView conditions = Rows.idleUntilRows("the condition groups", main.getWindow().getDecorView(), R.id.rv_filter, 2);
         JsonObject cType = null;
         for (JsonObject c : app.server.getDb().rows("cond")) {
             if (c.get("value").getAsString().equals("C型房车")) cType = c;
         }
         View level = Rows.shown(conditions, R.id.tv_filter_group, "级别");
-        tap(Rows.word((View) level.getParent(), "C型房车"));
+        tap(AppServer.word((View) level.getParent(), "C型房车"));
         tap(main.findViewById(R.id.lin_title_car_1st).findViewById(R.id.tv_toolbar_other));
         FilterParamEntity byLevel = query(nextStarted(Car1stActivity.class));
         assertEquals(cType.get("id").getAsString(), byLevel.getLevel());

@@ -42,12 +42,12 @@ public class PartsTest {
     @Test
     public void homeTileOpensThePartsOfEachCategory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(Rows.word(main.findViewById(R.id.gv_home_fixed), "配件"));
+        tap(AppServer.word(main.findViewById(R.id.gv_home_fixed), "配件"));
         PartsActivity parts = Robolectric.buildActivity(PartsActivity.class, nextStarted(PartsActivity.class))
                 .setup().get();
 
         idleUntil("电器设备 parts", () -> Arrays.asList("房车逆变器 3000W").equals(shownPage(parts)));
-        tap(Rows.word(parts.findViewById(R.id.mi_parts), "户外用品"));
+        tap(AppServer.word(parts.findViewById(R.id.mi_parts), "户外用品"));
         idleUntil("户外用品 parts", () -> Arrays.asList("车边帐篷").equals(shownPage(parts)));
     }
 }

@@ -58,27 +58,6 @@ final class Rows {
         return null;
     }
 
-    /** The shown text view under the root that reads the text (the first in layout order). */
-    static TextView word(View root, String text) {
-        TextView found = findWord(root, text);
-        if (found == null) fail("no shown word " + text + " in " + AppServer.texts(root));
-        return found;
-    }
-
-    private static TextView findWord(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = findWord(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-
     /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
     static void swipeUp(android.app.Activity a, float share) {
         View root = a.getWindow().getDecorView();

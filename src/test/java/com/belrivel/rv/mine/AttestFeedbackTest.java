@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -24,11 +23,6 @@ import com.belrivel.rv.ui.activity.mine.tile.AttestActivity;
 import com.belrivel.rv.ui.activity.mine.tile.FeedbackActivity;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.Base64;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,32 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 /** M8: apply as a merchant (AttestActivity) and send feedback (FeedbackActivity). */
 public class AttestFeedbackTest extends ServerTest {
 
-    /** A picture the system picker hands back: a 1x1 PNG file. */
-    private static Uri picture(Activity activity, String name) throws IOException {
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
-        }
-        return Uri.fromFile(file);
-    }
-
-    /** Picks a picture through the picker sheet's gallery entry and the system picker. */
-    private static void pickFromGallery(Activity activity, Uri uri) {
-        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
-    }
-
     /** The merchant application as the me tab's certification hub opens it (商家入驻). */
     private static AttestActivity attest() {
-        MyCertificationActivity hub = Lists.open(MyCertificationActivity.class,
+        MyCertificationActivity hub = AppServer.open(MyCertificationActivity.class,
                 MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class));
         TextView store = hub.findViewById(R.id.tv_store_certification);
         idleUntil("the store entry", () -> "商家入驻".equals(store.getText().toString()));
         AppServer.tap(store);
-        return Lists.open(AttestActivity.class, AppServer.nextStarted(AttestActivity.class));
+        return AppServer.open(AttestActivity.class, AppServer.nextStarted(AttestActivity.class));
     }
 
     @Test
@@ -73,7 +49,7 @@ public class AttestFeedbackTest extends ServerTest {
 
         activity.mNameEt.setText("房车之家");
         AppServer.tap(activity.mLicenseIv);
-        pickFromGallery(activity, picture(activity, "license.png"));
+        AppServer.pickFromGallery(activity, AppServer.picture(activity, "license.png"));
         AppServer.tap(footerMain(activity));
         idleUntil("the form locked", () -> !activity.mNameEt.isEnabled());
 
@@ -95,7 +71,7 @@ public class AttestFeedbackTest extends ServerTest {
         idleUntil("the settle state", () -> first.mPhoneEt.getText().length() > 0);
         first.mNameEt.setText("旧名称");
         AppServer.tap(first.mLicenseIv);
-        pickFromGallery(first, picture(first, "license.png"));
+        AppServer.pickFromGallery(first, AppServer.picture(first, "license.png"));
         AppServer.tap(footerMain(first));
         idleUntil("sent", () -> !server().getDb().rows("settle").isEmpty());
         // The platform turns it down.
@@ -122,16 +98,16 @@ public class AttestFeedbackTest extends ServerTest {
     @Test
     public void feedbackWithReasonTextAndScreenshotReachesTheServer() throws Exception {
         logIn("13900000082");
-        SettingActivity settings = Lists.open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class));
+        SettingActivity settings = AppServer.open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class));
         AppServer.tap(settings.findViewById(R.id.tv_set_feedback));
-        FeedbackActivity activity = Lists.open(FeedbackActivity.class, AppServer.nextStarted(FeedbackActivity.class));
+        FeedbackActivity activity = AppServer.open(FeedbackActivity.class, AppServer.nextStarted(FeedbackActivity.class));
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
 
         RadioButton reason = (RadioButton) activity.mReasonRg.getChildAt(activity.mReasonRg.getChildCount() - 1);
         AppServer.tap(reason);
         activity.mReasonEt.setText("  发布页面加载慢  ");
         AppServer.tap(cell(activity, 0, R.id.iv_comment));
-        pickFromGallery(activity, picture(activity, "shot.png"));
+        AppServer.pickFromGallery(activity, AppServer.picture(activity, "shot.png"));
         assertEquals(1, activity.pics.size());
 
         AppServer.tap(activity.findViewById(R.id.tv_feedback_commit));
@@ -149,15 +125,15 @@ public class AttestFeedbackTest extends ServerTest {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
         AppServer.tap(cell(activity, 0, R.id.iv_comment));
-        pickFromGallery(activity, picture(activity, "one.png"));
+        AppServer.pickFromGallery(activity, AppServer.picture(activity, "one.png"));
         AppServer.tap(cell(activity, 0, R.id.iv_picker_delete));
         assertTrue(activity.pics.isEmpty());
 
         AppServer.tap(cell(activity, 0, R.id.iv_comment));
         AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ClipData nine = ClipData.newRawUri("", picture(activity, "p0.png"));
-        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(picture(activity, "p" + i + ".png")));
+        ClipData nine = ClipData.newRawUri("", AppServer.picture(activity, "p0.png"));
+        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(AppServer.picture(activity, "p" + i + ".png")));
         Intent picked = new Intent();
         picked.setClipData(nine);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, picked);

@@ -3,11 +3,9 @@ package com.belrivel.rv.mine;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +18,6 @@ import com.belrivel.rv.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -30,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Lists {
 
     private Lists() {
-    }
-
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The fragment of that type whose page is on screen. */
@@ -49,18 +42,7 @@ public final class Lists {
 
     /** Taps the pager tab whose title reads label. */
     public static void tab(Activity activity, int indicatorId, String label) {
-        AppServer.tap(find(activity.findViewById(indicatorId), label));
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        AppServer.tap(AppServer.word(activity.findViewById(indicatorId), label));
     }
 
     /** The texts of one view of each row on screen, top to bottom. */
@@ -85,7 +67,7 @@ public final class Lists {
     }
 
     /** Taps OK in the confirm dialog on screen. */
-    static void confirm() {
+    public static void confirm() {
         AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
     }
 }

@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ public class MyAuctionTest extends ServerTest {
     }
 
     private static MyAuctionActivity open() {
-        return Lists.open(MyAuctionActivity.class, MeTab.open(R.id.item_mine_auction, MyAuctionActivity.class));
+        return AppServer.open(MyAuctionActivity.class, MeTab.open(R.id.item_mine_auction, MyAuctionActivity.class));
     }
 
     @Test

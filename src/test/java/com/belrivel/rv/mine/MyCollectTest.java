@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class MyCollectTest extends ServerTest {
         service.collectCar1st(user.getToken(), "1").blockingFirst();
         service.collectCar1st(user.getToken(), "2").blockingFirst();
 
-        MyCollectActivity activity = Lists.open(MyCollectActivity.class,
+        MyCollectActivity activity = AppServer.open(MyCollectActivity.class,
                 MeTab.open(R.id.ll_mine_my_collect, MyCollectActivity.class));
         CCar1stFragment tab = Lists.fragment(activity, CCar1stFragment.class);
         idleUntil("my collections", () -> Lists.texts(tab.mCollectRv, R.id.tv_collect_title).size() == 2);

@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class MyFollowTest extends ServerTest {
         service.followStore(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "2").blockingFirst();
 
-        MyFollowActivity activity = Lists.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
+        MyFollowActivity activity = AppServer.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
         idleUntil("my stores", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 2);
         assertEquals(new HashSet<>(Arrays.asList("山海房车", "旅居房车")), new HashSet<>(Lists.texts(activity.mFollowRv, R.id.tv_store_name)));
         assertEquals(Arrays.asList("1位粉丝", "1位粉丝"), Lists.texts(activity.mFollowRv, R.id.tv_store_fans));
@@ -64,7 +65,7 @@ public class MyFollowTest extends ServerTest {
         LoginResult user = logIn("13900000052");
         RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
         service.followStore(user.getToken(), "1").blockingFirst();
-        MyFollowActivity activity = Lists.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
+        MyFollowActivity activity = AppServer.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
         idleUntil("my store", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 1);
 
         // offline: no network, and the back end does not answer

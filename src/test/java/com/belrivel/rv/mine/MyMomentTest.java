@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class MyMomentTest extends ServerTest {
 
     /** My news and events as the me tab's entry opens them. */
     private static MyMomentActivity open() {
-        return Lists.open(MyMomentActivity.class, MeTab.open(R.id.item_mine_news_or_activities, MyMomentActivity.class));
+        return AppServer.open(MyMomentActivity.class, MeTab.open(R.id.item_mine_news_or_activities, MyMomentActivity.class));
     }
 
     @Test

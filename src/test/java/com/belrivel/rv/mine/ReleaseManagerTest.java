@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class ReleaseManagerTest extends ServerTest {
 
     /** My listings as the me tab's 发布管理 entry opens them. */
     private static ReleaseManagerActivity open() {
-        return Lists.open(ReleaseManagerActivity.class, MeTab.open(R.id.item_mine_wallet, ReleaseManagerActivity.class));
+        return AppServer.open(ReleaseManagerActivity.class, MeTab.open(R.id.item_mine_wallet, ReleaseManagerActivity.class));
     }
 
     @Test
@@ -90,7 +91,7 @@ public class ReleaseManagerTest extends ServerTest {
     /** The pay page that a listing's operation (the view id in the row titled so) opens shows the terms of the service asked for. */
     private static String terms(ReleaseManagerActivity activity, RecyclerView list, String title, int operation) {
         tap(list, title, operation);
-        PayActivity pay = Lists.open(PayActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
+        PayActivity pay = AppServer.open(PayActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
         idleUntil("the terms", () -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
         return shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data;
     }

@@ -43,8 +43,4 @@ public abstract class ServerTest {
         app.logIn(mobile, "abc123");
         return UserInfoUtil.getUser();
     }
-
-    protected static void idleUntil(String what, java.util.function.BooleanSupplier done) {
-        AppServer.idleUntil(what, done);
-    }
 }

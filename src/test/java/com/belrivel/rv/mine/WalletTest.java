@@ -1,5 +1,6 @@
 package com.belrivel.rv.mine;
 
+import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class WalletTest extends ServerTest {
     @Test
     public void aWithdrawalLeavesTheBalanceAndShowsInTheRecords() {
         logIn(STORE);
-        MineWalletActivity wallet = Lists.open(MineWalletActivity.class, MeTab.open(R.id.ll_mine_wallet, MineWalletActivity.class));
+        MineWalletActivity wallet = AppServer.open(MineWalletActivity.class, MeTab.open(R.id.ll_mine_wallet, MineWalletActivity.class));
         idleUntil("the balance", () -> "1200.5".equals(wallet.mBalanceTv.getText().toString()));
 
         AppServer.tap(wallet.findViewById(R.id.tv_tx));

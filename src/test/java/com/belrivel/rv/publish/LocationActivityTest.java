@@ -1,5 +1,7 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,14 +54,14 @@ public class LocationActivityTest extends PublishTest {
 
         type((EditText) map.findViewById(R.id.et_location_search), "营地");
         RecyclerView tips = map.findViewById(R.id.rv_location_search);
-        idleUntil(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 1);
+        idleUntil("the search tip", () -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 1);
         tap(row(tips, 0).findViewById(R.id.tv_search_name));
 
         // the places around the tip, nearest first
         ListView around = map.findViewById(R.id.lv_location_around);
-        idleUntil(() -> around.getAdapter() != null && around.getAdapter().getCount() == 2);
+        idleUntil("the places around", () -> around.getAdapter() != null && around.getAdapter().getCount() == 2);
         assertEquals("雁栖湖营地", ((PoiItem) around.getAdapter().getItem(0)).getTitle());
-        idleUntil(() -> around.getChildCount() == 2);
+        idleUntil("the rows around", () -> around.getChildCount() == 2);
         tap(around.getChildAt(1).findViewById(R.id.tv_search_name));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 

@@ -1,5 +1,7 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,9 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
 
 public class MergeActivityTest extends PublishTest {
 
@@ -45,7 +47,7 @@ public class MergeActivityTest extends PublishTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MergeActivity.class).putExtras(extras);
         ActivityController<MergeActivity> c = Robolectric.buildActivity(MergeActivity.class, intent).setup();
-        idleUntil(() -> true);
+        idleUntil("the form", () -> true);
         return c;
     }
 
@@ -75,7 +77,7 @@ public class MergeActivityTest extends PublishTest {
         Intent pick = started(form);
         assertEquals(StandardActivity.class.getName(), pick.getComponent().getClassName());
         StandardActivity standard = Robolectric.buildActivity(StandardActivity.class, pick).setup().get();
-        idleUntil(() -> standard.mFooterBar.getVisibility() == View.VISIBLE);
+        idleUntil("the standard page's footer", () -> standard.mFooterBar.getVisibility() == View.VISIBLE);
         footer(standard);
         assertTrue(standard.isFinishing());
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(standard).getResultIntent());
@@ -83,15 +85,12 @@ public class MergeActivityTest extends PublishTest {
 
         // a picture through the picker dialog's gallery entry
         tap(form.findViewById(R.id.tv_add_picture));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        Intent gallery = started(form);
-        File png = picture(form.getCacheDir(), "pump.png");
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppServer.pickFromGallery(form, AppServer.picture(form, "pump.png"));
         // the upload ends when the picture shows its delete mark
-        idleUntil(() -> row(form, 6).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        idleUntil("the picture uploaded", () -> row(form, 6).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
 
         footer(form);
-        idleUntil(form::isFinishing);
+        idleUntil("the part sent", form::isFinishing);
 
         List<JsonObject> parts = rows("part", o -> "房车水泵".equals(text(o, "name")));
         assertEquals(1, parts.size());
@@ -107,12 +106,12 @@ public class MergeActivityTest extends PublishTest {
     public void editingAUsedCarReturnsItsNewPriceToTheList() {
         logIn("13800000001");
         MergeActivity form = open(5, "1").get();
-        idleUntil(() -> ((RecyclerView) form.findViewById(R.id.rv_public_info)).getAdapter().getItemCount() > 12);
+        idleUntil("the used car's rows", () -> ((RecyclerView) form.findViewById(R.id.rv_public_info)).getAdapter().getItemCount() > 12);
         assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
         assertEquals("北京市 北京市", ((TextView) row(form, 8).findViewById(R.id.tv_choose)).getText().toString());
         type(form, 9, "17.8");
         footer(form);
-        idleUntil(form::isFinishing);
+        idleUntil("the new price sent", form::isFinishing);
 
         JsonObject car = rows("car2", o -> "1".equals(text(o, "id"))).get(0);
         assertEquals("17.8", text(car, "price"));
@@ -129,16 +128,16 @@ public class MergeActivityTest extends PublishTest {
         logIn("13800000003");
         MergeActivity form = open(8, null).get();
         footer(form);
-        assertEquals("请输入标题（30个字符）", toast());
+        assertEquals("请输入标题（30个字符）", ShadowToast.getTextOfLatestToast());
         type(form, 0, "求购拖挂房车");
         footer(form);
-        assertEquals("请选择品牌", toast());
+        assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast());
         tap(row(form, 1).findViewById(R.id.tv_choose));
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
                 new Intent().putExtra("brand_name", "江铃").putExtra("brand_id", 5));
         type(form, 9, "15");
         footer(form);
-        assertEquals("请上传一张图片", toast());
+        assertEquals("请上传一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(1, rows("car2", o -> "3".equals(text(o, "userId"))).size());
     }
@@ -157,13 +156,11 @@ public class MergeActivityTest extends PublishTest {
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
         // the cover from the gallery
         tap(row(form, 2).findViewById(R.id.iv_picture));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture(form.getCacheDir(), "cover.png"))));
-        idleUntil(() -> row(form, 2).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        AppServer.pickFromGallery(form, AppServer.picture(form, "cover.png"));
+        idleUntil("the cover uploaded", () -> row(form, 2).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
 
         footer(form);
-        idleUntil(form::isFinishing);
+        idleUntil("the news sent", form::isFinishing);
         JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
         assertTrue(text(news, "video"), text(news, "video").startsWith(server.getBaseUrl() + "t_car/files/"));
         assertTrue(text(news, "img").startsWith(server.getBaseUrl() + "t_car/files/"));

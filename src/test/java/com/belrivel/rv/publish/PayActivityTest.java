@@ -1,5 +1,7 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class PayActivityTest extends PublishTest {
 
@@ -37,12 +40,12 @@ public class PayActivityTest extends PublishTest {
         extras.putInt("EXTRA_PAY_BUSINESS", 0);  // as the me tab opens it
         PayActivity pay = open(extras);
         assertEquals("认证商家", title(pay, R.id.lin_title_pay));
-        idleUntil(() -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
+        idleUntil("the terms", () -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data.contains("入驻后可发布新车与租赁信息"));
 
         tap(pay.findViewById(R.id.rb_selector_ali));
         footer(pay);
-        idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        idleUntil("the payment started", () -> shadowOf(pay).peekNextStartedActivity() != null);
 
         List<JsonObject> orders = rows("payment", o -> "merchant".equals(text(o, "what")));
         assertEquals(1, orders.size());
@@ -72,7 +75,7 @@ public class PayActivityTest extends PublishTest {
         assertEquals("申请置顶", title(pay, R.id.lin_title_pay));
 
         footer(pay);  // WeChat is the default method
-        idleUntil(() -> "请先安装微信客户端".equals(toast()));
+        idleUntil("the WeChat tip", () -> "请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> orders = rows("payment", o -> "top:car2".equals(text(o, "what")));
         assertEquals(1, orders.size());
         assertEquals(text(car, "id"), text(orders.get(0), "targetId"));

@@ -1,12 +1,13 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -14,19 +15,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.publish.InfoActionActivity;
 import com.belrivel.rv.ui.activity.publish.InfoConfigActivity;
 import com.belrivel.rv.ui.activity.publish.PublishActivity;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older publish form: nothing in the program opens it, so it is started by its own Intent. */
 public class PublishActivityTest extends PublishTest {
@@ -42,7 +44,7 @@ public class PublishActivityTest extends PublishTest {
         type((EditText) header.findViewById(R.id.et_publish_title), "雁栖湖房车露营周末");
 
         footer(form);
-        assertEquals("请完善详细信息", toast());
+        assertEquals("请完善详细信息", ShadowToast.getTextOfLatestToast());
 
         // the details screen
         tap(header.findViewById(R.id.tv_info));
@@ -57,16 +59,14 @@ public class PublishActivityTest extends PublishTest {
         String start = info.mActionTimeTv.getText().toString();
         assertTrue(start, start.matches("\\d{4}-\\d{2}-\\d{2}"));
         tap(info.mCoverIv);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        File png = picture(info.getCacheDir(), "cover.png");
-        shadowOf(info).receiveResult(started(info), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        idleUntil(() -> info.mDeleteIv.getVisibility() == View.VISIBLE);
+        AppServer.pickFromGallery(info, AppServer.picture(info, "cover.png"));
+        idleUntil("the cover uploaded", () -> info.mDeleteIv.getVisibility() == View.VISIBLE);
         footer(info);
         assertTrue(info.isFinishing());
         shadowOf(form).receiveResult(details, Activity.RESULT_OK, shadowOf(info).getResultIntent());
 
         footer(form);
-        idleUntil(form::isFinishing);
+        idleUntil("the event sent", form::isFinishing);
         List<JsonObject> events = rows("activity", o -> "雁栖湖房车露营周末".equals(text(o, "title")));
         assertEquals(1, events.size());
         JsonObject event = events.get(0);
@@ -100,15 +100,13 @@ public class PublishActivityTest extends PublishTest {
         type((EditText) row(rows, 3).findViewById(R.id.et_result), "13800000002");
         RecyclerView pictures = row(rows, 4).findViewById(R.id.rv_picture);
         tap(row(pictures, 0).findViewById(R.id.iv_comment));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(picture(info.getCacheDir(), "rack.png"))));
+        AppServer.pickFromGallery(info, AppServer.picture(info, "rack.png"));
         footer(info);
-        idleUntil(info::isFinishing);
+        idleUntil("the config page closed", info::isFinishing);
         shadowOf(form).receiveResult(config, Activity.RESULT_OK, shadowOf(info).getResultIntent());
 
         footer(form);
-        idleUntil(form::isFinishing);
+        idleUntil("the part sent", form::isFinishing);
         JsonObject part = rows("part", o -> "车顶行李架".equals(text(o, "name"))).get(0);
         assertEquals("户外用品", text(part, "typeName"));
         assertEquals("460", text(part, "price"));

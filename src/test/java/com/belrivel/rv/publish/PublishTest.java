@@ -15,13 +15,9 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.junit.After;
@@ -29,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.RvServer;
 
@@ -62,11 +57,6 @@ public abstract class PublishTest {
         app.logIn(mobile, "abc123");
     }
 
-    /** Runs the main looper until done holds, for at most ten seconds. */
-    protected static void idleUntil(BooleanSupplier done) {
-        AppServer.idleUntil("the form's answer", done);
-    }
-
     /** The rows of a server table that match. */
     protected List<JsonObject> rows(String table, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
@@ -76,26 +66,6 @@ public abstract class PublishTest {
 
     protected static String text(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
-
-    /** A small PNG file, as a picker hands over. */
-    protected static File picture(File dir, String name) throws IOException {
-        File f = new File(dir, name);
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
-
-    /** The latest toast's text. */
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** A user's tap on what shows (AppServer.tap). */
-    protected static void tap(View v) {
-        AppServer.tap(v);
     }
 
     /** The row at a position of a list, once the list has scrolled it into sight (null if none). */

@@ -1,5 +1,7 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -23,14 +24,13 @@ import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
 import com.belrivel.rv.ui.activity.release.LocationActivity;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ReleaseActivityTest extends PublishTest {
 
@@ -82,7 +82,7 @@ public class ReleaseActivityTest extends PublishTest {
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
                 new Intent().putExtra("standard_name", "C型房车").putExtra("standard_id", 103));
         tap(form.findViewById(R.id.iv_draft_box));
-        idleUntil(form::isFinishing);
+        idleUntil("the draft kept", form::isFinishing);
         List<JsonObject> drafts = rows("car1", o -> "自行式C型房车出租".equals(text(o, "title")));
         assertEquals(1, drafts.size());
         assertEquals("0", text(drafts.get(0), "isRelease"));
@@ -90,29 +90,27 @@ public class ReleaseActivityTest extends PublishTest {
 
         // the drafts page opens it again; the stored title and picks are shown
         ReleaseActivity edit = open(extras(3, id));
-        idleUntil(() -> row(edit, 3) != null
+        idleUntil("the draft's title", () -> row(edit, 3) != null
                 && "自行式C型房车出租".equals(((EditText) row(edit, 3).findViewById(R.id.et_input)).getText().toString()));
         // publishing asks for the missing required rows first
         tap(edit.findViewById(R.id.iv_confirm_release));
-        assertEquals("请上传一张图片", toast());
+        assertEquals("请上传一张图片", ShadowToast.getTextOfLatestToast());
 
         tap(edit.findViewById(R.id.tv_add_image));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        File png = picture(edit.getCacheDir(), "rv.png");
-        shadowOf(edit).receiveResult(started(edit), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppServer.pickFromGallery(edit, AppServer.picture(edit, "rv.png"));
         later(600);
 
         type(edit, 7, R.id.et_input, "2.8");
         // the city from the popup's first province and city
         tap(row(edit, 10).findViewById(R.id.tv_header_choose));
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+        idleUntil("the city popup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         footer(city.getContentView());
         type(edit, 11, R.id.et_input, "800");
 
         tap(edit.findViewById(R.id.iv_confirm_release));
-        idleUntil(edit::isFinishing);
+        idleUntil("the rental published", edit::isFinishing);
 
         JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
         assertEquals("1", text(car, "isRelease"));
@@ -133,7 +131,7 @@ public class ReleaseActivityTest extends PublishTest {
     public void foodPlaceEditedWithANewAddressAndService() {
         logIn("13800000001");
         ReleaseActivity edit = open(extras(12, "4"));  // as my-releases' food page edits its place
-        idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 9
+        idleUntil("the food place's rows", () -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 9
                 && row(edit, 3) != null && "农家铁锅炖".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
 
         // the address as the map page answers it
@@ -150,7 +148,7 @@ public class ReleaseActivityTest extends PublishTest {
         tap(services.getChildAt(0));
 
         tap(edit.findViewById(R.id.iv_confirm_release));
-        idleUntil(edit::isFinishing);
+        idleUntil("the food place sent", edit::isFinishing);
 
         JsonObject food = server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();
         assertEquals("3", text(food, "type"));
@@ -170,11 +168,11 @@ public class ReleaseActivityTest extends PublishTest {
     public void wowoEditedKeepsItsPriceAndSeason() {
         logIn("13800000002");
         ReleaseActivity edit = open(extras(11, "2"));  // as my-releases' wowo page edits its place
-        idleUntil(() -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 7
+        idleUntil("the wowo's rows", () -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 7
                 && row(edit, 3) != null && "海边窝窝小屋".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
         type(edit, 3, R.id.et_single_input, "海边窝窝小屋（新装修）");
         tap(edit.findViewById(R.id.iv_confirm_release));
-        idleUntil(edit::isFinishing);
+        idleUntil("the wowo sent", edit::isFinishing);
 
         JsonObject wowo = server.getDb().rows("camp").stream().filter(o -> "2".equals(text(o, "id"))).findFirst().get();
         assertEquals("海边窝窝小屋（新装修）", text(wowo, "title"));

@@ -1,5 +1,7 @@
 package com.belrivel.rv.publish;
 
+import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +31,9 @@ public class StandardActivityTest extends PublishTest {
         assertEquals(title, ((TextView) picker.findViewById(R.id.lin_title_filter)
                 .findViewById(R.id.tv_toolbar_title)).getText().toString());
         View footer = picker.findViewById(R.id.lin_footer_filter);
-        idleUntil(() -> footer.getVisibility() == View.VISIBLE);
+        idleUntil("the footer", () -> footer.getVisibility() == View.VISIBLE);
         GridView grid = picker.findViewById(R.id.gv_filter);
-        idleUntil(() -> grid.getChildCount() > position);
+        idleUntil("the options", () -> grid.getChildCount() > position);
         TextView row = grid.getChildAt(position).findViewById(R.id.tv_filter_child);
         assertEquals(option, row.getText().toString());
         tap(row);

@@ -1,14 +1,15 @@
 package com.belrivel.rv.ridercircl;
 
 import static com.belrivel.rv.AppServer.idleUntil;
+import static com.belrivel.rv.AppServer.open;
+import static com.belrivel.rv.AppServer.row;
+import static com.belrivel.rv.AppServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -63,15 +64,6 @@ public class CampJobsTest {
     @Rule
     public final AppServer app = new AppServer();
 
-    private static <T> T start(Class<T> screen, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return (T) Robolectric.buildActivity((Class) screen, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Intent detail(int id, int type) {
         return new Intent().putExtra("id", id).putExtra("mType", type);
     }
@@ -80,7 +72,7 @@ public class CampJobsTest {
     @Test
     public void campDetailShowsAndCollects() {
         app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
         idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
         idleUntil("the introduction", () -> AppServer.texts(detail.findViewById(R.id.rv_camp_introduction)).contains("湖畔营地，水电桩齐全。"));
         assertEquals("0", text(detail, R.id.tv_favorites));
@@ -98,19 +90,14 @@ public class CampJobsTest {
         AppServer.tap(sheet.getDialog().findViewById(R.id.tv_comment_send));
     }
 
-    private static View row(RecyclerView list, int i) {
-        idleUntil("row " + i, () -> list.getChildCount() > i);
-        return list.getChildAt(i);
-    }
-
     /** C3: from a camp's detail the comment sheet opens; a comment is posted, the owner replies, a user likes it. */
     @Test
     public void commentsPostReplyLike() {
         app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
         idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
         AppServer.tap(detail.findViewById(R.id.cb_comment_collect_yd));
-        DialogActivity sheet = start(DialogActivity.class, AppServer.nextStarted(DialogActivity.class));
+        DialogActivity sheet = open(DialogActivity.class, AppServer.nextStarted(DialogActivity.class));
         idleUntil("empty list", () -> "0条大家评论".equals(text(sheet, R.id.tv_title_number)));
 
         AppServer.tap(sheet.findViewById(R.id.et_comment_input));
@@ -140,32 +127,17 @@ public class CampJobsTest {
         for (int i = 0; i < calendar.getChildCount(); i++) {
             if (calendar.getChildAdapterPosition(calendar.getChildAt(i)) == page) month = calendar.getChildAt(i);
         }
-        for (String t : AppServer.texts(month)) {
-            if (t.equals(String.valueOf(when.get(Calendar.DAY_OF_MONTH)))) {
-                AppServer.tap(findText((ViewGroup) month, t));
-                return;
-            }
-        }
-        throw new AssertionError("no day " + when.getTime());
-    }
-
-    private static View findText(ViewGroup g, String text) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-            if (v instanceof ViewGroup && findText((ViewGroup) v, text) != null) return findText((ViewGroup) v, text);
-        }
-        return null;
+        AppServer.tap(AppServer.word(month, String.valueOf(when.get(Calendar.DAY_OF_MONTH))));
     }
 
     /** C2: a camp's stall is booked across the new year (12-31 to 01-02, counted in nights); the order waits at the pay counter. */
     @Test
     public void stallIsBookedThenPaid() {
         app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
         RecyclerView stalls = detail.findViewById(R.id.recyView);
         AppServer.tap(row(stalls, 1).findViewById(R.id.iv_car_scheduled));
-        CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
+        CampOrderActivity order = open(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
         assertEquals("湖景车位", text(order, R.id.tv_camp_title));
 
         AppServer.tap(order.findViewById(R.id.tv_order_today));
@@ -246,7 +218,7 @@ public class CampJobsTest {
         idleUntil("four places", () -> all.getAdapter().getItemCount() == 4);
         AppServer.tap(camps.requireView().findViewById(R.id.tv_filter_city));
         Intent asked = AppServer.nextStarted(CitySelectionActivity.class);
-        CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent(asked));
+        CitySelectionActivity picker = open(CitySelectionActivity.class, new Intent(asked));
         RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
         assertEquals("北京市", ((TextView) row(hot, 1).findViewById(R.id.tv_name)).getText().toString());
@@ -265,7 +237,7 @@ public class CampJobsTest {
     @Test
     public void wowoIsScoredAndShared() {
         app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = start(CampDetailActivity.class, detail(2, 1));
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(2, 1));
         idleUntil("wowo title", () -> "海边窝窝小屋".equals(text(detail, R.id.tv_title)));
         idleUntil("the introduction", () -> AppServer.texts(detail.findViewById(R.id.rv_introduction)).contains("面朝大海的小屋。"));
         View stars = detail.findViewById(R.id.starBar_view);
@@ -318,9 +290,9 @@ public class CampJobsTest {
             CampFragment camps = campTab();
             View page = camps.getChildFragmentManager().getFragments().get(1).requireView();
             MapView map = page.findViewById(R.id.mv_camp_list);
-            AppServer.tap(findText(camps.requireView().findViewById(R.id.mi_parts), "地图"));
+            AppServer.tap(AppServer.word(camps.requireView().findViewById(R.id.mi_parts), "地图"));
             drawFrames(page);
-            AppServer.tap(findText(page.findViewById(R.id.mi_parts), "营地"));
+            AppServer.tap(AppServer.word(page.findViewById(R.id.mi_parts), "营地"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View card = page.findViewById(R.id.lin_camp_info);
             idleUntil("camp card", () -> {
@@ -344,9 +316,9 @@ public class CampJobsTest {
     @Test
     public void stallBookingRefusals() {
         app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = start(CampDetailActivity.class, detail(1, 0));
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
         AppServer.tap(row(detail.findViewById(R.id.recyView), 1).findViewById(R.id.iv_car_scheduled));
-        CampOrderActivity order = start(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
+        CampOrderActivity order = open(CampOrderActivity.class, AppServer.nextStarted(CampOrderActivity.class));
         ((EditText) order.findViewById(R.id.et_user_name)).setText("张三");
         ((EditText) order.findViewById(R.id.et_user_phone)).setText("13900000000");
         AppServer.tap(order.findViewById(R.id.cb_check_protocol));
@@ -365,13 +337,13 @@ public class CampJobsTest {
     @Test
     public void cityHistoryKeepsLastFour() {
         SharedPrefsUtil.putValue("cityList", "[\"A,1\",\"北京市,110100\",\"C,3\",\"D,4\"]");
-        CitySelectionActivity picker = start(CitySelectionActivity.class, new Intent());
+        CitySelectionActivity picker = open(CitySelectionActivity.class, new Intent());
         RecyclerView hot = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> hot.getAdapter().getItemCount() == 4);
         AppServer.tap(row(hot, 2).findViewById(R.id.tv_name));
         assertEquals("[\"北京市,110100\",\"C,3\",\"D,4\",\"上海市,310100\"]", SharedPrefsUtil.getValue("cityList", ""));
 
-        picker = start(CitySelectionActivity.class, new Intent());
+        picker = open(CitySelectionActivity.class, new Intent());
         RecyclerView again = picker.findViewById(R.id.rv_popular_cities);
         idleUntil("hot cities", () -> again.getAdapter().getItemCount() == 4);
         AppServer.tap(row(again, 1).findViewById(R.id.tv_name));

@@ -1,14 +1,13 @@
 package com.belrivel.rv.mine.cert;
 
+import static com.belrivel.rv.AppServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -28,11 +27,8 @@ import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.Base64;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** M15: the certification hub and the camp and car-owner certifications (with the brand list). */
@@ -64,20 +59,9 @@ public class CertificationTest {
         return hub;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** Picks a 1x1 PNG through the picker sheet's gallery entry, then waits for its compression. */
     private static void pickPicture(Activity activity, String name) throws IOException {
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M/wHwAEBgIApD5fRAAAAABJRU5ErkJggg=="));
-        }
-        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_picker_gallery));
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppServer.pickFromGallery(activity, AppServer.picture(activity, name));
         AppServer.idleUntil("the picture compressed", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getName().equals("Luban") && t.isAlive()));
         // The compressor posted its result before it ended: run it now, before the next picture's

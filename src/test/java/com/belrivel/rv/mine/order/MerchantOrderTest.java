@@ -1,7 +1,7 @@
 package com.belrivel.rv.mine.order;
 
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.entry;
-import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.mine.activity.OrderDetailActivity;
 import com.belrivel.rv.mine.activity.OrderManagerActivity;
 
@@ -41,14 +42,14 @@ public class MerchantOrderTest {
         View root = screen.getWindow().getDecorView();
         RecyclerView list = Orders.awaitList(root, R.id.rv_order_manager, "确定签约");
         AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_operate_main));
-        Orders.confirm();
+        Lists.confirm();
         Intent detail = AppServer.nextStarted(OrderDetailActivity.class);
         assertEquals(Integer.parseInt(id), detail.getIntExtra("orderId", 0));
         assertEquals("4", state(app.server, id));
 
         AppServer.idleUntil("the signed order", () -> AppServer.texts(list).contains("确定完成"));
         AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_operate_main));
-        Orders.confirm();
+        Lists.confirm();
         AppServer.idleUntil("the completed order", () -> AppServer.texts(list).contains("交易成功"));
         assertEquals("5", state(app.server, id));
     }

@@ -1,7 +1,7 @@
 package com.belrivel.rv.mine.order;
 
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.entry;
-import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
 
 import java.util.Arrays;
@@ -45,7 +46,7 @@ public class MyOrderTest {
         View row = list.getChildAt(0);
         assertTrue(AppServer.texts(row).contains("待付款"));
         AppServer.tap(row.findViewById(R.id.tv_rv_child_cancel));
-        Orders.confirm();
+        Lists.confirm();
         AppServer.idleUntil("the row to go", () -> list.getAdapter().getItemCount() == 0);
         assertEquals("6", state(app.server, id));
     }

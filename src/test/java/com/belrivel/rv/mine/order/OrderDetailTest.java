@@ -1,7 +1,7 @@
 package com.belrivel.rv.mine.order;
 
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.entry;
-import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.home.activity.ApplyForRefundActivity;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.mine.activity.EvaluateActivity;
 import com.belrivel.rv.mine.activity.LogisticsDetailsActivity;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
@@ -93,7 +94,7 @@ public class OrderDetailTest {
         review.<EditText>findViewById(R.id.et_evaluate).setText("逆变器很好用");
         RecyclerView pics = review.findViewById(R.id.rv_addPic);
         AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
-        Orders.pickFromGallery(review, Orders.picture(review, "review.png"));
+        AppServer.pickFromGallery(review, AppServer.picture(review, "review.png"));
         AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
         AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
         AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
@@ -152,7 +153,7 @@ public class OrderDetailTest {
         AppServer.idleUntil("the stall order", () -> AppServer.texts(root(detail)).contains("2030.06.01-2030.06.03"));
         assertTrue(AppServer.texts(root(detail)).contains("共2晚"));
         AppServer.tap(detail.findViewById(R.id.iv_order_cancel));
-        Orders.confirm();
+        Lists.confirm();
         AppServer.idleUntil("the order cancelled", detail::isFinishing);
         assertEquals("6", state(app.server, id));
     }

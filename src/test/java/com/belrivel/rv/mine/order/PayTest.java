@@ -1,7 +1,7 @@
 package com.belrivel.rv.mine.order;
 
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.entry;
-import static com.belrivel.rv.mine.order.Orders.open;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

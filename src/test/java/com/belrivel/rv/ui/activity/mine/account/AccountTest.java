@@ -2,6 +2,7 @@ package com.belrivel.rv.ui.activity.mine.account;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
@@ -20,9 +21,7 @@ import com.belrivel.rv.utils.UserInfoUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** S5-S7: log in, register with the SMS code, reset the password. */
@@ -31,14 +30,6 @@ public class AccountTest {
 
     @Rule
     public final AppServer app = new AppServer();
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
@@ -49,7 +40,7 @@ public class AccountTest {
     }
 
     private static LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, new Intent());
         type(login, R.id.et_login_number, mobile);
         type(login, R.id.et_login_pwd, password);
         tap(login.findViewById(R.id.tv_login));
@@ -93,7 +84,7 @@ public class AccountTest {
     /** S6: from the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
     @Test
     public void registerThenMeTabShowsUser() {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, new Intent());
         tap(login.findViewById(R.id.tv_login_register));
         RegisterActivity register = open(RegisterActivity.class, nextStarted(RegisterActivity.class));
         type(register, R.id.et_register_number, "13912345678");
@@ -116,7 +107,7 @@ public class AccountTest {
     /** S7: from the log-in screen, a forgotten password is reset with the SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordIsReset() {
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = open(LoginActivity.class, new Intent());
         tap(login.findViewById(R.id.tv_login_forget));
         ForgetActivity forget = open(ForgetActivity.class, nextStarted(ForgetActivity.class));
         type(forget, R.id.et_forget_number, "13800000003");

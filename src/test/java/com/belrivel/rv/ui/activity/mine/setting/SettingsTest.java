@@ -2,8 +2,10 @@ package com.belrivel.rv.ui.activity.mine.setting;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.nextStarted;
+import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
+import static com.belrivel.rv.mine.Lists.confirm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +29,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** S9-S12: settings, profile, account bindings and account deletion of a logged-in user, from the me tab. */
@@ -45,27 +44,19 @@ public class SettingsTest {
         app.logIn("13800000003", "abc123");
     }
 
-    private static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup();
-    }
-
     /** The settings screen, opened from the me tab's entry. */
     private static SettingActivity settings() {
-        return open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class)).get();
+        return open(SettingActivity.class, MeTab.open(R.id.item_mine_setting, SettingActivity.class));
     }
 
     /** The account screen, opened from the settings. */
     private static AccountActivity account() {
         tap(settings().findViewById(R.id.tv_set_account));
-        return open(AccountActivity.class, nextStarted(AccountActivity.class)).get();
+        return open(AccountActivity.class, nextStarted(AccountActivity.class));
     }
 
     private JsonObject user() {
         return app.server.getDb().rows("user").get(2);
-    }
-
-    private static void confirm() {
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
     }
 
     /** S9: logging out forgets the user and closes the settings. */
@@ -92,11 +83,11 @@ public class SettingsTest {
     public void changeNickname() {
         tap(settings().findViewById(R.id.tv_set_info));
         Intent toInfo = nextStarted(UserInfoActivity.class);
-        UserInfoActivity info = open(UserInfoActivity.class, toInfo).get();
+        UserInfoActivity info = open(UserInfoActivity.class, toInfo);
         tap(info.findViewById(R.id.tv_info_nick));
         Intent toModify = nextStarted(ModifyActivity.class);
         assertEquals(0, toModify.getIntExtra("EXTRA_MODIFY_TYPE", -1));
-        ModifyActivity modify = open(ModifyActivity.class, toModify).get();
+        ModifyActivity modify = open(ModifyActivity.class, toModify);
         assertFalse(modify.findViewById(R.id.tv_verification).isShown());
         ((EditText) modify.findViewById(R.id.et_modify_input)).setText("房车老王");
         tap(modify.findViewById(R.id.tv_toolbar_other));
@@ -114,7 +105,7 @@ public class SettingsTest {
         assertTrue(texts(account.getWindow().getDecorView()).contains("13800000003"));
         tap(account.findViewById(R.id.tv_label_phone));
         Intent toModify = nextStarted(ModifyActivity.class);
-        ModifyActivity modify = open(ModifyActivity.class, toModify).get();
+        ModifyActivity modify = open(ModifyActivity.class, toModify);
         ((EditText) modify.findViewById(R.id.et_modify_input)).setText("13700000009");
         tap(modify.findViewById(R.id.tv_verification));
         idleUntil("the code is sent", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -134,7 +125,7 @@ public class SettingsTest {
         assertEquals("修改密码", ((TextView) account.findViewById(R.id.tv_label_pwd)).getText().toString());
         tap(account.findViewById(R.id.tv_label_pwd));
 
-        ChangePwdActivity change = open(ChangePwdActivity.class, nextStarted(ChangePwdActivity.class)).get();
+        ChangePwdActivity change = open(ChangePwdActivity.class, nextStarted(ChangePwdActivity.class));
         ((EditText) change.findViewById(R.id.et_pwd_original)).setText("abc123");
         ((EditText) change.findViewById(R.id.et_pwd_new)).setText("xyz789");
         ((EditText) change.findViewById(R.id.et_pwd_confirm)).setText("xyz789");
@@ -147,7 +138,7 @@ public class SettingsTest {
     @Test
     public void deleteAccountFromAccount() {
         tap(account().findViewById(R.id.tv_label_delete));
-        DeleteAccountActivity delete = open(DeleteAccountActivity.class, nextStarted(DeleteAccountActivity.class)).get();
+        DeleteAccountActivity delete = open(DeleteAccountActivity.class, nextStarted(DeleteAccountActivity.class));
         idleUntil("the notice", () -> !((TextView) delete.findViewById(R.id.tv_delete_introduce)).getText().toString().isEmpty());
         tap(delete.findViewById(R.id.iv_account_delete));
         confirm();
