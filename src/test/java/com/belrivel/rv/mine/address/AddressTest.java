@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.activity.AddressEditActivity;
 import com.belrivel.rv.mine.activity.AddressListActivity;
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** M13: the user's addresses: add, edit, delete from the me tab, and pick one for an order. */
@@ -129,7 +129,7 @@ public class AddressTest {
         assertEquals("王女士", address().get("realName").getAsString());
 
         AppServer.tap(rv.getChildAt(0).findViewById(R.id.iv_address_delete));
-        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
+        Lists.confirm();
         AppServer.idleUntil("the address gone", () -> rv.getAdapter().getItemCount() == 0);
         assertEquals("1", address().get("isDelete").getAsString());
     }

@@ -1,7 +1,6 @@
 package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
-import static com.belrivel.rv.mine.order.Orders.entry;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
@@ -61,7 +60,7 @@ public class MerchantOrderTest {
         Orders.paid(app.server, id, "3");
         app.logIn("13800000001", "abc123");
 
-        OrderManagerActivity screen = open(OrderManagerActivity.class, entry(OrderManagerActivity.class));
+        OrderManagerActivity screen = open(OrderManagerActivity.class, new Intent());
         View root = screen.getWindow().getDecorView();
         tap(screen.findViewById(R.id.tl_order_manager), "配件订单");
         tap(Orders.awaitList(root, R.id.rv_order_manager, "房车逆变器 3000W").getChildAt(0), "房车逆变器 3000W");

@@ -1,13 +1,13 @@
 package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
-import static com.belrivel.rv.mine.order.Orders.entry;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -62,7 +62,7 @@ public class MyOrderTest {
         Orders.partOrder();
         String paid = Orders.partOrder();
         Orders.paid(app.server, paid, "3");
-        MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
         tap(orders.findViewById(R.id.mi_parts), "配件");
         AppServer.idleUntil("the part orders", () -> tab(orders, 1, 0).getAdapter().getItemCount() == 2);
         View states = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.mi_parts);

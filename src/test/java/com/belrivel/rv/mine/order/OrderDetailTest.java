@@ -1,7 +1,6 @@
 package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
-import static com.belrivel.rv.mine.order.Orders.entry;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +46,7 @@ public class OrderDetailTest {
 
     /** Opens the detail of the only order on the given page of my orders, as a tap on its row does. */
     private static <T extends android.app.Activity> T detailFromMyOrders(String page, String rowText, Class<T> detail) {
-        MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
         tap(orders.findViewById(R.id.mi_parts), page);
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
         tap(list.getChildAt(0), rowText);

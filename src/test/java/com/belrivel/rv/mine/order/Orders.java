@@ -1,6 +1,5 @@
 package com.belrivel.rv.mine.order;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +10,6 @@ import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.google.gson.JsonObject;
 
-import org.robolectric.RuntimeEnvironment;
 
 import server.RvServer;
 
@@ -65,10 +63,6 @@ final class Orders {
         o.addProperty("ofStatus", state);
         o.addProperty("ofPayTime", "2030-01-01 10:00:00");
         o.addProperty("ofPaymentType", "1");
-    }
-
-    static Intent entry(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** The list with this id under a view that shows the text (pagers keep several pages of one layout). */

@@ -1,7 +1,6 @@
 package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
-import static com.belrivel.rv.mine.order.Orders.entry;
 import static com.belrivel.rv.mine.order.Orders.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +44,7 @@ public class PayTest {
 
     /** Taps the pay button of the only order on a page of my orders and returns the started pay screen's Intent. */
     private static Intent payFromMyOrders(String page, String rowText, Class<?> payScreen) {
-        MyOrderActivity orders = open(MyOrderActivity.class, entry(MyOrderActivity.class));
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
         Orders.tap(orders.findViewById(R.id.mi_parts), page);
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
         AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_rv_child_pay));
@@ -92,7 +91,7 @@ public class PayTest {
     @Test
     public void aPartOrderFormSendsTheCountToTheDefaultAddressThenPays() {
         Orders.service().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
-        OrderCommitActivity form = open(OrderCommitActivity.class, entry(OrderCommitActivity.class)
+        OrderCommitActivity form = open(OrderCommitActivity.class, new Intent()
                 .putExtra("storeName", "房车之家").putExtra("partName", "房车逆变器 3000W").putExtra("partHeadImg", "")
                 .putExtra("partPrice", "1280").putExtra("partid", "1").putExtra("partUserId", "1"));
         View root = form.getWindow().getDecorView();
@@ -108,7 +107,7 @@ public class PayTest {
 
     @Test
     public void theIntentionMoneyFormOrdersTheCarWithTheChangedPhone() {
-        ToPayIntentionGoldActivity form = open(ToPayIntentionGoldActivity.class, entry(ToPayIntentionGoldActivity.class)
+        ToPayIntentionGoldActivity form = open(ToPayIntentionGoldActivity.class, new Intent()
                 .putExtra("ofType", 1).putExtra("ofCarId", "1").putExtra("ofTrueMoney", "5000").putExtra("ofSellId", "1")
                 .putExtra("ofTitle", "上汽大通RV80 B型房车"));
         AppServer.tap(form.findViewById(R.id.iv_intention_gold_update));

@@ -33,8 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** M9: the message centre (home and me entries), its like/comment and notice lists, and chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,10 +44,6 @@ public class MessagesTest {
     @After
     public void chatLogOut() {
         EMClient.getInstance().logout(true, null);
-    }
-
-    private static Intent entry(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
     /** A finger's swipe from the right to the left across a row (a swipe menu opens its buttons). */
@@ -102,7 +96,7 @@ public class MessagesTest {
         assertEquals("1", liked.getStringExtra("EXTRA_PRODUCT_DETAIL"));
         swipeLeft(rv.getChildAt(0));
         AppServer.tap(rv.getChildAt(0).findViewById(R.id.btn_message_delete));
-        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
+        Lists.confirm();
         AppServer.idleUntil("the like to go", () -> rv.getChildCount() == 0);
         JsonObject msg = app.server.getDb().rows("msg").get(0);
         assertEquals("1", msg.get("isDelete").getAsString());
@@ -117,14 +111,14 @@ public class MessagesTest {
         service.pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
         logIn("13800000001");
 
-        InteractActivity comments = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", false));
+        InteractActivity comments = open(InteractActivity.class, new Intent().putExtra("EXTRA_MSG_FROM_POINT", false));
         RecyclerView rv = comments.findViewById(R.id.rv_interact);
         AppServer.idleUntil("the two comments", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
         AppServer.tap(comments.findViewById(R.id.tv_toolbar_other));
-        AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
+        Lists.confirm();
         AppServer.idleUntil("the comments cleared", () -> rv.getAdapter().getItemCount() == 0);
 
-        InteractActivity likes = open(InteractActivity.class, entry(InteractActivity.class).putExtra("EXTRA_MSG_FROM_POINT", true));
+        InteractActivity likes = open(InteractActivity.class, new Intent().putExtra("EXTRA_MSG_FROM_POINT", true));
         RecyclerView likeList = likes.findViewById(R.id.rv_interact);
         AppServer.idleUntil("the like kept", () -> likeList.getAdapter() != null && likeList.getAdapter().getItemCount() == 1);
     }
@@ -132,7 +126,7 @@ public class MessagesTest {
     @Test
     public void aSystemNoticeOpensAndIsMarkedRead() throws Exception {
         logIn("13800000003");
-        MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
+        MsgCenterActivity centre = open(MsgCenterActivity.class, new Intent());
         View system = centre.findViewById(R.id.mcb_system);
         AppServer.idleUntil("one unread notice", () -> SharedPrefsUtil.getValue("UNREAD_MSG_NUM", 0) == 1);
         AppServer.tap(system.findViewById(R.id.iv_msg_icon));
@@ -150,13 +144,13 @@ public class MessagesTest {
     @Test
     public void aChatMessageOpensTheConversationForTheOtherUser() throws Exception {
         logIn("13800000003");
-        ChatActivity chat = open(ChatActivity.class, entry(ChatActivity.class).putExtra("userId", "1"));
+        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("userId", "1"));
         EditText input = (EditText) find(chat.getWindow().getDecorView(), EditText.class);
         input.setText("这台车还在吗");
         AppServer.tap(find(chat.getWindow().getDecorView(), Button.class));
 
         logIn("13800000001");
-        MsgCenterActivity centre = open(MsgCenterActivity.class, entry(MsgCenterActivity.class));
+        MsgCenterActivity centre = open(MsgCenterActivity.class, new Intent());
         ListView conversations = centre.findViewById(R.id.lv_msg_conversation);
         AppServer.idleUntil("the conversation", () -> conversations.getCount() == 1);
         AppServer.tap(conversations.getChildAt(0));
