@@ -219,7 +219,7 @@ public final class Db {
         o.addProperty("likeNum", String.valueOf(likes));
         o.addProperty("praiseNum", String.valueOf(likes));
         o.addProperty("collectNum", String.valueOf(rel("collect", kind, id).size()));
-        if (!row.has("commentNum")) o.addProperty("commentNum", String.valueOf(comments(kind, id)));
+        if (!"order".equals(kind)) o.addProperty("commentNum", String.valueOf(comments(kind, id)));
         if (!o.has("views")) o.addProperty("views", "0");
         o.addProperty("viewNum", o.get("views").getAsString());
         o.addProperty("welcome", o.get("views").getAsString());

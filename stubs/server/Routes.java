@@ -1299,7 +1299,12 @@ final class Routes {
                 List<JsonObject> drafts = where(db.table(d[1]).all(), o -> is(o, "userId", uid) && is(o, "isRelease", "0")
                         && !is(o, "isDelete", "1") && (!r.has("type") || is(o, "type", r.p("type"))));
                 drafts.sort(newest());
-                return ok("page", page(r, d[1], drafts));
+                JsonObject p = page(r, d[1], drafts);
+                // the drafts list reads a title, which a part keeps as its name
+                if (d[1].equals("part")) {
+                    for (JsonElement e : p.getAsJsonArray("list")) e.getAsJsonObject().add("title", e.getAsJsonObject().get("name"));
+                }
+                return ok("page", p);
             });
         }
 
@@ -1396,12 +1401,18 @@ final class Routes {
     /** A place as the release form sends it, in the fields the lists and details read. */
     void campForm(JsonObject camp) {
         camp.addProperty("services", Db.str(camp, "integratedService"));
+        openTime(camp);
+    }
+
+    /** The opening hours the lists and details read (openTime), from the start and end the form edits. */
+    static void openTime(JsonObject camp) {
         if (!Db.str(camp, "openStartTime").isEmpty()) {
             camp.addProperty("openTime", Db.str(camp, "openStartTime") + "-" + Db.str(camp, "openEndTime"));
         }
     }
 
     private void camps() {
+        for (JsonObject camp : db.table("camp").all()) openTime(camp);
         on("api/camp/list", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/search", r -> ok("page", distances(r, page(r, "camp", campsFor(r)))));
         on("api/camp/map", r -> {
@@ -1718,13 +1729,13 @@ final class Routes {
     static final int PAY_MINUTES = 30;
 
     /** The order's state label (line 0) or head line (line 1). */
-    static String status(JsonObject o, int line) {
+    static String statusLabel(JsonObject o, int line) {
         return (is(o, "ofType", "2") ? CAR_STATUS : STATUS)[line][Integer.parseInt(Db.str(o, "ofStatus"))];
     }
 
     void status(JsonObject o, String s) {
         o.addProperty("ofStatus", s);
-        o.addProperty("statusEnum", status(o, 0));
+        o.addProperty("statusEnum", statusLabel(o, 0));
     }
 
     JsonObject newOrder(Req r, String type, JsonObject product, String sellId, int num, double unit) {
@@ -1782,7 +1793,7 @@ final class Routes {
                 return ok();
             }
         }
-        throw fail("订单状态为" + status(o, 0) + "，不能操作");
+        throw fail("订单状态为" + statusLabel(o, 0) + "，不能操作");
     }
 
     /** An order as the order beans read it; shape "list", "info", "check" or "stall". */
@@ -1791,9 +1802,9 @@ final class Routes {
         if (is(o, "ofStatus", "1") && left <= 0) move(o, "6", "1");
         JsonObject v = view(r, "order", o);
         v.remove("codes");
-        v.addProperty("statusEnum", status(o, 0));
-        v.addProperty("statusContentEnum", status(o, 0));
-        v.addProperty("statusTopEnum", status(o, 1));
+        v.addProperty("statusEnum", statusLabel(o, 0));
+        v.addProperty("statusContentEnum", statusLabel(o, 0));
+        v.addProperty("statusTopEnum", statusLabel(o, 1));
         v.addProperty("orderTypeEnum", ORDER_TYPES[Integer.parseInt(Db.str(o, "ofType"))]);
         v.addProperty("paymentTypeEnum", !o.has("ofPayTime") ? "未支付" : is(o, "ofPaymentType", "1") ? "微信支付"
                 : is(o, "ofPaymentType", "2") ? "支付宝支付" : "");

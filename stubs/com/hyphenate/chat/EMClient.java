@@ -32,7 +32,7 @@ public class EMClient {
             callback.onError(EMError.INVALID_USER_NAME, "invalid user name");
             return;
         }
-        login().edit().putString("user", username).apply();
+        loginPrefs().edit().putString("user", username).apply();
         callback.onSuccess();
         for (EMConnectionListener l : connectionListeners) {
             l.onConnected();
@@ -40,7 +40,7 @@ public class EMClient {
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
-        login().edit().remove("user").apply();
+        loginPrefs().edit().remove("user").apply();
         if (callback != null) {
             callback.onSuccess();
         }
@@ -48,11 +48,11 @@ public class EMClient {
 
     /** The logged-in user name, or null. */
     public String getCurrentUser() {
-        return login().getString("user", null);
+        return loginPrefs().getString("user", null);
     }
 
     /** Where the log-in is kept: preferences of the running application (the SDK has no init here). */
-    private static SharedPreferences login() {
+    private static SharedPreferences loginPrefs() {
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             return app.getSharedPreferences("hyphenate_login", Context.MODE_PRIVATE);

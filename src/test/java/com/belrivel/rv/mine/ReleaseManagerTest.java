@@ -14,6 +14,7 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
+import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
 import com.belrivel.rv.ui.activity.mine.personal.ReleaseManagerActivity;
 import com.belrivel.rv.ui.fragment.mine.release.RCar1stFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RCar2ndFragment;
@@ -21,7 +22,10 @@ import com.belrivel.rv.ui.fragment.mine.release.RWoWoFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RYachtFragment;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -111,7 +115,7 @@ public class ReleaseManagerTest extends ServerTest {
     }
 
     @Test
-    public void eachTabShowsTheKindItsLabelNamesAndTheFirstStillShowsItsRowsOnReturn() {
+    public void eachTabShowsTheKindItsLabelNamesAScenicSpotIsEditedAsStoredAndTheFirstStillShowsItsRowsOnReturn() {
         logIn(STORE);
         ReleaseManagerActivity activity = open();
         RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
@@ -123,8 +127,26 @@ public class ReleaseManagerTest extends ServerTest {
         assertEquals(Collections.singletonList("休闲游艇 闲置转让"), Lists.texts(yachts.mReleaseRv, R.id.tv_release_title));
 
         Lists.tab(activity, R.id.mi_release, "景点");
-        idleUntil("the scenic tab", () -> Lists.texts(Lists.fragment(activity, RWoWoFragment.class).find.rvMoment,
-                R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
+        RecyclerView scenic = Lists.fragment(activity, RWoWoFragment.class).find.rvMoment;
+        idleUntil("the scenic tab", () -> Lists.texts(scenic, R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
+        // its edit form shows the stored opening hours, and publishes without picking them again
+        AppServer.tap(Lists.inRow(scenic, R.id.tv_c_campsite_title, "长城国家风景区", R.id.tv_release_edit));
+        ReleaseActivity form = Lists.open(ReleaseActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
+        RecyclerView fields = form.findViewById(R.id.rv_release);
+        Set<String> seen = new HashSet<>();
+        idleUntil("the stored hours, swiping up the form", () -> {
+            seen.addAll(AppServer.texts(fields));
+            if (seen.containsAll(Arrays.asList("07:30", "17:00"))) return true;
+            int[] at = new int[2];
+            fields.getLocationInWindow(at);
+            float x = at[0] + fields.getWidth() / 2f;
+            AppServer.drag(fields.getRootView(), x, at[1] + fields.getHeight() * 0.8f, x, at[1] + fields.getHeight() * 0.2f);
+            return false;
+        });
+        AppServer.tap(form.findViewById(R.id.iv_confirm_release));
+        idleUntil("published", form::isFinishing);
+        assertEquals("1", row("camp", 3).get("isRelease").getAsString());
+        assertEquals("07:30-17:00", row("camp", 3).get("openTime").getAsString());
 
         // The pager dropped the first page's view on the way: back there, its rows show again.
         Lists.tab(activity, R.id.mi_release, "新车");

@@ -79,14 +79,21 @@ public class DraftTest {
     }
 
     @Test
-    public void wowoAndFoodDraftsListUnderTheirTabs() {
+    public void partWowoAndFoodDraftsListUnderTheirTabs() {
         RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        service.releasePart(UserInfoUtil.getToken(), "", "", "九成新", "车载冰箱草稿", "10001", "110000", "110100",
+                "900", "13800000001", "0").blockingFirst();
         service.releaseCamp(UserInfoUtil.getToken(), "1", "", "", "面朝大海", "海边小屋草稿", "深圳市大鹏新区", "440300",
                 "114.48", "22.59", "13800000001", "1", "", "", "", "", "", "0").blockingFirst();
         service.releaseCamp(UserInfoUtil.getToken(), "3", "", "", "地道农家菜", "农家菜草稿", "广州市从化区", "440100",
                 "113.58", "23.55", "13800000001", "8", "80", "铁锅炖鱼", "", "", "", "0").blockingFirst();
         MineDraftActivity drafts = open();
+        // a part draft shows its name as its title
+        Lists.tab(drafts, R.id.tl_mine_draft, "配件");
+        AppServer.idleUntil("the part draft under 配件", () -> AppServer.texts(page(drafts, 5)).contains("车载冰箱草稿"));
+        Lists.tab(drafts, R.id.tl_mine_draft, "窝窝");
         AppServer.idleUntil("the wowo draft under 窝窝", () -> AppServer.texts(page(drafts, 8)).contains("海边小屋草稿"));
+        Lists.tab(drafts, R.id.tl_mine_draft, "美食");
         AppServer.idleUntil("the food draft under 美食", () -> AppServer.texts(page(drafts, 9)).contains("农家菜草稿"));
         assertEquals(1, page(drafts, 8).getAdapter().getItemCount());
         assertEquals(1, page(drafts, 9).getAdapter().getItemCount());
