@@ -132,7 +132,7 @@ public class ReleaseManagerTest extends ServerTest {
         idleUntil("the scenic tab", () -> Lists.texts(scenic, R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
         // its edit form shows the stored opening hours, and publishes without picking them again
         AppServer.tap(Lists.inRow(scenic, R.id.tv_c_campsite_title, "长城国家风景区", R.id.tv_release_edit));
-        ReleaseActivity form = Lists.open(ReleaseActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
+        ReleaseActivity form = AppServer.open(ReleaseActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
         RecyclerView fields = form.findViewById(R.id.rv_release);
         Set<String> seen = new HashSet<>();
         idleUntil("the stored hours, swiping up the form", () -> {
