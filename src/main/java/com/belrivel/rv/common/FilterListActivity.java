@@ -952,7 +952,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                     java.util.Map<Integer, CacheFilterEntity> received = (java.util.Map<Integer, CacheFilterEntity>) data.getSerializableExtra("RECEIPT_FILTER_DATA");
                     WrapFilterData wrapFilterData = received == null ? null : new WrapFilterData(new LinkedHashMap<>(received));
                     if (wrapFilterData != null) {
-                        // Keys are fixed slots: 0 brand, 1 level, 2 chassis, 4 license, 5
+                        // Keys are fixed slots: 0 brand, 1 level, 2 chassis, 3 box, 4 license, 5
                         // kilometer, 6 card time, 7 displacement, 8 price, 10 city, 11 source, 20
                         // type. Every listed criterion is overwritten, so one not picked becomes
                         // -1 (source becomes 0). This clears values set earlier by the drop-downs
@@ -962,6 +962,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                         mFilterParams.setSource(cleanData(map.get(11), 0));
                         mFilterParams.setLevel(cleanData(map.get(1)));
                         mFilterParams.setChassis(cleanData(map.get(2)));
+                        mFilterParams.setBox(cleanData(map.get(3)));
                         mFilterParams.setPrice(cleanData(map.get(8)));
                         mFilterParams.setDisplacement(cleanData(map.get(7)));
                         mFilterParams.setLicense(cleanData(map.get(4)));

@@ -9,19 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
-import com.belrivel.rv.bean.agent.CacheFilterEntity;
 import com.belrivel.rv.common.FilterListActivity;
 import com.belrivel.rv.ui.activity.agent.FilterActivity;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,10 +79,12 @@ public class FilterListTest {
         tap(Rows.swipedTo(list, list.findViewById(R.id.tv_filter_more)));
         Intent more = Rows.startedForResult(list, FilterActivity.class);
         assertEquals("0", more.getStringExtra("EXTRA_FILTER_TYPE"));
-        LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
-        chosen.put(0, new CacheFilterEntity("依维柯", 2));
-        shadowOf(list).receiveResult(more, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
-        // the conditions from the filter screen replace the price chosen before
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, more).setup().get();
+        RecyclerView groups = Rows.idleUntilRows("the groups", filter.getWindow().getDecorView(), R.id.rv_filter, 3);
+        tap(Rows.word((View) Rows.shown(groups, R.id.tv_filter_group, "变速箱").getParent(), "手动挡"));
+        tap(filter.findViewById(R.id.tv_filter_check));
+        shadowOf(list).receiveResult(more, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        // the conditions from the filter screen replace the price chosen before: only the manual one
         idleUntilGrid(list, "依维柯欧胜 C型房车");
     }
 }

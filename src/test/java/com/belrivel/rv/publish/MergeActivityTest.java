@@ -28,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -104,6 +105,7 @@ public class MergeActivityTest extends PublishTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp")  // a tall phone's screen: the title's box also serves the phone row
     public void editingAUsedCarReturnsItsNewPriceToTheList() {
         logIn("13800000001");
         MergeActivity form = open(5, "1").get();
@@ -111,6 +113,12 @@ public class MergeActivityTest extends PublishTest {
         assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
         assertEquals("北京市 北京市", ((TextView) row(form, 8).findViewById(R.id.tv_choose)).getText().toString());
         type(form, 9, "17.8");
+        // down to the phone row and back up: the title still shows whole
+        View screen = form.getWindow().getDecorView();
+        for (float[] d : new float[][]{{0.8f, 0.2f}, {0.8f, 0.2f}, {0.2f, 0.8f}, {0.2f, 0.8f}}) {
+            AppServer.drag(screen, screen.getWidth() / 2f, screen.getHeight() * d[0], screen.getWidth() / 2f, screen.getHeight() * d[1]);
+        }
+        assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
         footer(form);
         idleUntil(form::isFinishing);
 

@@ -30,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ReleaseActivityTest extends PublishTest {
@@ -63,6 +64,7 @@ public class ReleaseActivityTest extends PublishTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")  // a phone's screen: the list keeps 8 boxes, so the title's box also serves the price row
     public void rentalKeptAsDraftThenPublishedFromTheDrafts() throws Exception {
         logIn("13800000001");
         // the rental list's release button (the home page's rental tile opens that list)
@@ -73,7 +75,14 @@ public class ReleaseActivityTest extends PublishTest {
         tap(rentals.findViewById(R.id.iv_release_launcher));
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
-        type(form, 3, R.id.et_input, "自行式C型房车出租");
+        type(form, 3, R.id.et_input, "自行式C型房车");
+        // down to the price row and back: the title keeps its whole text, and the user adds to it
+        View screen = form.getWindow().getDecorView();
+        for (float[] d : new float[][]{{0.8f, 0.2f}, {0.8f, 0.2f}, {0.2f, 0.8f}}) {
+            AppServer.drag(screen, screen.getWidth() / 2f, screen.getHeight() * d[0], screen.getWidth() / 2f, screen.getHeight() * d[1]);
+        }
+        EditText title = row(form, 3).findViewById(R.id.et_input);
+        type(title, title.getText() + "出租");
         // the brand and level as their pages answer them, kept in the draft
         tap(row(form, 4).findViewById(R.id.tv_header_choose));
         shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,

@@ -176,7 +176,6 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         infoHolder.videoFl.setVisibility(View.GONE);
                         infoHolder.lineView.setVisibility(View.VISIBLE);
                         infoHolder.inputEt.setHint(infoParam.hint);
-                        infoHolder.inputEt.setText(infoParam.info);
                         // A digits value of 0 or less clears all filters, including any decimal
                         // filter left by a previous bind.
                         if (infoParam.digits > 0) {
@@ -238,6 +237,9 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                 infoHolder.inputEt.setInputType(InputType.TYPE_CLASS_TEXT);
                             }
                         }
+                        // Set after this row's filters, so a recycled box does not cut it with
+                        // another row's length filter.
+                        infoHolder.inputEt.setText(infoParam.info);
                         TextWatcher watcher = new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

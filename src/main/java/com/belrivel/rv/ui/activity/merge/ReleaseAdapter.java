@@ -226,11 +226,10 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         //不同方法不同视图
         switch (mParams.method) {
-            // The text is set before configInput attaches its focus-gated watcher, so restoring
-            // the saved value does not write back into info.
+            // configInput sets the text after this row's filters and before its focus-gated
+            // watcher, so restoring the saved value does not write back into info.
             case 0:                             //单输入框
                 mHolder.inputEt.setHint(mParams.hint);
-                mHolder.inputEt.setText(mParams.info);
                 this.configInput(mHolder, mParams, false);
                 break;
             case 1:                             //单选择框
@@ -433,7 +432,6 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // configures singleInputEt instead of inputEt.
                 mHolder.inputTipsTv.setText(mParams.tips);
                 mHolder.singleInputEt.setHint(mParams.hint);
-                mHolder.singleInputEt.setText(mParams.info);
                 this.configInput(mHolder, mParams, true);
                 break;
             case 7:                             //单行选择
@@ -1127,8 +1125,9 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Configures inputEt, or singleInputEt when isSearch is true. It sets a length filter from
-     * digits and an input type from limit, and attaches a focus-gated watcher that writes text
-     * into info. limit 13 allows digits only, limit 10 allows decimals with at most two decimal
+     * digits and an input type from limit, then the text from info (so a recycled box does not cut
+     * it with another row's filter), and attaches a focus-gated watcher that writes text into
+     * info. limit 13 allows digits only, limit 10 allows decimals with at most two decimal
      * places, and anything else allows plain text.
      */
     private void configInput(InfoHolder mHolder, MergeParams.InfoParams mParams, boolean isSearch) {
@@ -1192,6 +1191,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else {
             view.setInputType(InputType.TYPE_CLASS_TEXT);
         }
+        view.setText(mParams.info);
 
         // Same scheme as the rich-text case: text is saved only while view has focus, and the
         // watcher is attached only between focus gain and focus loss.
