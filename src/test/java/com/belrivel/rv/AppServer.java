@@ -133,7 +133,9 @@ public final class AppServer extends ExternalResource {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             fail("cannot be touched (hidden or 0 px): " + name(view));
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        view.getDrawingRect(shown); // in its own scrolled content: a centred one-line title is scrolled far right
+        view.requestRectangleOnScreen(shown, true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);

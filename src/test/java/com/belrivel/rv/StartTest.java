@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment;
 
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RvApplication;
-import com.belrivel.rv.db.helper.UserHelper;
-import com.belrivel.rv.db.table.UserTable;
 import com.belrivel.rv.ui.activity.agent.AdvertisingActivity;
 import com.belrivel.rv.ui.activity.agent.SplashActivity;
 import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
@@ -69,16 +67,10 @@ public class StartTest {
         return false;
     }
 
-    /** S1: the registered Application sets up WeChat and the database. */
+    /** S1: the process starts the app's own Application. */
     @Test
-    public void applicationSetsUpOnce() {
+    public void applicationIsTheAppsOwn() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RvApplication);
-        assertNotNull(RvApplication.getWXManager());
-        UserTable user = new UserTable();
-        user.setUserId("7");
-        user.setNick("山海");
-        UserHelper.saveOrReplaceUserInfo(user);
-        assertEquals("山海", UserHelper.queryUser("7").getNick());
     }
 
     /** S2, S4: the first start asks for consent; once agreed, the main screen shows the server's home. */

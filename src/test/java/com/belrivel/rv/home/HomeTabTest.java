@@ -4,7 +4,6 @@ import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -57,18 +56,6 @@ public class HomeTabTest {
         return main.findViewById(R.id.rv_recommend_second_car);
     }
 
-    /** Titles of the cars the grid holds, in order. */
-    private static List<String> gridTitles(Activity main) {
-        RecyclerView rv = grid(main);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
-            rv.getAdapter().bindViewHolder(h, i);
-            out.add(((TextView) h.itemView.findViewById(R.id.tv_car_tips)).getText().toString());
-        }
-        return out;
-    }
-
     private List<String> forSaleTitles() {
         List<String> out = new ArrayList<>();
         for (JsonObject c : app.server.getDb().rows("car2")) {
@@ -89,7 +76,7 @@ public class HomeTabTest {
         assertTrue(shown.toString(), !shown.contains("奔驰B型房车 出租"));
         assertTrue(shown.toString(), shown.contains("活动") && shown.contains("新闻"));
         assertTrue(shown.toString(), shown.contains("拍卖"));
-        assertEquals(forSaleTitles(), gridTitles(main));
+        assertEquals(forSaleTitles(), Rows.texts(grid(main), R.id.tv_car_tips));
     }
 
     @Test
@@ -100,25 +87,32 @@ public class HomeTabTest {
         MainActivity main = startMain();
         assertEquals(10, grid(main).getAdapter().getItemCount());
 
-        grid(main).smoothScrollToPosition(9);
-        idleUntil("page 2", () -> grid(main).getAdapter().getItemCount() == 12);
-        assertEquals(forSaleTitles(), gridTitles(main));
+        idleUntil("page 2", () -> {
+            Rows.swipeUp(main, 0.5f);
+            return grid(main).getAdapter().getItemCount() == 12;
+        });
+        assertEquals(forSaleTitles(), Rows.texts(grid(main), R.id.tv_car_tips));
 
-        grid(main).smoothScrollToPosition(11);
-        idleUntil("the last-page tip", () -> "没有更多推荐啦~".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the last-page tip", () -> {
+            Rows.swipeUp(main, 0.5f);
+            return "没有更多推荐啦~".equals(ShadowToast.getTextOfLatestToast());
+        });
         assertEquals(12, grid(main).getAdapter().getItemCount());
     }
 
-    /** The new-car row goes on past its last car with the first one again (15#1). */
+    /** The new-car row never ends: past its last car it shows the first again (binding a row past the last car must not throw). */
     @Test
     public void newCarRowStartsAgainPastItsLastCar() {
         MainActivity main = startMain();
         RecyclerView row = main.findViewById(R.id.rv_recommend_new_car);
         List<String> cars = new ArrayList<>();
         for (NewCarBean c : ((RecommendCarAdapter) row.getAdapter()).getData()) cars.add(c.title);
+        Rows.swipedTo(main, row);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
         for (int i = 0; i < 3 * cars.size(); i++) {
-            row.scrollBy(row.getWidth() / 2, 0);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            AppServer.drag(row.getRootView(), at[0] + row.getWidth() * 0.75f, y, at[0] + row.getWidth() * 0.25f, y);
         }
         int last = ((androidx.recyclerview.widget.LinearLayoutManager) row.getLayoutManager()).findLastVisibleItemPosition();
         assertTrue(String.valueOf(last), last >= 2 * cars.size());

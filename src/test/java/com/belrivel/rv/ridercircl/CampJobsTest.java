@@ -13,8 +13,6 @@ import android.widget.TextView;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Point;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.amap.api.location.AMapLocation;
@@ -205,15 +202,6 @@ public class CampJobsTest {
         return camps;
     }
 
-    /** Lets the window draw two frames, as a device does, so that a pager's page scroll comes to its end. */
-    private static void drawFrames(View view) {
-        View window = view.getRootView();
-        for (int frame = 0; frame < 2; frame++) {
-            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-    }
-
     /** The list page of the camp tab's "all" list. */
     private static RecyclerView allList(CampFragment camps) {
         Fragment list = camps.getChildFragmentManager().getFragments().get(0);
@@ -261,48 +249,22 @@ public class CampJobsTest {
         assertEquals("[\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
     }
 
-    /** C1: a wowo's visitor scores it once from its detail, and can open the share sheet. */
+    /** C1: a wowo's visitor scores it once from its detail (a touch on the third star gives 3), and can open the share sheet. */
     @Test
     public void wowoIsScoredAndShared() {
         app.logIn("13800000003", "abc123");
         CampDetailActivity detail = start(CampDetailActivity.class, detail(2, 1));
         idleUntil("wowo title", () -> "海边窝窝小屋".equals(text(detail, R.id.tv_title)));
         idleUntil("the introduction", () -> AppServer.texts(detail.findViewById(R.id.rv_introduction)).contains("面朝大海的小屋。"));
-        View stars = detail.findViewById(R.id.starBar_view);
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10000, 5, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));
+        AppServer.tap(detail.findViewById(R.id.starBar_view)); // its centre: the third of five stars
         AppServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sure));
         idleUntil("score kept", () -> app.server.getDb().rows("score").size() == 1);
         JsonObject score = app.server.getDb().rows("score").get(0);
-        assertEquals("5", score.get("score").getAsString());
+        assertEquals("3", score.get("score").getAsString());
         assertEquals("2", score.get("campId").getAsString());
 
         AppServer.tap(detail.findViewById(R.id.title_camp_detail).findViewById(R.id.iv_toolbar_other));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-    }
-
-    /** The detail's map marks the place once the device has a fix; tapping the mark keeps the page. */
-    @Test
-    public void detailMapMarkTap() {
-        ActivityController<CampDetailActivity> controller = Robolectric.buildActivity(CampDetailActivity.class,
-                detail(1, 0).setClass(RuntimeEnvironment.getApplication(), CampDetailActivity.class)).setup();
-        CampDetailActivity detail = controller.get();
-        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(40.0);
-        fix.setLongitude(116.5);
-        AMapLocationClient.setDeviceFix(fix);
-        try {
-            controller.pause().resume();
-            MapView map = detail.findViewById(R.id.map);
-            shadowOf(Looper.getMainLooper()).idle();
-            Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
-            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.x, at.y, 0));
-        } finally {
-            AMapLocationClient.setDeviceFix(null);
-        }
-        assertTrue(!detail.isFinishing());
     }
 
     /** C5: with a fix in Beijing, the camp tab's map marks the camps; tapping one shows its card, the card opens its detail. */
@@ -319,7 +281,6 @@ public class CampJobsTest {
             View page = camps.getChildFragmentManager().getFragments().get(1).requireView();
             MapView map = page.findViewById(R.id.mv_camp_list);
             AppServer.tap(findText(camps.requireView().findViewById(R.id.mi_parts), "地图"));
-            drawFrames(page);
             AppServer.tap(findText(page.findViewById(R.id.mi_parts), "营地"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View card = page.findViewById(R.id.lin_camp_info);

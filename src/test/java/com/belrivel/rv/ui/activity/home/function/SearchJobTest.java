@@ -14,14 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.db.helper.SearchHelper;
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.ui.activity.home.tile.BusinessJobTest;
 import com.belrivel.rv.ui.adapter.home.HomeCarAdapter;
-import com.belrivel.rv.ui.fragment.home.search.BaseSearchFragment;
 import com.belrivel.rv.ui.fragment.home.search.QCar1stFragment;
 
 import org.junit.Rule;
@@ -33,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** H10: search from the home tab's search bar: hot words, the result tabs, the kept history. */
@@ -112,13 +112,15 @@ public class SearchJobTest {
         SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
                         .putExtra("EXTRA_SEARCH_KEY", "房")).setup().get();
-        FragmentPagerAdapter tabs = (FragmentPagerAdapter) found.mBusinessVp.getAdapter();
-        // new, used, parts, rental, news, events, heavy moto, wanted, yachts
+        String[] tabs = {"新车", "二手车", "配件", "租赁", "资讯", "活动", "重机车", "求购", "游艇"};
         int[] expected = {2, 0, 1, 1, 2, 2, 0, 1, 0};
-        for (int i = 0; i < expected.length; i++) {
-            RecyclerView list = ((BaseSearchFragment<?>) tabs.getItem(i)).mSearchRv;
-            idleUntil("tab " + i, () -> list.getAdapter() != null);
-            assertEquals("tab " + i, expected[i], list.getAdapter().getItemCount());
+        for (int i = 0; i < tabs.length; i++) {
+            ArrayList<View> title = new ArrayList<>();
+            found.mIndicator.findViewsWithText(title, tabs[i], View.FIND_VIEWS_WITH_TEXT);
+            tap(title.get(0));
+            RecyclerView list = BusinessJobTest.shownPage(found).findViewById(R.id.rv_store);
+            idleUntil(tabs[i], () -> list.getAdapter() != null);
+            assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
@@ -21,7 +21,7 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,18 +92,27 @@ public class BusinessJobTest {
         assertEquals(View.GONE, own.mCallIv.getVisibility());
     }
 
+    /** Each tab title a user taps shows the store's own of that kind. */
     @Test
-    public void everyTabListsTheStoresOwn() throws Exception {
+    public void everyTabListsTheStoresOwn() {
         BusinessActivity page = open("1");
-        FragmentPagerAdapter tabs = (FragmentPagerAdapter) page.mBusinessVp.getAdapter();
-        // new, used, parts, rental, news, events, heavy moto, wanted, yachts: the store's own of each kind
+        String[] tabs = {"新车", "二手车", "配件", "租赁", "资讯", "活动", "重机车", "求购", "飞机游艇"};
         int[] expected = {1, 1, 1, 0, 1, 1, 1, 0, 1};
-        for (int i = 0; i < tabs.getCount(); i++) {
-            page.mBusinessVp.setCurrentItem(i);
-            Field f = tabs.getItem(i).getClass().getField("mStoreRv");
-            RecyclerView list = (RecyclerView) f.get(tabs.getItem(i));
-            idleUntil("tab " + i, () -> list.getAdapter() != null);
-            assertEquals("tab " + i, expected[i], list.getAdapter().getItemCount());
+        for (int i = 0; i < tabs.length; i++) {
+            ArrayList<View> title = new ArrayList<>();
+            page.mIndicator.findViewsWithText(title, tabs[i], View.FIND_VIEWS_WITH_TEXT);
+            tap(title.get(0));
+            RecyclerView list = shownPage(page).findViewById(R.id.rv_store);
+            idleUntil(tabs[i], () -> list.getAdapter() != null);
+            assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }
+    }
+
+    /** The pager's page on screen: its fragment is the one resumed. */
+    public static View shownPage(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no page shown");
     }
 }

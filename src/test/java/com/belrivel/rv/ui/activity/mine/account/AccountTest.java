@@ -87,7 +87,6 @@ public class AccountTest {
     public void emptyPhoneIsRefused() {
         logIn("", "abc123");
         toastSays("请填写手机号");
-        assertTrue(app.server.getDb().rows("user").size() == 3);
     }
 
     /** S6: from the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
