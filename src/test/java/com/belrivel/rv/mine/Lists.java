@@ -45,6 +45,14 @@ public final class Lists {
         AppServer.tap(AppServer.word(activity.findViewById(indicatorId), label));
     }
 
+    /** The pager's page on screen: its fragment is the one resumed. */
+    public static View shownPage(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no page shown");
+    }
+
     /** The texts of one view of each row on screen, top to bottom. */
     static List<String> texts(RecyclerView list, int textId) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.R;
 import com.belrivel.rv.db.helper.SearchHelper;
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.ui.activity.home.tile.BusinessJobTest;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.ui.adapter.home.HomeCarAdapter;
 import com.belrivel.rv.ui.fragment.home.search.QCar1stFragment;
 
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** H10: search from the home tab's search bar: hot words, the result tabs, the kept history. */
@@ -115,10 +114,8 @@ public class SearchJobTest {
         String[] tabs = {"新车", "二手车", "配件", "租赁", "资讯", "活动", "重机车", "求购", "游艇"};
         int[] expected = {2, 0, 1, 1, 2, 2, 0, 1, 0};
         for (int i = 0; i < tabs.length; i++) {
-            ArrayList<View> title = new ArrayList<>();
-            found.mIndicator.findViewsWithText(title, tabs[i], View.FIND_VIEWS_WITH_TEXT);
-            tap(title.get(0));
-            RecyclerView list = BusinessJobTest.shownPage(found).findViewById(R.id.rv_store);
+            tap(AppServer.word(found.mIndicator, tabs[i]));
+            RecyclerView list = Lists.shownPage(found).findViewById(R.id.rv_store);
             idleUntil(tabs[i], () -> list.getAdapter() != null);
             assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }

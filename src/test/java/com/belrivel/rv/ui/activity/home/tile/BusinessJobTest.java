@@ -12,16 +12,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
 
-import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,20 +98,10 @@ public class BusinessJobTest {
         String[] tabs = {"新车", "二手车", "配件", "租赁", "资讯", "活动", "重机车", "求购", "飞机游艇"};
         int[] expected = {1, 1, 1, 0, 1, 1, 1, 0, 1};
         for (int i = 0; i < tabs.length; i++) {
-            ArrayList<View> title = new ArrayList<>();
-            page.mIndicator.findViewsWithText(title, tabs[i], View.FIND_VIEWS_WITH_TEXT);
-            tap(title.get(0));
-            RecyclerView list = shownPage(page).findViewById(R.id.rv_store);
+            tap(AppServer.word(page.mIndicator, tabs[i]));
+            RecyclerView list = Lists.shownPage(page).findViewById(R.id.rv_store);
             idleUntil(tabs[i], () -> list.getAdapter() != null);
             assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }
-    }
-
-    /** The pager's page on screen: its fragment is the one resumed. */
-    public static View shownPage(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.isResumed() && f.getView() != null) return f.getView();
-        }
-        throw new AssertionError("no page shown");
     }
 }
