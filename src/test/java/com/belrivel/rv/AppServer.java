@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.utils.GeneralUtil;
@@ -72,10 +73,11 @@ public final class AppServer extends ExternalResource {
         server.stop();
     }
 
-    /** Logs a user in as the log-in screen does (the app keeps the server's answer). */
-    public void logIn(String mobile, String password) {
+    /** Logs a user in as the log-in screen does (the app keeps the server's answer), and returns the kept user. */
+    public LoginResult logIn(String mobile, String password) {
         UserInfoUtil.saveUser(RvNetApi.getInstance().getService(RetrofitService.class)
                 .userLogin(mobile, password).blockingFirst());
+        return UserInfoUtil.getUser();
     }
 
     /** Runs the main looper's due tasks until the condition holds; fails after 10 s. */

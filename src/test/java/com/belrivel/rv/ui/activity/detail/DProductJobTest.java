@@ -17,7 +17,6 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.bean.detail.DetailCar1stResult;
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
 import com.belrivel.rv.ui.activity.mine.tile.notice.ChatActivity;
@@ -37,11 +36,6 @@ public class DProductJobTest {
     @Rule
     public AppServer backend = new AppServer();
 
-    private LoginResult logIn(String mobile) {
-        backend.logIn(mobile, "abc123");
-        return UserInfoUtil.getUser();
-    }
-
     static DProductActivity open(int type, String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DProductActivity.class)
                 .putExtra("EXTRA_OPERATION_TYPE", type).putExtra("EXTRA_PRODUCT_DETAIL", id);
@@ -59,7 +53,7 @@ public class DProductJobTest {
 
     @Test
     public void newCarIsLikedCollectedCommentedAndLeadsToItsStore() {
-        LoginResult me = logIn("13800000003");
+        LoginResult me = backend.logIn("13800000003", "abc123");
         DProductActivity page = open(4, "1");
         assertEquals("icon 上汽大通RV80 B型房车", page.mInfoViews.get(0).getText().toString());
         assertEquals("￥32.8万", page.mInfoViews.get(1).getText().toString());
@@ -99,14 +93,14 @@ public class DProductJobTest {
 
     @Test
     public void usedCarFooterIsForOthersThanItsSeller() {
-        LoginResult me = logIn("13800000003");
+        LoginResult me = backend.logIn("13800000003", "abc123");
         DProductActivity page = open(5, "1");
         assertEquals(View.VISIBLE, page.mFooterBar.getVisibility());
         tap(page.mOperations.get(1));
         idleUntil("the collection", () -> AppServer.api().getCar2ndDetail(me.getToken(), "1")
                 .blockingFirst().info.isStore.equals("1"));
 
-        logIn("13800000001");
+        backend.logIn("13800000001", "abc123");
         assertEquals(View.GONE, open(5, "1").mFooterBar.getVisibility());
     }
 

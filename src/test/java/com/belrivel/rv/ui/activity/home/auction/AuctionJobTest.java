@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.agent.ResultActivity;
 import com.belrivel.rv.ui.activity.detail.DAuctionActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -41,19 +39,10 @@ public class AuctionJobTest {
     @Rule
     public AppServer backend = new AppServer();
 
-    private LoginResult logIn(String mobile) {
-        backend.logIn(mobile, "abc123");
-        return UserInfoUtil.getUser();
-    }
-
-    private static Intent to(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     @Test
     public void depositForARunningAuctionIsLeftUnpaid() throws Exception {
-        LoginResult me = logIn("13800000003");
-        AuctionActivity list = Robolectric.buildActivity(AuctionActivity.class, to(AuctionActivity.class)).setup().get();
+        LoginResult me = backend.logIn("13800000003", "abc123");
+        AuctionActivity list = AppServer.open(AuctionActivity.class, new Intent());
         idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
         assertEquals(3, list.mAuctionRv.getAdapter().getItemCount());
         list.mAuctionRv.scrollToPosition(2);
@@ -96,13 +85,13 @@ public class AuctionJobTest {
 
     @Test
     public void withThePaidDepositTheBidRaisesThePrice() {
-        LoginResult me = logIn("13800000003");
+        LoginResult me = backend.logIn("13800000003", "abc123");
         AppServer.api().reservationBid(me.getToken(), "1", "1").blockingFirst();
         // tests alone mark the deposit paid: billing is a stand-in that never pays
         backend.server.getDb().rows("payment").get(0).addProperty("state", "1");
 
-        BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
-                .putExtra("EXTRA_BID_TYPE", false).putExtra("EXTRA_BID_ID", "1")).setup().get();
+        BidActivity hall = AppServer.open(BidActivity.class, new Intent()
+                .putExtra("EXTRA_BID_TYPE", false).putExtra("EXTRA_BID_ID", "1"));
         idleUntil("the bid hall", () -> hall.mInfoViews.get(2).getText().toString().equals("20"));
         assertEquals(20.5, hall.mBidder.getResult(), 0);
 
@@ -114,8 +103,8 @@ public class AuctionJobTest {
 
     @Test
     public void theBidHallOpensTheAuctionNotice() {
-        BidActivity hall = Robolectric.buildActivity(BidActivity.class, to(BidActivity.class)
-                .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2")).setup().get();
+        BidActivity hall = AppServer.open(BidActivity.class, new Intent()
+                .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2"));
         idleUntil("the bid hall", () -> hall.mInfoViews.get(1).getText().toString().equals("起拍价"));
         // before the start the hall shows its notice instead of the bids
         assertTrue(AppServer.texts(hall.mBidNoticeLin).get(1).startsWith("竞拍将于 "));

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.activity.detail.DProductActivity;
 import com.belrivel.rv.ui.adapter.home.RecordAdapter;
 
@@ -36,14 +35,9 @@ public class RecordJobTest {
     @Rule
     public AppServer backend = new AppServer();
 
-    private LoginResult logIn(String mobile) {
-        backend.logIn(mobile, "abc123");
-        return UserInfoUtil.getUser();
-    }
-
     @Test
     public void viewedListingsShowAndAreDeletedTogether() {
-        LoginResult me = logIn("13800000003");
+        LoginResult me = backend.logIn("13800000003", "abc123");
         AppServer.api().getCar1stDetail(me.getToken(), "1").blockingFirst();
         AppServer.api().getCar2ndDetail(me.getToken(), "1").blockingFirst();
 

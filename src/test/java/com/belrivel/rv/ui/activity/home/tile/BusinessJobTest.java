@@ -18,7 +18,6 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.mine.Lists;
-import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
 
 
@@ -36,11 +35,6 @@ public class BusinessJobTest {
     @Rule
     public AppServer backend = new AppServer();
 
-    private LoginResult logIn(String mobile) {
-        backend.logIn(mobile, "abc123");
-        return UserInfoUtil.getUser();
-    }
-
     static BusinessActivity open(String storeId) {
         BusinessActivity page = Robolectric.buildActivity(BusinessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class)
@@ -51,7 +45,7 @@ public class BusinessJobTest {
 
     @Test
     public void storeShowsItsListingsAndIsFollowed() {
-        LoginResult me = logIn("13800000003");
+        LoginResult me = backend.logIn("13800000003", "abc123");
         BusinessActivity page = open("1");
         assertEquals("山海房车", page.mStoreInfo.get(0).getText().toString());
         assertEquals("入驻商家", page.mStoreInfo.get(1).getText().toString());
@@ -78,7 +72,7 @@ public class BusinessJobTest {
 
     @Test
     public void privateSellerHasNoNewCarTabAndOwnStoreNoFooter() {
-        logIn("13800000001");
+        backend.logIn("13800000001", "abc123");
         BusinessActivity seller = open("3");
         assertEquals(View.GONE, seller.mStoreInfo.get(1).getVisibility());
         assertEquals(8, seller.mBusinessVp.getAdapter().getCount());
