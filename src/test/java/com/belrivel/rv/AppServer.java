@@ -220,6 +220,14 @@ public final class AppServer extends ExternalResource {
         frames(root);
     }
 
+    /** A finger's swipe across the view, from and to points given as shares of its width and height. */
+    public static void swipe(View v, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        drag(v.getRootView(), at[0] + v.getWidth() * fromX, at[1] + v.getHeight() * fromY,
+                at[0] + v.getWidth() * toX, at[1] + v.getHeight() * toY);
+    }
+
     /** A finger's drag through the window from one point to another in ten steps of 20 ms, then let go. */
     public static void drag(View root, float fromX, float fromY, float toX, float toY) {
         long now = SystemClock.uptimeMillis();

@@ -108,12 +108,7 @@ public class HomeTabTest {
         List<String> cars = new ArrayList<>();
         for (NewCarBean c : ((RecommendCarAdapter) row.getAdapter()).getData()) cars.add(c.title);
         Rows.swipedTo(main, row);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        for (int i = 0; i < 3 * cars.size(); i++) {
-            AppServer.drag(row.getRootView(), at[0] + row.getWidth() * 0.75f, y, at[0] + row.getWidth() * 0.25f, y);
-        }
+        for (int i = 0; i < 3 * cars.size(); i++) AppServer.swipe(row, 0.75f, 0.5f, 0.25f, 0.5f);
         int last = ((androidx.recyclerview.widget.LinearLayoutManager) row.getLayoutManager()).findLastVisibleItemPosition();
         assertTrue(String.valueOf(last), last >= 2 * cars.size());
         TextView shown = row.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.tv_car_tips);

@@ -60,9 +60,7 @@ final class Rows {
 
     /** A finger's swipe up the screen by that share of its height, from its lower part, in small steps. */
     static void swipeUp(android.app.Activity a, float share) {
-        View root = a.getWindow().getDecorView();
-        float from = root.getHeight() * 0.8f;
-        AppServer.drag(root, root.getWidth() / 2f, from, root.getWidth() / 2f, from - root.getHeight() * share);
+        AppServer.swipe(a.getWindow().getDecorView(), 0.5f, 0.8f, 0.5f, 0.8f - share);
     }
 
     /**

@@ -29,8 +29,8 @@ public final class Lists {
     private Lists() {
     }
 
-    /** The fragment of that type whose page is on screen. */
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+    /** The fragment of that type whose page is on screen (Fragment.class: the pager's page on screen). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null && f.getView().getGlobalVisibleRect(new Rect())) {
@@ -43,14 +43,6 @@ public final class Lists {
     /** Taps the pager tab whose title reads label. */
     public static void tab(Activity activity, int indicatorId, String label) {
         AppServer.tap(AppServer.word(activity.findViewById(indicatorId), label));
-    }
-
-    /** The pager's page on screen: its fragment is the one resumed. */
-    public static View shownPage(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f.isResumed() && f.getView() != null) return f.getView();
-        }
-        throw new AssertionError("no page shown");
     }
 
     /** The texts of one view of each row on screen, top to bottom. */

@@ -138,10 +138,7 @@ public class ReleaseManagerTest extends ServerTest {
         idleUntil("the stored hours, swiping up the form", () -> {
             seen.addAll(AppServer.texts(fields));
             if (seen.containsAll(Arrays.asList("07:30", "17:00"))) return true;
-            int[] at = new int[2];
-            fields.getLocationInWindow(at);
-            float x = at[0] + fields.getWidth() / 2f;
-            AppServer.drag(fields.getRootView(), x, at[1] + fields.getHeight() * 0.8f, x, at[1] + fields.getHeight() * 0.2f);
+            AppServer.swipe(fields, 0.5f, 0.8f, 0.5f, 0.2f);
             return false;
         });
         AppServer.tap(form.findViewById(R.id.iv_confirm_release));

@@ -113,9 +113,8 @@ public class MergeActivityTest extends PublishTest {
         assertEquals("北京市 北京市", ((TextView) row(form, 8).findViewById(R.id.tv_choose)).getText().toString());
         type(form, 9, "17.8");
         // down to the phone row and back up: the title still shows whole
-        View screen = form.getWindow().getDecorView();
         for (float[] d : new float[][]{{0.8f, 0.2f}, {0.8f, 0.2f}, {0.2f, 0.8f}, {0.2f, 0.8f}}) {
-            AppServer.drag(screen, screen.getWidth() / 2f, screen.getHeight() * d[0], screen.getWidth() / 2f, screen.getHeight() * d[1]);
+            AppServer.swipe(form.getWindow().getDecorView(), 0.5f, d[0], 0.5f, d[1]);
         }
         assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
         footer(form);

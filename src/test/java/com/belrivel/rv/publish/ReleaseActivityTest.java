@@ -77,9 +77,8 @@ public class ReleaseActivityTest extends PublishTest {
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
         type(form, 3, R.id.et_input, "自行式C型房车");
         // down to the price row and back: the title keeps its whole text, and the user adds to it
-        View screen = form.getWindow().getDecorView();
         for (float[] d : new float[][]{{0.8f, 0.2f}, {0.8f, 0.2f}, {0.2f, 0.8f}}) {
-            AppServer.drag(screen, screen.getWidth() / 2f, screen.getHeight() * d[0], screen.getWidth() / 2f, screen.getHeight() * d[1]);
+            AppServer.swipe(form.getWindow().getDecorView(), 0.5f, d[0], 0.5f, d[1]);
         }
         EditText title = row(form, 3).findViewById(R.id.et_input);
         type(title, title.getText() + "出租");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
@@ -90,12 +91,12 @@ public class DraftTest {
         MineDraftActivity drafts = open();
         // a part draft shows its name as its title
         Lists.tab(drafts, R.id.tl_mine_draft, "配件");
-        AppServer.idleUntil("the part draft under 配件", () -> AppServer.texts(page(drafts, 5)).contains("车载冰箱草稿"));
+        AppServer.idleUntil("the part draft under 配件", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("车载冰箱草稿"));
         Lists.tab(drafts, R.id.tl_mine_draft, "窝窝");
-        AppServer.idleUntil("the wowo draft under 窝窝", () -> AppServer.texts(page(drafts, 8)).contains("海边小屋草稿"));
+        AppServer.idleUntil("the wowo draft under 窝窝", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("海边小屋草稿"));
+        assertEquals(1, Lists.fragment(drafts, Fragment.class).requireView().<RecyclerView>findViewById(R.id.rv_single_list).getAdapter().getItemCount());
         Lists.tab(drafts, R.id.tl_mine_draft, "美食");
-        AppServer.idleUntil("the food draft under 美食", () -> AppServer.texts(page(drafts, 9)).contains("农家菜草稿"));
-        assertEquals(1, page(drafts, 8).getAdapter().getItemCount());
-        assertEquals(1, page(drafts, 9).getAdapter().getItemCount());
+        AppServer.idleUntil("the food draft under 美食", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("农家菜草稿"));
+        assertEquals(1, Lists.fragment(drafts, Fragment.class).requireView().<RecyclerView>findViewById(R.id.rv_single_list).getAdapter().getItemCount());
     }
 }

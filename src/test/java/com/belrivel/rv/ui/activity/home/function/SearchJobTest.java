@@ -115,7 +115,7 @@ public class SearchJobTest {
         int[] expected = {2, 0, 1, 1, 2, 2, 0, 1, 0};
         for (int i = 0; i < tabs.length; i++) {
             tap(AppServer.word(found.mIndicator, tabs[i]));
-            RecyclerView list = Lists.shownPage(found).findViewById(R.id.rv_store);
+            RecyclerView list = Lists.fragment(found, Fragment.class).requireView().findViewById(R.id.rv_store);
             idleUntil(tabs[i], () -> list.getAdapter() != null);
             assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }

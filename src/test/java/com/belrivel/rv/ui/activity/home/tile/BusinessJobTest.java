@@ -93,7 +93,7 @@ public class BusinessJobTest {
         int[] expected = {1, 1, 1, 0, 1, 1, 1, 0, 1};
         for (int i = 0; i < tabs.length; i++) {
             tap(AppServer.word(page.mIndicator, tabs[i]));
-            RecyclerView list = Lists.shownPage(page).findViewById(R.id.rv_store);
+            RecyclerView list = Lists.fragment(page, Fragment.class).requireView().findViewById(R.id.rv_store);
             idleUntil(tabs[i], () -> list.getAdapter() != null);
             assertEquals(tabs[i], expected[i], list.getAdapter().getItemCount());
         }

@@ -46,14 +46,6 @@ public class MessagesTest {
         EMClient.getInstance().logout(true, null);
     }
 
-    /** A finger's swipe from the right to the left across a row (a swipe menu opens its buttons). */
-    private static void swipeLeft(View row) {
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float y = at[1] + row.getHeight() / 2f;
-        AppServer.drag(row.getRootView(), at[0] + row.getWidth() * 0.9f, y, at[0] + row.getWidth() * 0.2f, y);
-    }
-
     /** Logs in to the app and, as the log-in screen does, to chat under the user id. */
     private void logIn(String mobile) {
         app.logIn(mobile, "abc123");
@@ -94,7 +86,7 @@ public class MessagesTest {
         Intent liked = AppServer.nextStarted(DProductActivity.class);
         assertEquals(4, liked.getIntExtra("EXTRA_OPERATION_TYPE", 0));
         assertEquals("1", liked.getStringExtra("EXTRA_PRODUCT_DETAIL"));
-        swipeLeft(rv.getChildAt(0));
+        AppServer.swipe(rv.getChildAt(0), 0.9f, 0.5f, 0.2f, 0.5f); // right to left: the swipe menu opens
         AppServer.tap(rv.getChildAt(0).findViewById(R.id.btn_message_delete));
         Lists.confirm();
         AppServer.idleUntil("the like to go", () -> rv.getChildCount() == 0);
