@@ -44,7 +44,7 @@ public class LocationActivityTest extends PublishTest {
 
     @Test
     public void searchedPlaceIsTheAnswer() {
-        logIn("13800000002");
+        app.logIn("13800000002", "abc123");
         PoiSearch.addPlace(place("雁栖湖营地", 40.40, 116.68, "110116"));
         PoiSearch.addPlace(place("雁栖湖码头", 40.401, 116.681, "110116"));
         PoiSearch.addPlace(place("长城脚下", 40.36, 116.02, "110119"));

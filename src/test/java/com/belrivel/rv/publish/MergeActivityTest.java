@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
@@ -39,17 +39,16 @@ import org.robolectric.shadows.ShadowToast;
 public class MergeActivityTest extends PublishTest {
 
     /** The form as the release menu opens it for a type, or as a my-releases page edits an item. */
-    private ActivityController<MergeActivity> open(int type, String editId) {
+    private MergeActivity open(int type, String editId) {
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_OPERATION_TYPE", type);
         if (editId != null) {
             extras.putBoolean("EXTRA_OPERATION_MODEL", true);
             extras.putString("EXTRA_OPERATION_ID", editId);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MergeActivity.class).putExtras(extras);
-        ActivityController<MergeActivity> c = Robolectric.buildActivity(MergeActivity.class, intent).setup();
-        idleUntil("the form", () -> true);
-        return c;
+        MergeActivity form = AppServer.open(MergeActivity.class, new Intent().putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        return form;
     }
 
     private static View row(Activity a, int position) {
@@ -62,7 +61,7 @@ public class MergeActivityTest extends PublishTest {
 
     @Test
     public void publishesAPartWithCategoryAndPicture() throws Exception {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         // the main screen's release menu, entry "parts"
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.rb_release));
@@ -100,14 +99,14 @@ public class MergeActivityTest extends PublishTest {
         assertEquals("13800000001", text(part, "mobile"));
         assertEquals("电器设备", text(part, "typeName"));
         // the picture went up before the listing, which shows it as its own
-        assertTrue(text(part, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(part, "imgs").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
 
     @Test
     @Config(qualifiers = "w400dp-h800dp")  // a tall phone's screen: the title's box also serves the phone row
     public void editingAUsedCarReturnsItsNewPriceToTheList() {
-        logIn("13800000001");
-        MergeActivity form = open(5, "1").get();
+        app.logIn("13800000001", "abc123");
+        MergeActivity form = open(5, "1");
         idleUntil("the used car's rows", () -> ((RecyclerView) form.findViewById(R.id.rv_public_info)).getAdapter().getItemCount() > 12);
         assertEquals("2019款福特全顺 B型", ((EditText) row(form, 0).findViewById(R.id.et_input)).getText().toString());
         assertEquals("北京市 北京市", ((TextView) row(form, 8).findViewById(R.id.tv_choose)).getText().toString());
@@ -132,8 +131,8 @@ public class MergeActivityTest extends PublishTest {
 
     @Test
     public void publishingAsksForWhatIsMissingAndSendsNothing() {
-        logIn("13800000003");
-        MergeActivity form = open(8, null).get();
+        app.logIn("13800000003", "abc123");
+        MergeActivity form = open(8, null);
         footer(form);
         assertEquals("请输入标题（30个字符）", ShadowToast.getTextOfLatestToast());
         type(form, 0, "求购拖挂房车");
@@ -151,8 +150,8 @@ public class MergeActivityTest extends PublishTest {
 
     @Test
     public void newsVideoIsUploadedBeforeTheNewsIsSent() throws Exception {
-        logIn("13800000002");
-        MergeActivity form = open(1, null).get();
+        app.logIn("13800000002", "abc123");
+        MergeActivity form = open(1, null);
         type(form, 0, "房车过冬指南");
         // a 5 s clip from the video picker
         File clip = new File(form.getCacheDir(), "clip.mp4");
@@ -169,7 +168,7 @@ public class MergeActivityTest extends PublishTest {
         footer(form);
         idleUntil("the news sent", form::isFinishing);
         JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
-        assertTrue(text(news, "video"), text(news, "video").startsWith(server.getBaseUrl() + "t_car/files/"));
-        assertTrue(text(news, "img").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(news, "video"), text(news, "video").startsWith(app.server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(news, "img").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
 }

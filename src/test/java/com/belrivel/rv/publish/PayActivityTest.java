@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.agent.ResultActivity;
@@ -19,14 +20,12 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PayActivityTest extends PublishTest {
 
     private static PayActivity open(Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class).putExtras(extras);
-        return Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        return AppServer.open(PayActivity.class, new Intent().putExtras(extras));
     }
 
     private static String title(android.app.Activity a, int bar) {
@@ -35,7 +34,7 @@ public class PayActivityTest extends PublishTest {
 
     @Test
     public void merchantAttestByAlipayLeavesAnUnpaidOrderAndShowsTheFailure() {
-        logIn("13800000003");
+        app.logIn("13800000003", "abc123");
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_PAY_BUSINESS", 0);  // as the me tab opens it
         PayActivity pay = open(extras);
@@ -64,7 +63,7 @@ public class PayActivityTest extends PublishTest {
 
     @Test
     public void stickyByWeChatWithoutTheClientLeavesTheOrderUnpaid() {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         JsonObject car = rows("car2", o -> "1".equals(text(o, "userId"))).get(0);
         Bundle extras = new Bundle();  // as the my-releases used-car page asks for sticky
         extras.putInt("EXTRA_PAY_BUSINESS", 1);
@@ -86,7 +85,7 @@ public class PayActivityTest extends PublishTest {
 
     @Test
     public void choosingForAnAuctionOnlyReturnsTheMethod() {
-        logIn("13800000003");
+        app.logIn("13800000003", "abc123");
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_PAY_BUSINESS", 3);  // as the auction deposit asks
         PayActivity pay = open(extras);
@@ -94,6 +93,6 @@ public class PayActivityTest extends PublishTest {
         footer(pay);
         assertTrue(pay.isFinishing());
         assertEquals(false, shadowOf(pay).getResultIntent().getBooleanExtra("RECEIPT_PAY_TYPE", true));
-        assertTrue(server.getDb().rows("payment").isEmpty());
+        assertTrue(app.server.getDb().rows("payment").isEmpty());
     }
 }

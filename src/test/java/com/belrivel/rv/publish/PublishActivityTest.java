@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +33,10 @@ public class PublishActivityTest extends PublishTest {
 
     @Test
     public void eventPublishedWithItsDetailsScreen() throws Exception {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_OPERATION_TYPE", 2);
-        PublishActivity form = Robolectric.buildActivity(PublishActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtras(extras)).setup().get();
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtras(extras));
         View header = row((RecyclerView) form.findViewById(R.id.rv_public_info), 0);
         type((EditText) header.findViewById(R.id.et_publish_title), "雁栖湖房车露营周末");
 
@@ -74,16 +71,15 @@ public class PublishActivityTest extends PublishTest {
         assertEquals(start, text(event, "startTime"));
         assertEquals(info.mSignTimeTv.getText().toString(), text(event, "endTime"));
         assertEquals("13800000001", text(event, "mobile"));
-        assertTrue(text(event, "coverImg").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(event, "coverImg").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
 
     @Test
     public void partPublishedWithItsConfigScreen() throws Exception {
-        logIn("13800000002");
+        app.logIn("13800000002", "abc123");
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_OPERATION_TYPE", 6);
-        PublishActivity form = Robolectric.buildActivity(PublishActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class).putExtras(extras)).setup().get();
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtras(extras));
         View header = row((RecyclerView) form.findViewById(R.id.rv_public_info), 0);
         type((EditText) header.findViewById(R.id.et_publish_title), "车顶行李架");
         tap(header.findViewById(R.id.tv_info));
@@ -111,6 +107,6 @@ public class PublishActivityTest extends PublishTest {
         assertEquals("户外用品", text(part, "typeName"));
         assertEquals("460", text(part, "price"));
         assertEquals("13800000002", text(part, "mobile"));
-        assertTrue(text(part, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(part, "imgs").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
 }

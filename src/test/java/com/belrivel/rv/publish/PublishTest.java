@@ -21,29 +21,19 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.RvServer;
-
 /**
- * Base of the publish tests: the shared back end rule (AppServer), a logged-in user, and the few
- * lookups the forms need.
+ * Base of the publish tests: the shared back end rule (AppServer), the user logged out after each
+ * test, and the few lookups the forms need.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PublishTest {
 
     @Rule
     public final AppServer app = new AppServer();
-
-    protected RvServer server;
-
-    @Before
-    public void pointAtServer() {
-        server = app.server;
-    }
 
     @After
     public void logOut() {
@@ -52,15 +42,10 @@ public abstract class PublishTest {
         UserInfoUtil.clearUser();
     }
 
-    /** Logs in a seeded user (1 and 2 are merchants, 3 a private seller). */
-    protected void logIn(String mobile) {
-        app.logIn(mobile, "abc123");
-    }
-
     /** The rows of a server table that match. */
     protected List<JsonObject> rows(String table, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server.getDb().rows(table)) if (p.test(o)) out.add(o);
+        for (JsonObject o : app.server.getDb().rows(table)) if (p.test(o)) out.add(o);
         return out;
     }
 

@@ -36,8 +36,7 @@ import org.robolectric.annotation.Config;
 public class ReleaseActivityTest extends PublishTest {
 
     private static ReleaseActivity open(Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtras(extras);
-        return Robolectric.buildActivity(ReleaseActivity.class, intent).setup().get();
+        return AppServer.open(ReleaseActivity.class, new Intent().putExtras(extras));
     }
 
     /** Extras as a list's release button (id null) or the drafts' modify (edit model) give them. */
@@ -66,12 +65,11 @@ public class ReleaseActivityTest extends PublishTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")  // a phone's screen: the list keeps 8 boxes, so the title's box also serves the price row
     public void rentalKeptAsDraftThenPublishedFromTheDrafts() throws Exception {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         // the rental list's release button (the home page's rental tile opens that list)
         Bundle list = new Bundle();
         list.putInt("EXTRA_FILTER_LIST", 3);
-        FilterListActivity rentals = Robolectric.buildActivity(FilterListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FilterListActivity.class).putExtras(list)).setup().get();
+        FilterListActivity rentals = AppServer.open(FilterListActivity.class, new Intent().putExtras(list));
         tap(rentals.findViewById(R.id.iv_release_launcher));
         ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
                 AppServer.nextStarted(ReleaseActivity.class)).setup().get();
@@ -120,7 +118,7 @@ public class ReleaseActivityTest extends PublishTest {
         tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil("the rental published", edit::isFinishing);
 
-        JsonObject car = server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
+        JsonObject car = app.server.getDb().rows("car1").stream().filter(o -> id.equals(text(o, "id"))).findFirst().get();
         assertEquals("1", text(car, "isRelease"));
         assertEquals("1", text(car, "type"));
         // the picks of the draft are sent again with their ids
@@ -129,7 +127,7 @@ public class ReleaseActivityTest extends PublishTest {
         assertEquals("103", text(car, "levelId"));
         assertEquals("800", text(car, "price"));
         assertEquals("北京市", text(car, "province"));
-        assertTrue(text(car, "imgs").startsWith(server.getBaseUrl() + "t_car/files/"));
+        assertTrue(text(car, "imgs").startsWith(app.server.getBaseUrl() + "t_car/files/"));
         // a published draft leaves the drafts list, which reloads on an answer without data
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertNull(shadowOf(edit).getResultIntent());
@@ -137,7 +135,7 @@ public class ReleaseActivityTest extends PublishTest {
 
     @Test
     public void foodPlaceEditedWithANewAddressAndService() {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         ReleaseActivity edit = open(extras(12, "4"));  // as my-releases' food page edits its place
         idleUntil("the food place's rows", () -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 9
                 && row(edit, 3) != null && "农家铁锅炖".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
@@ -158,7 +156,7 @@ public class ReleaseActivityTest extends PublishTest {
         tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil("the food place sent", edit::isFinishing);
 
-        JsonObject food = server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();
+        JsonObject food = app.server.getDb().rows("camp").stream().filter(o -> "4".equals(text(o, "id"))).findFirst().get();
         assertEquals("3", text(food, "type"));
         assertEquals("1", text(food, "isRelease"));
         assertEquals("广州市从化区温泉镇1号", text(food, "address"));
@@ -174,7 +172,7 @@ public class ReleaseActivityTest extends PublishTest {
 
     @Test
     public void wowoEditedKeepsItsPriceAndSeason() {
-        logIn("13800000002");
+        app.logIn("13800000002", "abc123");
         ReleaseActivity edit = open(extras(11, "2"));  // as my-releases' wowo page edits its place
         idleUntil("the wowo's rows", () -> ((RecyclerView) edit.findViewById(R.id.rv_release)).getAdapter().getItemCount() == 7
                 && row(edit, 3) != null && "海边窝窝小屋".equals(((EditText) row(edit, 3).findViewById(R.id.et_single_input)).getText().toString()));
@@ -182,7 +180,7 @@ public class ReleaseActivityTest extends PublishTest {
         tap(edit.findViewById(R.id.iv_confirm_release));
         idleUntil("the wowo sent", edit::isFinishing);
 
-        JsonObject wowo = server.getDb().rows("camp").stream().filter(o -> "2".equals(text(o, "id"))).findFirst().get();
+        JsonObject wowo = app.server.getDb().rows("camp").stream().filter(o -> "2".equals(text(o, "id"))).findFirst().get();
         assertEquals("海边窝窝小屋（新装修）", text(wowo, "title"));
         // its form has neither price nor season: what the place holds there stays
         assertEquals("380", text(wowo, "price"));

@@ -45,7 +45,7 @@ public class StandardActivityTest extends PublishTest {
 
     @Test
     public void releaseFormPicksALevel() {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         Intent answer = pick(com.belrivel.rv.ui.activity.release.StandardActivity.class, 2, 2, "级别", "C型房车");
         assertEquals("C型房车", answer.getStringExtra("standard_name"));
         assertEquals(103, answer.getIntExtra("standard_id", -1));
@@ -53,7 +53,7 @@ public class StandardActivityTest extends PublishTest {
 
     @Test
     public void mergeFormPicksAFuelGrade() {
-        logIn("13800000001");
+        app.logIn("13800000001", "abc123");
         Intent answer = pick(com.belrivel.rv.ui.activity.publish.StandardActivity.class, 7, 1, "燃油标号", "0号柴油");
         assertEquals("0号柴油", answer.getStringExtra("standard_name"));
         assertEquals(1102, answer.getIntExtra("standard_id", -1));
