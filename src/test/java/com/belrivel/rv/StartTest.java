@@ -104,7 +104,7 @@ public class StartTest {
     private static MainActivity mainAfterCoverAd(SplashActivity splash) {
         idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(MainActivity.class)).setup().get();
+        return AppServer.open(MainActivity.class, nextStarted(MainActivity.class));
     }
 
     /** S3: tapping the cover ad opens its page; back from it goes to the main screen. */
@@ -124,18 +124,10 @@ public class StartTest {
         assertNotNull(nextStarted(MainActivity.class));
     }
 
-    private MainActivity main(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
-    private static Intent toMain() {
-        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-    }
-
     /** S4: back once warns, back twice within 1.5 s leaves for the home screen. */
     @Test
     public void backTwiceExits() {
-        MainActivity main = main(toMain());
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(main.getString(R.string.tips_exit_app), ShadowToast.getTextOfLatestToast());
@@ -147,7 +139,7 @@ public class StartTest {
     /** S4: the release menu asks a guest to log in first. */
     @Test
     public void releaseMenuAsksGuestToLogIn() {
-        MainActivity main = main(toMain());
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(main.findViewById(R.id.rb_release));
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(menu.findViewById(R.id.tv_publish_news));
@@ -158,7 +150,7 @@ public class StartTest {
     /** S4: the unread badge follows the count of new notices, also when the event carries none. */
     @Test
     public void unreadBadgeFollowsNotices() throws Exception {
-        MainActivity main = main(toMain());
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         SharedPrefsUtil.putValue("UNREAD_MSG_NUM", 3);
         EventBus.getDefault().post(new DefaultEvent<>("EVENT_REFRESH_MSG_NUM"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,7 +163,7 @@ public class StartTest {
     /** S4: an account conflict sends the user to log in again. */
     @Test
     public void accountConflictGoesToLogin() {
-        main(toMain().putExtra("isConflict", true));
+        AppServer.open(MainActivity.class, new Intent().putExtra("isConflict", true));
         assertNotNull(nextStarted(LoginActivity.class));
     }
 }

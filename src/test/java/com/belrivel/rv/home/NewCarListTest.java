@@ -2,13 +2,10 @@ package com.belrivel.rv.home;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
@@ -25,9 +22,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** H4: the new-car list (Car1stActivity) that the new-car tab's pages open. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +32,7 @@ public class NewCarListTest {
     public final AppServer app = new AppServer();
 
     private static Car1stActivity open(FilterParamEntity query) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Car1stActivity.class)
-                .putExtra("EXTRA_QUERY_CAR_1ST", query);
-        return Robolectric.buildActivity(Car1stActivity.class, intent).setup().get();
+        return AppServer.open(Car1stActivity.class, new Intent().putExtra("EXTRA_QUERY_CAR_1ST", query));
     }
 
     private static List<String> titles(Activity a) {

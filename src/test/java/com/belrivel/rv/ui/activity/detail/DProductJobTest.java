@@ -24,9 +24,7 @@ import com.belrivel.rv.ui.activity.mine.tile.notice.ChatActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** H12: a listing's detail as the lists open it: like, collect, comment, call, chat, store. */
@@ -37,9 +35,8 @@ public class DProductJobTest {
     public AppServer backend = new AppServer();
 
     static DProductActivity open(int type, String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DProductActivity.class)
-                .putExtra("EXTRA_OPERATION_TYPE", type).putExtra("EXTRA_PRODUCT_DETAIL", id);
-        DProductActivity page = Robolectric.buildActivity(DProductActivity.class, intent).setup().get();
+        DProductActivity page = AppServer.open(DProductActivity.class, new Intent()
+                .putExtra("EXTRA_OPERATION_TYPE", type).putExtra("EXTRA_PRODUCT_DETAIL", id));
         idleUntil("the detail", () -> "人气值：".length() < page.mInfoViews.get(3).getText().length()
                 && page.mCommentsTv.getText().toString().startsWith("全部留言"));
         return page;

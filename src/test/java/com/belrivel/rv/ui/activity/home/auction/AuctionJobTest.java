@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.PopupWindow;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belrivel.rv.R;
@@ -27,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class AuctionJobTest {
     public AppServer backend = new AppServer();
 
     @Test
-    public void depositForARunningAuctionIsLeftUnpaid() throws Exception {
+    public void depositForARunningAuctionIsLeftUnpaid() {
         LoginResult me = backend.logIn("13800000003", "abc123");
         AuctionActivity list = AppServer.open(AuctionActivity.class, new Intent());
         idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
@@ -56,11 +56,9 @@ public class AuctionJobTest {
         idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
         idleUntil("the introduction", () -> AppServer.texts(page.mDetailRv).contains("车况良好，手续齐全。"));
         tap(page.mFooterBar.findViewById(R.id.tv_footer_main));
-        Field f = DAuctionActivity.class.getDeclaredField("mBailWindow");
-        f.setAccessible(true);
-        PopupWindow bail = (PopupWindow) f.get(page);
-        tap(bail.getContentView().findViewById(R.id.cb_bail_agreement));
-        tap(bail.getContentView().findViewById(R.id.tv_submit_bail));
+        View bail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(bail.findViewById(R.id.cb_bail_agreement));
+        tap(bail.findViewById(R.id.tv_submit_bail));
 
         // the pay page only picks the method: Alipay
         Intent choose = shadowOf(page).getNextStartedActivity();

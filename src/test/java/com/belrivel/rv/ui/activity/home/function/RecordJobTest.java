@@ -6,25 +6,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.ui.activity.detail.DProductActivity;
 import com.belrivel.rv.ui.adapter.home.RecordAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -41,8 +37,7 @@ public class RecordJobTest {
         AppServer.api().getCar1stDetail(me.getToken(), "1").blockingFirst();
         AppServer.api().getCar2ndDetail(me.getToken(), "1").blockingFirst();
 
-        RecordActivity page = Robolectric.buildActivity(RecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecordActivity.class)).setup().get();
+        RecordActivity page = AppServer.open(RecordActivity.class, new Intent());
         idleUntil("history", () -> page.mRecordRv.getAdapter() != null);
         RecordAdapter records = (RecordAdapter) page.mRecordRv.getAdapter();
         assertEquals(1, records.getGroupCount());
@@ -61,9 +56,7 @@ public class RecordJobTest {
         tap(page.findViewById(R.id.tv_toolbar_other));
         tap(page.mSelectCb);
         tap(page.findViewById(R.id.tv_record_delete));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing());
-        tap(confirm.findViewById(R.id.tv_confirm_sure));
+        Lists.confirm();
 
         idleUntil("the emptied list", () -> records.getGroupCount() == 0);
         assertTrue(backend.server.getDb().rows("history").isEmpty());

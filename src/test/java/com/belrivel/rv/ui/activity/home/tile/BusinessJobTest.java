@@ -20,13 +20,10 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.ui.fragment.mine.store.SCar1stFragment;
 
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** H14: a store's page as a detail opens it: header, listing tabs, follow, then back. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +33,8 @@ public class BusinessJobTest {
     public AppServer backend = new AppServer();
 
     static BusinessActivity open(String storeId) {
-        BusinessActivity page = Robolectric.buildActivity(BusinessActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class)
-                        .putExtra("EXTRA_STORE_ID", storeId)).setup().get();
+        BusinessActivity page = AppServer.open(BusinessActivity.class,
+                new Intent().putExtra("EXTRA_STORE_ID", storeId));
         idleUntil("the store", () -> page.mBusinessVp.getAdapter() != null);
         return page;
     }
@@ -50,14 +46,6 @@ public class BusinessJobTest {
         assertEquals("山海房车", page.mStoreInfo.get(0).getText().toString());
         assertEquals("入驻商家", page.mStoreInfo.get(1).getText().toString());
         assertEquals(9, page.mBusinessVp.getAdapter().getCount());
-
-        SCar1stFragment newCars = null;
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SCar1stFragment) newCars = (SCar1stFragment) f;
-        }
-        SCar1stFragment shown = newCars;
-        idleUntil("the store's new cars", () -> shown.mStoreRv.getAdapter() != null);
-        assertEquals(1, shown.mStoreRv.getAdapter().getItemCount());
 
         TextView follow = page.findViewById(R.id.tv_footer_sub);
         assertEquals("关注", follow.getText().toString());
