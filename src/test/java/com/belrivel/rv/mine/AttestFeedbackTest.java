@@ -54,10 +54,10 @@ public class AttestFeedbackTest extends ServerTest {
         idleUntil("the form locked", () -> !activity.mNameEt.isEnabled());
 
         assertEquals("审核中", ((TextView) activity.mFooterBar.findViewById(R.id.tv_footer_sub)).getText().toString());
-        JsonObject settle = server().getDb().rows("settle").get(0);
+        JsonObject settle = app.server.getDb().rows("settle").get(0);
         assertEquals("房车之家", settle.get("companyName").getAsString());
         assertEquals(mobile, settle.get("settleMobile").getAsString());
-        assertTrue(settle.get("license").getAsString().startsWith(server().getBaseUrl()));
+        assertTrue(settle.get("license").getAsString().startsWith(app.server.getBaseUrl()));
     }
 
     private static TextView footerMain(AttestActivity activity) {
@@ -73,9 +73,9 @@ public class AttestFeedbackTest extends ServerTest {
         AppServer.tap(first.mLicenseIv);
         AppServer.pickFromGallery(first, AppServer.picture(first, "license.png"));
         AppServer.tap(footerMain(first));
-        idleUntil("sent", () -> !server().getDb().rows("settle").isEmpty());
+        idleUntil("sent", () -> !app.server.getDb().rows("settle").isEmpty());
         // The platform turns it down.
-        JsonObject settle = server().getDb().rows("settle").get(0);
+        JsonObject settle = app.server.getDb().rows("settle").get(0);
         settle.addProperty("applyStatus", "2");
         settle.addProperty("reason", " 执照不清晰 ");
 
@@ -89,7 +89,7 @@ public class AttestFeedbackTest extends ServerTest {
         activity.mNameEt.setText("新名称");
         AppServer.tap(footerMain(activity));
         idleUntil("applied again", () -> !activity.mNameEt.isEnabled());
-        JsonObject again = server().getDb().rows("settle").get(1);
+        JsonObject again = app.server.getDb().rows("settle").get(1);
         assertEquals("新名称", again.get("companyName").getAsString());
         assertEquals("0", again.get("applyStatus").getAsString());
         assertEquals("1", settle.get("isDelete").getAsString());
@@ -113,7 +113,7 @@ public class AttestFeedbackTest extends ServerTest {
         AppServer.tap(activity.findViewById(R.id.tv_feedback_commit));
         idleUntil("the screen closed", activity::isFinishing);
 
-        JsonObject sent = server().getDb().rows("feedback").get(0);
+        JsonObject sent = app.server.getDb().rows("feedback").get(0);
         assertEquals("发布页面加载慢", sent.get("content").getAsString());
         assertEquals(reason.getText().toString(), reasonTitle(sent.get("reasonId").getAsString()));
         assertTrue(sent.get("feedbackImg").getAsString().length() > 0);
@@ -147,7 +147,7 @@ public class AttestFeedbackTest extends ServerTest {
     }
 
     private String reasonTitle(String id) {
-        for (JsonObject r : server().getDb().rows("reason")) {
+        for (JsonObject r : app.server.getDb().rows("reason")) {
             if (r.get("id").getAsString().equals(id)) return r.get("title").getAsString();
         }
         return null;

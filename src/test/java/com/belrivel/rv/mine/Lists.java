@@ -2,7 +2,6 @@ package com.belrivel.rv.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * What the me-tab tests read and tap: pager tabs and pages, the rows a list
+ * What the app's tests read and tap on a screen: the pager's page on screen, the rows a list
  * shows on screen by a text, confirm dialogs.
  */
 public final class Lists {
@@ -38,11 +37,6 @@ public final class Lists {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " on screen");
-    }
-
-    /** Taps the pager tab whose title reads label. */
-    public static void tab(Activity activity, int indicatorId, String label) {
-        AppServer.tap(AppServer.word(activity.findViewById(indicatorId), label));
     }
 
     /** The texts of one view of each row on screen, top to bottom. */

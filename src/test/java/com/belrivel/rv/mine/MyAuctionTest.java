@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
@@ -30,7 +29,7 @@ public class MyAuctionTest extends ServerTest {
 
     /** Taps the tab that reads label and waits until it lists what is expected. */
     private static void page(MyAuctionActivity activity, String label, List<String> expected) {
-        Lists.tab(activity, R.id.mi_auction, label);
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_auction), label));
         idleUntil(label, () -> expected.equals(Lists.texts(Lists.fragment(activity, AAuctionFragment.class).mAuctionRv, R.id.tv_auction_tips)));
     }
 
@@ -44,7 +43,7 @@ public class MyAuctionTest extends ServerTest {
         RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
         service.reservationBid(user.getToken(), "1", "2").blockingFirst();
         // The deposit is paid (the billing stand-in leaves every payment unpaid).
-        for (JsonObject p : server().getDb().rows("payment")) p.addProperty("state", "1");
+        for (JsonObject p : app.server.getDb().rows("payment")) p.addProperty("state", "1");
         assertEquals(0, service.submitPrice(user.getToken(), "1", "20").blockingFirst().getCode());
 
         MyAuctionActivity first = open();
@@ -53,7 +52,7 @@ public class MyAuctionTest extends ServerTest {
         page(first, "竞拍中", only);
         page(first, "已拍下", Collections.emptyList());
 
-        for (JsonObject a : server().getDb().rows("auction")) {
+        for (JsonObject a : app.server.getDb().rows("auction")) {
             if (a.get("id").getAsInt() == 1) a.addProperty("state", "2");
         }
         MyAuctionActivity again = open();

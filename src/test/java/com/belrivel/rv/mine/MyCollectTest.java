@@ -49,8 +49,8 @@ public class MyCollectTest extends ServerTest {
         assertEquals(1, service.getCar1stCollect(user.getToken(), "0", "10", "1").blockingFirst().page.list.size());
 
         // Away to a tab two or more off, whose page view the pager drops and rebuilds, and back.
-        Lists.tab(activity, R.id.mi_collect, "租赁");
-        Lists.tab(activity, R.id.mi_collect, "新车");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_collect), "租赁"));
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_collect), "新车"));
         assertEquals(Collections.singletonList(second), Lists.texts(tab.mCollectRv, R.id.tv_collect_title));
     }
 }

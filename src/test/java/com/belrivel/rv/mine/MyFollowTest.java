@@ -72,7 +72,7 @@ public class MyFollowTest extends ServerTest {
         ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
-        server().stop();
+        app.server.stop();
         pullDown(activity.mFollowRv);
         TextView retry = activity.findViewById(R.id.tv_error_tips);
         idleUntil("the failed request", () -> ShadowToast.getLatestToast() != null);
@@ -83,7 +83,7 @@ public class MyFollowTest extends ServerTest {
         // online again, the back end as it was: the tap loads the list anew, with a store followed meanwhile
         Constructor<RvServer> same = RvServer.class.getDeclaredConstructor(int.class, Db.class);
         same.setAccessible(true);
-        app.server = same.newInstance(server().getPort(), server().getDb());
+        app.server = same.newInstance(app.server.getPort(), app.server.getDb());
         service.followStore(user.getToken(), "2").blockingFirst();
         shadowOf(network).setActiveNetworkInfo(wifi);
         AppServer.tap(retry);

@@ -38,7 +38,7 @@ public class MyMomentTest extends ServerTest {
     }
 
     private JsonObject row(String kind, String title) {
-        for (JsonObject n : server().getDb().rows(kind)) {
+        for (JsonObject n : app.server.getDb().rows(kind)) {
             if (title.equals(n.get("title").getAsString())) return n;
         }
         throw new AssertionError("no " + kind + " " + title);
@@ -90,7 +90,7 @@ public class MyMomentTest extends ServerTest {
     public void myEventIsTakenOffOnTheEventsTab() {
         logIn("13800000001");
         MyMomentActivity activity = open();
-        Lists.tab(activity, R.id.mi_moment, "活动");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_moment), "活动"));
         RecyclerView list = Lists.fragment(activity, MActionFragment.class).mMomentRv;
         idleUntil("my events", () -> Lists.texts(list, R.id.tv_moment_title).equals(Collections.singletonList("京郊房车露营周末")));
 

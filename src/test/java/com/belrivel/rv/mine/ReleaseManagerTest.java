@@ -38,7 +38,7 @@ public class ReleaseManagerTest extends ServerTest {
     private static final String CAR = "上汽大通RV80 B型房车";
 
     private JsonObject row(String kind, long id) {
-        for (JsonObject o : server().getDb().rows(kind)) {
+        for (JsonObject o : app.server.getDb().rows(kind)) {
             if (o.get("id").getAsLong() == id) return o;
         }
         return null;
@@ -109,7 +109,7 @@ public class ReleaseManagerTest extends ServerTest {
         // the car is on top: its refresh keeps it there
         assertEquals("置顶中的信息刷新至最新，置顶期不变。", terms(activity, cars, CAR, R.id.tv_release_refresh));
 
-        Lists.tab(activity, R.id.mi_release, "二手车");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "二手车"));
         RecyclerView used = Lists.fragment(activity, RCar2ndFragment.class).mReleaseRv;
         idleUntil("my used cars", () -> Lists.texts(used, R.id.tv_release_title).contains("2019款福特全顺 B型"));
         assertEquals("信息在列表中置顶显示。", terms(activity, used, "2019款福特全顺 B型", R.id.tv_release_sticky));
@@ -122,12 +122,12 @@ public class ReleaseManagerTest extends ServerTest {
         RecyclerView cars = Lists.fragment(activity, RCar1stFragment.class).mReleaseRv;
         idleUntil("my new cars", () -> Lists.texts(cars, R.id.tv_release_title).contains(CAR));
 
-        Lists.tab(activity, R.id.mi_release, "海陆空");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "海陆空"));
         RYachtFragment yachts = Lists.fragment(activity, RYachtFragment.class);
         idleUntil("the yachts tab", () -> Lists.texts(yachts.mReleaseRv, R.id.tv_release_title).size() == 1);
         assertEquals(Collections.singletonList("休闲游艇 闲置转让"), Lists.texts(yachts.mReleaseRv, R.id.tv_release_title));
 
-        Lists.tab(activity, R.id.mi_release, "景点");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "景点"));
         RecyclerView scenic = Lists.fragment(activity, RWoWoFragment.class).find.rvMoment;
         idleUntil("the scenic tab", () -> Lists.texts(scenic, R.id.tv_c_campsite_title).equals(Collections.singletonList("长城国家风景区")));
         // its edit form shows the stored opening hours, and publishes without picking them again
@@ -147,7 +147,7 @@ public class ReleaseManagerTest extends ServerTest {
         assertEquals("07:30-17:00", row("camp", 3).get("openTime").getAsString());
 
         // The pager dropped the first page's view on the way: back there, its rows show again.
-        Lists.tab(activity, R.id.mi_release, "新车");
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "新车"));
         assertTrue(Lists.texts(Lists.fragment(activity, RCar1stFragment.class).mReleaseRv, R.id.tv_release_title).contains(CAR));
     }
 }

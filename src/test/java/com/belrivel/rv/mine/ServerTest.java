@@ -11,8 +11,6 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.RvServer;
-
 /**
  * Base of the me-tab tests: the replacement back end ({@link AppServer}) and a user who signs up
  * and logs in through it.
@@ -22,10 +20,6 @@ public abstract class ServerTest {
 
     @Rule
     public final AppServer app = new AppServer();
-
-    protected RvServer server() {
-        return app.server;
-    }
 
     @After
     public void logOut() {

@@ -33,7 +33,7 @@ public class WalletTest extends ServerTest {
     private static final String STORE = "13800000001";
 
     private JsonObject user(String mobile) {
-        for (JsonObject u : server().getDb().rows("user")) {
+        for (JsonObject u : app.server.getDb().rows("user")) {
             if (mobile.equals(u.get("mobile").getAsString())) return u;
         }
         return null;
@@ -55,8 +55,8 @@ public class WalletTest extends ServerTest {
         wallet.mAccountNumberEt.setText("alipay@example.com");
         wallet.mWithdrawAmountEt.setText("200");
         AppServer.tap(wallet.findViewById(R.id.tv_pop_yes));
-        idleUntil("the withdrawal", () -> !server().getDb().rows("withdraw").isEmpty());
-        JsonObject withdraw = server().getDb().rows("withdraw").get(0);
+        idleUntil("the withdrawal", () -> !app.server.getDb().rows("withdraw").isEmpty());
+        JsonObject withdraw = app.server.getDb().rows("withdraw").get(0);
         assertEquals("alipay@example.com", withdraw.get("aliNumber").getAsString());
         assertEquals(200, withdraw.get("depositMoney").getAsDouble(), 0);
         assertEquals(1000.5, user(STORE).get("balance").getAsDouble(), 0.001);
@@ -74,7 +74,7 @@ public class WalletTest extends ServerTest {
         LoginResult store = logIn(STORE);
         RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
         service.applyWithdraw("300", "", "", "1", "wx-store", "", "").blockingFirst();
-        JsonObject withdraw = server().getDb().rows("withdraw").get(0);
+        JsonObject withdraw = app.server.getDb().rows("withdraw").get(0);
         // The platform turns it down.
         withdraw.addProperty("depositStatus", "2");
         withdraw.addProperty("reason", "账户名不符");

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
-import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.CampCertificationActivity;
 import com.belrivel.rv.mine.activity.MyCertificationActivity;

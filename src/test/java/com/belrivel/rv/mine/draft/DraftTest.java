@@ -12,7 +12,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.Lists;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.MineDraftActivity;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
@@ -22,9 +21,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** M14: the drafts box lists each draft under its type; editing one opens the release form on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +35,8 @@ public class DraftTest {
     @Before
     public void saveANewsDraft() {
         app.logIn("13800000001", "abc123");
-        RvNetApi.getInstance().getService(RetrofitService.class)
-                .releaseNews(UserInfoUtil.getToken(), "", "", "房车保养要点", "保养笔记", "0").blockingFirst();
+        AppServer.api().releaseNews(UserInfoUtil.getToken(), "", "", "房车保养要点", "保养笔记", "0").blockingFirst();
         draftId = app.server.getDb().rows("news").get(app.server.getDb().rows("news").size() - 1).get("id").getAsString();
-    }
-
-    private static MineDraftActivity open() {
-        return Robolectric.buildActivity(MineDraftActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineDraftActivity.class)).setup().get();
     }
 
     /** The list on a page of the drafts pager (pages share one layout, so look in the page's own view). */
@@ -56,8 +47,7 @@ public class DraftTest {
 
     @Test
     public void aNewsDraftIsEditedInTheReleaseForm() {
-        MineDraftActivity drafts = Robolectric.buildActivity(MineDraftActivity.class,
-                MeTab.open(R.id.item_mine_draft, MineDraftActivity.class)).setup().get();
+        MineDraftActivity drafts = AppServer.open(MineDraftActivity.class, MeTab.open(R.id.item_mine_draft, MineDraftActivity.class));
         AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
         AppServer.tap(page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify));
 
@@ -67,36 +57,31 @@ public class DraftTest {
         assertEquals(draftId, edit.getStringExtra("EXTRA_OPERATION_ID"));
     }
 
-    @Test
-    public void eachTypeListsItsOwnDraftsOnly() {
-        RvNetApi.getInstance().getService(RetrofitService.class).releaseEvent(UserInfoUtil.getToken(), "", "",
-                "湖边露营", "周末露营", "怀柔", "2030-05-01 09:00", "2030-05-02 18:00", "13800000001", "1", "0", "0").blockingFirst();
-        MineDraftActivity drafts = open();
-        AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
-        Lists.tab(drafts, R.id.tl_mine_draft, "活动");
-        AppServer.idleUntil("the event draft", () -> AppServer.texts(page(drafts, 1)).contains("周末露营"));
-        assertEquals(1, page(drafts, 0).getAdapter().getItemCount());
-        assertEquals(1, page(drafts, 1).getAdapter().getItemCount());
+    /** The drafts list of the page on screen. */
+    private static RecyclerView shown(MineDraftActivity drafts) {
+        return Lists.fragment(drafts, Fragment.class).requireView().findViewById(R.id.rv_single_list);
     }
 
     @Test
-    public void partWowoAndFoodDraftsListUnderTheirTabs() {
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+    public void eachTypeListsItsOwnDraftsUnderItsTab() {
+        RetrofitService service = AppServer.api();
+        service.releaseEvent(UserInfoUtil.getToken(), "", "",
+                "湖边露营", "周末露营", "怀柔", "2030-05-01 09:00", "2030-05-02 18:00", "13800000001", "1", "0", "0").blockingFirst();
         service.releasePart(UserInfoUtil.getToken(), "", "", "九成新", "车载冰箱草稿", "10001", "110000", "110100",
                 "900", "13800000001", "0").blockingFirst();
         service.releaseCamp(UserInfoUtil.getToken(), "1", "", "", "面朝大海", "海边小屋草稿", "深圳市大鹏新区", "440300",
                 "114.48", "22.59", "13800000001", "1", "", "", "", "", "", "0").blockingFirst();
         service.releaseCamp(UserInfoUtil.getToken(), "3", "", "", "地道农家菜", "农家菜草稿", "广州市从化区", "440100",
                 "113.58", "23.55", "13800000001", "8", "80", "铁锅炖鱼", "", "", "", "0").blockingFirst();
-        MineDraftActivity drafts = open();
+        MineDraftActivity drafts = AppServer.open(MineDraftActivity.class, new Intent());
+        AppServer.idleUntil("the news draft", () -> AppServer.texts(shown(drafts)).contains("保养笔记"));
+        assertEquals(1, shown(drafts).getAdapter().getItemCount());
         // a part draft shows its name as its title
-        Lists.tab(drafts, R.id.tl_mine_draft, "配件");
-        AppServer.idleUntil("the part draft under 配件", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("车载冰箱草稿"));
-        Lists.tab(drafts, R.id.tl_mine_draft, "窝窝");
-        AppServer.idleUntil("the wowo draft under 窝窝", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("海边小屋草稿"));
-        assertEquals(1, Lists.fragment(drafts, Fragment.class).requireView().<RecyclerView>findViewById(R.id.rv_single_list).getAdapter().getItemCount());
-        Lists.tab(drafts, R.id.tl_mine_draft, "美食");
-        AppServer.idleUntil("the food draft under 美食", () -> AppServer.texts(Lists.fragment(drafts, Fragment.class).requireView()).contains("农家菜草稿"));
-        assertEquals(1, Lists.fragment(drafts, Fragment.class).requireView().<RecyclerView>findViewById(R.id.rv_single_list).getAdapter().getItemCount());
+        String[][] tabs = {{"活动", "周末露营"}, {"配件", "车载冰箱草稿"}, {"窝窝", "海边小屋草稿"}, {"美食", "农家菜草稿"}};
+        for (String[] tab : tabs) {
+            AppServer.tap(AppServer.word(drafts.findViewById(R.id.tl_mine_draft), tab[0]));
+            AppServer.idleUntil("the draft under " + tab[0], () -> AppServer.texts(shown(drafts)).contains(tab[1]));
+            assertEquals(1, shown(drafts).getAdapter().getItemCount());
+        }
     }
 }

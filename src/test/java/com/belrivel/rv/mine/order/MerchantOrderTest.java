@@ -2,7 +2,6 @@ package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.state;
-import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,8 +61,8 @@ public class MerchantOrderTest {
 
         OrderManagerActivity screen = open(OrderManagerActivity.class, new Intent());
         View root = screen.getWindow().getDecorView();
-        tap(screen.findViewById(R.id.tl_order_manager), "配件订单");
-        tap(Orders.awaitList(root, R.id.rv_order_manager, "房车逆变器 3000W").getChildAt(0), "房车逆变器 3000W");
+        AppServer.tap(AppServer.word(screen.findViewById(R.id.tl_order_manager), "配件订单"));
+        AppServer.tap(AppServer.word(Orders.awaitList(root, R.id.rv_order_manager, "房车逆变器 3000W").getChildAt(0), "房车逆变器 3000W"));
 
         OrderDetailActivity detail = open(OrderDetailActivity.class, AppServer.nextStarted(OrderDetailActivity.class));
         AppServer.idleUntil("the ship form", () -> detail.findViewById(R.id.iv_order_ship).isShown());

@@ -2,7 +2,6 @@ package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.state;
-import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,12 +62,12 @@ public class MyOrderTest {
         String paid = Orders.partOrder();
         Orders.paid(app.server, paid, "3");
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
-        tap(orders.findViewById(R.id.mi_parts), "配件");
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), "配件"));
         AppServer.idleUntil("the part orders", () -> tab(orders, 1, 0).getAdapter().getItemCount() == 2);
         View states = orders.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.mi_parts);
         String[] words = {"全部", "待付款", "待发货"};
         for (int t = 1; t <= 2; t++) {
-            tap(states, words[t]);
+            AppServer.tap(AppServer.word(states, words[t]));
             int shown = t;
             AppServer.idleUntil("tab " + words[t], () -> tab(orders, 1, shown).getAdapter().getItemCount() == 1);
         }

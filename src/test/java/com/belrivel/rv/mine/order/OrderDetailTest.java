@@ -2,7 +2,6 @@ package com.belrivel.rv.mine.order;
 
 import static com.belrivel.rv.AppServer.open;
 import static com.belrivel.rv.mine.order.Orders.state;
-import static com.belrivel.rv.mine.order.Orders.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,9 +46,9 @@ public class OrderDetailTest {
     /** Opens the detail of the only order on the given page of my orders, as a tap on its row does. */
     private static <T extends android.app.Activity> T detailFromMyOrders(String page, String rowText, Class<T> detail) {
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
-        tap(orders.findViewById(R.id.mi_parts), page);
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), page));
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
-        tap(list.getChildAt(0), rowText);
+        AppServer.tap(AppServer.word(list.getChildAt(0), rowText));
         return open(detail, AppServer.nextStarted(detail));
     }
 
@@ -84,7 +83,7 @@ public class OrderDetailTest {
         String id = Orders.partOrder();
         Orders.paid(app.server, id, "3");
         Orders.shipped(app, id);
-        Orders.service().confirmReceipt(id).blockingFirst();
+        AppServer.api().confirmReceipt(id).blockingFirst();
 
         UserOrderDetailActivity detail = detailFromMyOrders("配件", "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the evaluate button", () -> AppServer.texts(root(detail)).contains("·已完成·"));
@@ -122,7 +121,7 @@ public class OrderDetailTest {
 
         Orders.paid(app.server, id, "2");
         app.logIn("13800000001", "abc123");
-        Orders.service().getSellCarOrderConfirmSign(id).blockingFirst();
+        AppServer.api().getSellCarOrderConfirmSign(id).blockingFirst();
         app.logIn("13800000003", "abc123");
         UserOrderDetailActivity signed = detailFromMyOrders("房车", "上汽大通RV80 B型房车", UserOrderDetailActivity.class);
         AppServer.idleUntil("the signed order", () -> AppServer.texts(root(signed)).contains("·已签约·"));

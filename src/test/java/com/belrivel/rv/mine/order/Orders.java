@@ -6,10 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.core.RvNetApi;
-import com.belrivel.rv.network.RetrofitService;
 import com.google.gson.JsonObject;
-
 
 import server.RvServer;
 
@@ -19,32 +16,28 @@ final class Orders {
     private Orders() {
     }
 
-    static RetrofitService service() {
-        return RvNetApi.getInstance().getService(RetrofitService.class);
-    }
-
     /** An intention order for the store's new car 1; the logged-in user buys. */
     static String carOrder() {
-        return String.valueOf(service().getCreateCarOrder("1", "1", "5000", "1", "13800000003").blockingFirst().getOrderId());
+        return String.valueOf(AppServer.api().getCreateCarOrder("1", "1", "5000", "1", "13800000003").blockingFirst().getOrderId());
     }
 
     /** An order of two of the store's part 1, sent to a new address of the logged-in user. */
     static String partOrder() {
-        service().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
-        String address = String.valueOf(service().getAddressList("1", "10").blockingFirst().getPage().getList().get(0).getId());
-        return String.valueOf(service().getCreateAccessoriesOrder("1", address, "2", "", "1", "13800000003").blockingFirst().getOrderId());
+        AppServer.api().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
+        String address = String.valueOf(AppServer.api().getAddressList("1", "10").blockingFirst().getPage().getList().get(0).getId());
+        return String.valueOf(AppServer.api().getCreateAccessoriesOrder("1", address, "2", "", "1", "13800000003").blockingFirst().getOrderId());
     }
 
     /** A stay of two nights on the camp's stall 1 (store 13800000002's camp), for one stall. */
     static String stallOrder() {
-        return String.valueOf(service().createCampStallOrder("1", "1", "王先生", "13800000003", "2",
+        return String.valueOf(AppServer.api().createCampStallOrder("1", "1", "王先生", "13800000003", "2",
                 "2030-06-01", "2030-06-03", "18:00").blockingFirst().orderId);
     }
 
     /** The store 13800000001 ships a paid part order (the buyer stays logged in). */
     static void shipped(AppServer app, String id) {
         app.logIn("13800000001", "abc123");
-        service().getCreate(id, "顺丰速运", "SF1234567890").blockingFirst();
+        AppServer.api().getCreate(id, "顺丰速运", "SF1234567890").blockingFirst();
         app.logIn("13800000003", "abc123");
     }
 
@@ -81,10 +74,5 @@ final class Orders {
     static RecyclerView awaitList(View root, int id, String text) {
         AppServer.idleUntil(text, () -> listShowing(root, id, text) != null);
         return listShowing(root, id, text);
-    }
-
-    /** Taps the word under a view, as a user does (a tab of a strip, a row by its name). */
-    static void tap(View root, String word) {
-        AppServer.tap(AppServer.word(root, word));
     }
 }

@@ -45,7 +45,7 @@ public class PayTest {
     /** Taps the pay button of the only order on a page of my orders and returns the started pay screen's Intent. */
     private static Intent payFromMyOrders(String page, String rowText, Class<?> payScreen) {
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
-        Orders.tap(orders.findViewById(R.id.mi_parts), page);
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), page));
         RecyclerView list = Orders.awaitList(orders.getWindow().getDecorView(), R.id.rv_moment, rowText);
         AppServer.tap(list.getChildAt(0).findViewById(R.id.tv_rv_child_pay));
         return AppServer.nextStarted(payScreen);
@@ -90,7 +90,7 @@ public class PayTest {
 
     @Test
     public void aPartOrderFormSendsTheCountToTheDefaultAddressThenPays() {
-        Orders.service().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
+        AppServer.api().createAddress("110000", "110100", "110105", "建国路1号", "王先生", "13800000003", "1").blockingFirst();
         OrderCommitActivity form = open(OrderCommitActivity.class, new Intent()
                 .putExtra("storeName", "房车之家").putExtra("partName", "房车逆变器 3000W").putExtra("partHeadImg", "")
                 .putExtra("partPrice", "1280").putExtra("partid", "1").putExtra("partUserId", "1"));

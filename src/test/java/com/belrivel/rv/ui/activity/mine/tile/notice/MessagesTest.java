@@ -3,7 +3,6 @@ package com.belrivel.rv.ui.activity.mine.tile.notice;
 import static com.belrivel.rv.AppServer.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +25,6 @@ import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-
 
 import org.junit.After;
 import org.junit.Rule;
