@@ -75,7 +75,7 @@ public final class AppServer extends ExternalResource {
 
     /** Logs a user in as the log-in screen does (the app keeps the server's answer), and returns the kept user. */
     public LoginResult logIn(String mobile, String password) {
-        UserInfoUtil.saveUser(RvNetApi.getInstance().getService(RetrofitService.class)
+        UserInfoUtil.saveUser(api()
                 .userLogin(mobile, password).blockingFirst());
         return UserInfoUtil.getUser();
     }

@@ -76,7 +76,7 @@ public class StartTest {
     /** S2, S4: the first start asks for consent; once agreed, the main screen shows the server's home. */
     @Test
     public void firstStartAsksConsentThenShowsHome() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        SplashActivity splash = AppServer.open(SplashActivity.class, launcher());
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         assertTrue(shows(consent.getWindow().getDecorView(), "用户协议和隐私政策"));
@@ -96,7 +96,7 @@ public class StartTest {
         SharedPrefsUtil.putValue("isFirstRead", "1");
         app.server.getDb().settings().getAsJsonObject("app")
                 .addProperty("version", GeneralUtil.getVersionCode(RuntimeEnvironment.getApplication()));
-        mainAfterCoverAd(Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get());
+        mainAfterCoverAd(AppServer.open(SplashActivity.class, launcher()));
         assertFalse(dialogShows("版本更新"));
     }
 
@@ -111,7 +111,7 @@ public class StartTest {
     @Test
     public void coverAdOpensItsPage() {
         SharedPrefsUtil.putValue("isFirstRead", "1");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        SplashActivity splash = AppServer.open(SplashActivity.class, launcher());
         idleUntil("the cover ad", () -> splash.findViewById(R.id.tv_splash_skip).getVisibility() == View.VISIBLE);
         tap(splash.findViewById(R.id.iv_splash_show));
 

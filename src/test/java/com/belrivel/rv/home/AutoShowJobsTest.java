@@ -30,8 +30,6 @@ import com.belrivel.rv.home.activity.AutoShowActivity;
 import com.belrivel.rv.home.activity.AutoTicketActivity;
 import com.belrivel.rv.home.activity.EvaluationDetailsActivity;
 import com.belrivel.rv.home.activity.UserEvaluationActivity;
-import com.belrivel.rv.core.RvNetApi;
-import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.home.activity.PayCounterActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -108,7 +106,7 @@ public class AutoShowJobsTest {
 
     private String paidTickets(String ticket, int count) {
         app.logIn("13800000003", "abc123");
-        String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+        String orderId = String.valueOf(AppServer.api()
                 .generateTicketOrder(ticket, String.valueOf(count), "李四", "13900000001").blockingFirst().getOrderId());
         order().addProperty("ofStatus", "2");
         order().addProperty("ofPayTime", "2030-04-01 10:00:00");
@@ -157,9 +155,9 @@ public class AutoShowJobsTest {
         idleUntil("order done", () -> "5".equals(order().get("ofStatus").getAsString()));
         app.logIn("13800000003", "abc123");
         // the review names the product as my orders give it
-        String product = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+        String product = String.valueOf(AppServer.api()
                 .getSellOrderInfo(orderId).blockingFirst().getTcOrderFormVm().getOgProductId());
-        RvNetApi.getInstance().getService(RetrofitService.class)
+        AppServer.api()
                 .createTicketsOrderComment(orderId, product, "展会很精彩", "", "1").blockingFirst();
 
         app.logIn("13800000001", "abc123");
@@ -186,7 +184,7 @@ public class AutoShowJobsTest {
     @Test
     public void writeOffRefusals() {
         app.logIn("13800000003", "abc123");
-        String orderId = String.valueOf(RvNetApi.getInstance().getService(RetrofitService.class)
+        String orderId = String.valueOf(AppServer.api()
                 .generateTicketOrder("1", "1", "李四", "13900000001").blockingFirst().getOrderId());
         AutoCheckActivity check = open(AutoCheckActivity.class, new Intent()
                 .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));

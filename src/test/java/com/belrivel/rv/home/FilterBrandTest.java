@@ -30,9 +30,7 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** H9: the filter screen, the brand picker and adding a brand. */
@@ -57,11 +55,11 @@ public class FilterBrandTest {
 
     @Test
     public void conditionsPickedOnTheFilterScreenNarrowTheHomeGrid() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         idleUntil("the home grid", () -> Rows.count(main.findViewById(R.id.rv_recommend_second_car)) > 0);
         tap(Rows.swipedTo(main, main.findViewById(R.id.tv_filter_more)));
         Intent toFilter = Rows.startedForResult(main, FilterActivity.class);
-        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, toFilter).setup().get();
+        FilterActivity filter = AppServer.open(FilterActivity.class, toFilter);
         RecyclerView groups = Rows.idleUntilRows("the groups", filter.getWindow().getDecorView(), R.id.rv_filter, 2);
 
         chip(groups, "类型", "求购");
@@ -89,14 +87,12 @@ public class FilterBrandTest {
     @Test
     public void brandPickerReturnsTheTappedBrandAndListsAnAddedOne() {
         app.logIn("13800000003", "abc123");
-        BrandActivity brands = Robolectric.buildActivity(BrandActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BrandActivity.class)).setup().get();
+        BrandActivity brands = AppServer.open(BrandActivity.class, new Intent());
         int seeded = app.server.getDb().rows("brand").size();
         RecyclerView rows = Rows.idleUntilRows("the brands", brands.getWindow().getDecorView(), R.id.rv_brand, seeded);
 
         tap(brands.findViewById(R.id.tv_toolbar_other));
-        AddBrandActivity add = Robolectric.buildActivity(AddBrandActivity.class, nextStarted(AddBrandActivity.class))
-                .setup().get();
+        AddBrandActivity add = AppServer.open(AddBrandActivity.class, nextStarted(AddBrandActivity.class));
         tap(add.findViewById(R.id.tv_brand_commit));
         assertEquals("请输入品牌昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_brand_name)).setText("览众");

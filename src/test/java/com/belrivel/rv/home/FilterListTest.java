@@ -27,7 +27,6 @@ import java.util.Arrays;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,9 +38,9 @@ public class FilterListTest {
     public final AppServer app = new AppServer();
 
     private static FilterListActivity fromHomeTile(String tile) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(AppServer.word(main.findViewById(R.id.gv_home_fixed), tile));
-        return Robolectric.buildActivity(FilterListActivity.class, nextStarted(FilterListActivity.class)).setup().get();
+        return AppServer.open(FilterListActivity.class, nextStarted(FilterListActivity.class));
     }
 
     private static void idleUntilGrid(Activity a, String... titles) {
@@ -79,7 +78,7 @@ public class FilterListTest {
         tap(Rows.swipedTo(list, list.findViewById(R.id.tv_filter_more)));
         Intent more = Rows.startedForResult(list, FilterActivity.class);
         assertEquals("0", more.getStringExtra("EXTRA_FILTER_TYPE"));
-        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, more).setup().get();
+        FilterActivity filter = AppServer.open(FilterActivity.class, more);
         RecyclerView groups = Rows.idleUntilRows("the groups", filter.getWindow().getDecorView(), R.id.rv_filter, 3);
         tap(AppServer.word((View) Rows.shown(groups, R.id.tv_filter_group, "变速箱").getParent(), "手动挡"));
         tap(filter.findViewById(R.id.tv_filter_check));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +15,7 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.home.NewCarBean;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.home.adapter.RecommendCarAdapter;
-import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.belrivel.rv.widget.recycler.BaseRecyclerAdapter;
 import com.google.gson.JsonObject;
@@ -27,7 +26,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,13 +38,13 @@ public class HomeTabTest {
 
     /** Publishes a used car as its seller does (type 0 for sale, 1 wanted). */
     static void publishUsedCar(String title, int brandId, int type) {
-        RvNetApi.getInstance().getService(RetrofitService.class).publishCar2nd(UserInfoUtil.getToken(), title,
+        AppServer.api().publishCar2nd(UserInfoUtil.getToken(), title,
                 String.valueOf(brandId), "102", "2020", "2.0", "1.5", "401", "110000", "110100", "20",
                 "13800000001", "车况好", String.valueOf(type), "", "201", "").blockingFirst();
     }
 
     private static MainActivity startMain() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         idleUntil("the used-car grid", () -> grid(main).getAdapter() != null
                 && grid(main).getAdapter().getItemCount() > 0);
         return main;

@@ -26,7 +26,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,7 +38,7 @@ public class LeaseYachtTest {
 
     /** Opens the quick-glance panel of the RV-show screen and taps one of its entries. */
     private static Intent fromQuickGlance(String entry, Class<? extends Activity> screen) {
-        AutoShowActivity shows = Robolectric.buildActivity(AutoShowActivity.class).setup().get();
+        AutoShowActivity shows = AppServer.open(AutoShowActivity.class, new Intent());
         tap(shows.findViewById(R.id.iv_quick_glance));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(AppServer.word(panel, entry));
@@ -62,8 +61,8 @@ public class LeaseYachtTest {
 
     @Test
     public void rentalsAreListedAndFiltered() {
-        LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class,
-                fromQuickGlance("租赁", LeaseActivity.class)).setup().get();
+        LeaseActivity lease = AppServer.open(LeaseActivity.class,
+                fromQuickGlance("租赁", LeaseActivity.class));
         idleUntil("the rentals", () -> titles(lease, R.id.rv_lease).equals(Arrays.asList("奔驰B型房车 出租")));
         filterByBrand(lease, "2", 1);
         idleUntil("no 上汽大通 rental", () -> titles(lease, R.id.rv_lease).isEmpty());
@@ -71,8 +70,8 @@ public class LeaseYachtTest {
 
     @Test
     public void yachtsAreListedAndFiltered() {
-        YachtActivity yacht = Robolectric.buildActivity(YachtActivity.class,
-                fromQuickGlance("海陆空", YachtActivity.class)).setup().get();
+        YachtActivity yacht = AppServer.open(YachtActivity.class,
+                fromQuickGlance("海陆空", YachtActivity.class));
         idleUntil("the yachts", () -> titles(yacht, R.id.rv_yacht).equals(Arrays.asList("休闲游艇 闲置转让")));
         filterByBrand(yacht, "3", 1);
         idleUntil("no 上汽大通 yacht", () -> titles(yacht, R.id.rv_yacht).isEmpty());

@@ -24,7 +24,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H7: the events and news lists (MomentActivity) that the home page's news section opens. */
@@ -35,12 +34,12 @@ public class MomentTest {
     public final AppServer app = new AppServer();
 
     private static MomentActivity openFromHomeMore() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         idleUntil("the news section", () -> ((com.google.android.material.tabs.TabLayout)
                 main.findViewById(R.id.tl_news_or_activities)).getTabCount() > 0);
         tap(Rows.swipedTo(main, AppServer.word(main.findViewById(R.id.ll_more_news_or_activities), "更多")));
         Intent moment = nextStarted(MomentActivity.class);
-        return Robolectric.buildActivity(MomentActivity.class, moment).setup().get();
+        return AppServer.open(MomentActivity.class, moment);
     }
 
     private static List<String> page(MomentActivity moment, Class<?> type, int textId) {

@@ -10,8 +10,6 @@ import android.content.Intent;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.FilterParamEntity;
-import com.belrivel.rv.core.RvNetApi;
-import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.agent.BrandActivity;
 import com.belrivel.rv.ui.activity.home.tile.Car1stActivity;
 import com.belrivel.rv.utils.UserInfoUtil;
@@ -51,7 +49,7 @@ public class NewCarListTest {
         idleUntilTitles(open(byBrand), "依维柯欧胜 C型房车");
 
         app.logIn("13800000001", "abc123");
-        RvNetApi.getInstance().getService(RetrofitService.class).publishCar1st(UserInfoUtil.getToken(),
+        AppServer.api().publishCar1st(UserInfoUtil.getToken(),
                 "江铃特顺 B型", "5", "20", "102", "201", "2.0", "302", "401", "110000", "110100",
                 "13800000001", "新车到店", "0", "", "2", "1102", "").blockingFirst();
         Car1stActivity all = open(new FilterParamEntity());

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H2: the new-car tab (MainActivity tab 1): brands A-Z and the condition page open the new-car list. */
@@ -35,7 +34,7 @@ public class NewCarTabTest {
 
     @Test
     public void brandTapAndConditionsOpenTheNewCarList() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(main.findViewById(R.id.rb_car_n));
         // the hot header, then one row a brand of the server
         int brandCount = app.server.getDb().rows("brand").size();

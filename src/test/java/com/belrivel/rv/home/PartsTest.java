@@ -4,7 +4,7 @@ import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.nextStarted;
 
-
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.belrivel.rv.AppServer;
@@ -19,7 +19,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H6: the parts screen that the home tile opens, one page a category. */
@@ -41,10 +40,9 @@ public class PartsTest {
 
     @Test
     public void homeTileOpensThePartsOfEachCategory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(AppServer.word(main.findViewById(R.id.gv_home_fixed), "配件"));
-        PartsActivity parts = Robolectric.buildActivity(PartsActivity.class, nextStarted(PartsActivity.class))
-                .setup().get();
+        PartsActivity parts = AppServer.open(PartsActivity.class, nextStarted(PartsActivity.class));
 
         idleUntil("电器设备 parts", () -> Arrays.asList("房车逆变器 3000W").equals(shownPage(parts)));
         tap(AppServer.word(parts.findViewById(R.id.mi_parts), "户外用品"));

@@ -28,7 +28,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** H3: the used-car tab (MainActivity tab 2): for-sale and wanted lists and their filter. */
@@ -57,7 +56,7 @@ public class UsedCarTabTest {
     public void forSaleAndWantedListsFollowTheFilter() {
         app.logIn("13800000001", "abc123");
         HomeTabTest.publishUsedCar("求购福特房车", 4, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(main.findViewById(R.id.rb_car_s));
         idleUntil("both lists", () -> page(main, SellFragment.class) != null && page(main, BuyFragment.class) != null
                 && titles(page(main, SellFragment.class).mCarRv).equals(Arrays.asList("2019款福特全顺 B型"))

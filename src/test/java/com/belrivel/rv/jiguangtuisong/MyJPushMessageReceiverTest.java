@@ -23,7 +23,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,8 +58,7 @@ public class MyJPushMessageReceiverTest {
     /** With the app open, the notices open from the screen in front. */
     @Test
     public void openAppShowsNotices() {
-        Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        AppServer.open(MainActivity.class, new Intent());
         tap("{\"type\":3}");
         Intent notices = nextStarted(MsgSystemActivity.class);
         assertFalse(notices.getBooleanExtra("EXTRA_MSG_FROM_SYSTEM", true));

@@ -24,7 +24,6 @@ import com.belrivel.rv.ui.activity.mine.tile.FeedbackActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M8: apply as a merchant (AttestActivity) and send feedback (FeedbackActivity). */
@@ -67,7 +66,7 @@ public class AttestFeedbackTest extends ServerTest {
     @Test
     public void aRejectedApplicationShowsTheReasonAndUnlocksTheFormToApplyAgain() throws Exception {
         logIn("13900000083");
-        AttestActivity first = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        AttestActivity first = AppServer.open(AttestActivity.class, new Intent());
         idleUntil("the settle state", () -> first.mPhoneEt.getText().length() > 0);
         first.mNameEt.setText("旧名称");
         AppServer.tap(first.mLicenseIv);
@@ -79,7 +78,7 @@ public class AttestFeedbackTest extends ServerTest {
         settle.addProperty("applyStatus", "2");
         settle.addProperty("reason", " 执照不清晰 ");
 
-        AttestActivity activity = Robolectric.buildActivity(AttestActivity.class).setup().get();
+        AttestActivity activity = AppServer.open(AttestActivity.class, new Intent());
         idleUntil("the rejection", () -> "重新申请".equals(footerMain(activity).getText().toString()));
         assertEquals("执照不清晰", activity.mReasonViews.get(1).getText().toString());
         assertFalse(activity.mNameEt.isEnabled());
@@ -122,7 +121,7 @@ public class AttestFeedbackTest extends ServerTest {
     @Test
     public void aDeletedScreenshotFreesItsSeat() throws Exception {
         logIn("13900000084");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity activity = AppServer.open(FeedbackActivity.class, new Intent());
         idleUntil("the reasons", () -> activity.mReasonRg.getChildCount() > 0);
         AppServer.tap(cell(activity, 0, R.id.iv_comment));
         AppServer.pickFromGallery(activity, AppServer.picture(activity, "one.png"));

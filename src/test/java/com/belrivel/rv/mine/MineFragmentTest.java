@@ -3,19 +3,18 @@ package com.belrivel.rv.mine;
 import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyCollectActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M1: the me tab, MainActivity's fourth tab. */
 public class MineFragmentTest extends ServerTest {
@@ -29,12 +28,12 @@ public class MineFragmentTest extends ServerTest {
     @Test
     public void meTabShowsTheUsersProfileAndCountsAndOpensCollections() {
         LoginResult user = logIn("13900000011");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.collectCar1st(user.getToken(), "1").blockingFirst();
         service.collectPart(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "1").blockingFirst();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         MineFragment mine = openMeTab(main);
         idleUntil("the profile", () -> user.getUserName().equals(mine.find.tvUserNick.getText().toString()));
 
@@ -49,7 +48,7 @@ public class MineFragmentTest extends ServerTest {
 
     @Test
     public void loggedOutEntriesAskForLogInFirst() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         MineFragment mine = openMeTab(main);
         assertEquals(View.VISIBLE, mine.find.tvJumpToLogin.getVisibility());
 

@@ -10,7 +10,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DAuctionActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyAuctionActivity;
@@ -40,7 +39,7 @@ public class MyAuctionTest extends ServerTest {
     @Test
     public void anAuctionIBidOnShowsUnderSignedUpBiddingAndAfterItEndsUnderEndedAndWon() {
         LoginResult user = logIn("13900000061");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.reservationBid(user.getToken(), "1", "2").blockingFirst();
         // The deposit is paid (the billing stand-in leaves every payment unpaid).
         for (JsonObject p : app.server.getDb().rows("payment")) p.addProperty("state", "1");

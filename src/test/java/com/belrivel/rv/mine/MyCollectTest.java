@@ -10,7 +10,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DProductActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyCollectActivity;
@@ -26,7 +25,7 @@ public class MyCollectTest extends ServerTest {
     @Test
     public void collectedCarsAreListedAndACancelledOneLeavesServerAndList() {
         LoginResult user = logIn("13900000041");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.collectCar1st(user.getToken(), "1").blockingFirst();
         service.collectCar1st(user.getToken(), "2").blockingFirst();
 

@@ -17,7 +17,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyFollowActivity;
@@ -39,7 +38,7 @@ public class MyFollowTest extends ServerTest {
     @Test
     public void followedStoresAreListedAndAnUnfollowedOneLeavesServerAndList() {
         LoginResult user = logIn("13900000051");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.followStore(user.getToken(), "1").blockingFirst();
         service.followStore(user.getToken(), "2").blockingFirst();
 
@@ -63,7 +62,7 @@ public class MyFollowTest extends ServerTest {
     @Test
     public void offlineAPullShowsTheRetryWordWhichReloadsTheListOnceOnline() throws Exception {
         LoginResult user = logIn("13900000052");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.followStore(user.getToken(), "1").blockingFirst();
         MyFollowActivity activity = AppServer.open(MyFollowActivity.class, MeTab.open(R.id.ll_mine_my_follow, MyFollowActivity.class));
         idleUntil("my store", () -> Lists.texts(activity.mFollowRv, R.id.tv_store_name).size() == 1);

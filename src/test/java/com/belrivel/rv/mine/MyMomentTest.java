@@ -13,7 +13,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyMomentActivity;
@@ -31,7 +30,7 @@ public class MyMomentTest extends ServerTest {
 
     private void publishNews(String mobile, String... titles) {
         LoginResult user = logIn(mobile);
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         for (String title : titles) {
             service.releaseNews(user.getToken(), "", "", "正文" + title, title, "1").blockingFirst();
         }

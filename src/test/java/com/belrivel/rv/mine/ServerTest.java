@@ -2,7 +2,6 @@ package com.belrivel.rv.mine;
 
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.utils.UserInfoUtil;
 
@@ -31,7 +30,7 @@ public abstract class ServerTest {
      * way), then logs in as the log-in screen does.
      */
     protected LoginResult logIn(String mobile) {
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         String code = service.getVerificationCode(mobile).blockingFirst().apiRegistModel.verifiCode;
         service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
         app.logIn(mobile, "abc123");

@@ -11,7 +11,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.bean.agent.LoginResult;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.mine.MineWalletActivity;
 import com.belrivel.rv.ui.activity.mine.WalletRecordActivity;
@@ -24,7 +23,6 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** M7: the wallet: balance, a withdrawal, the records, and applying again after a rejection. */
 public class WalletTest extends ServerTest {
@@ -64,7 +62,7 @@ public class WalletTest extends ServerTest {
         AppServer.tap(wallet.findViewById(R.id.rl_txjl));
         Intent next = AppServer.nextStarted(WalletRecordActivity.class);
         assertEquals("2", next.getStringExtra("type"));
-        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class, next).setup().get();
+        WalletRecordActivity records = AppServer.open(WalletRecordActivity.class, next);
         idleUntil("the record", () -> statuses(records).equals(Collections.singletonList("等待审核")));
         assertEquals("￥200.0", Lists.texts(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_amount).get(0));
     }
@@ -72,19 +70,19 @@ public class WalletTest extends ServerTest {
     @Test
     public void aRejectedWithdrawalIsAppliedForAgainAndItsRecordTurnsPending() {
         LoginResult store = logIn(STORE);
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.applyWithdraw("300", "", "", "1", "wx-store", "", "").blockingFirst();
         JsonObject withdraw = app.server.getDb().rows("withdraw").get(0);
         // The platform turns it down.
         withdraw.addProperty("depositStatus", "2");
         withdraw.addProperty("reason", "账户名不符");
 
-        WalletRecordActivity records = Robolectric.buildActivity(WalletRecordActivity.class,
-                new Intent().putExtra("type", "2")).setup().get();
+        WalletRecordActivity records = AppServer.open(WalletRecordActivity.class,
+                new Intent().putExtra("type", "2"));
         idleUntil("the rejected record", () -> statuses(records).equals(Collections.singletonList("提现失败")));
         AppServer.tap(Lists.inRow(records.findViewById(R.id.rv_wallet_record), R.id.tv_record_status, "提现失败", R.id.tv_record_status));
         Intent open = shadowOf(records).getNextStartedActivity();
-        WithdrawDetailsActivity details = Robolectric.buildActivity(WithdrawDetailsActivity.class, open).setup().get();
+        WithdrawDetailsActivity details = AppServer.open(WithdrawDetailsActivity.class, open);
         idleUntil("the reason", () -> "账户名不符".equals(((TextView) details.findViewById(R.id.tv_reject_reason)).getText().toString()));
 
         AppServer.tap(details.findViewById(R.id.tv_btn));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.release.LocationActivity;
 
@@ -24,8 +25,6 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class LocationActivityTest extends PublishTest {
 
@@ -49,8 +48,7 @@ public class LocationActivityTest extends PublishTest {
         PoiSearch.addPlace(place("雁栖湖码头", 40.401, 116.681, "110116"));
         PoiSearch.addPlace(place("长城脚下", 40.36, 116.02, "110119"));
         // the release form opens it with a plain Intent for a result
-        LocationActivity map = Robolectric.buildActivity(LocationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class)).setup().get();
+        LocationActivity map = AppServer.open(LocationActivity.class, new Intent());
 
         type((EditText) map.findViewById(R.id.et_location_search), "营地");
         RecyclerView tips = map.findViewById(R.id.rv_location_search);

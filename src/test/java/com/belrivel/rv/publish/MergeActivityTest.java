@@ -29,7 +29,6 @@ import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -63,20 +62,20 @@ public class MergeActivityTest extends PublishTest {
     public void publishesAPartWithCategoryAndPicture() throws Exception {
         app.logIn("13800000001", "abc123");
         // the main screen's release menu, entry "parts"
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         tap(main.findViewById(R.id.rb_release));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_publish_parts));
         Intent menu = AppServer.nextStarted(MergeActivity.class);
         assertEquals(6, menu.getIntExtra("EXTRA_OPERATION_TYPE", 0));
-        MergeActivity form = Robolectric.buildActivity(MergeActivity.class, menu).setup().get();
+        MergeActivity form = AppServer.open(MergeActivity.class, menu);
 
         type(form, 0, "房车水泵");
         // the category row opens the standard picker; its answer comes back as the form's result
         tap(row(form, 1).findViewById(R.id.tv_choose));
         Intent pick = started(form);
         assertEquals(StandardActivity.class.getName(), pick.getComponent().getClassName());
-        StandardActivity standard = Robolectric.buildActivity(StandardActivity.class, pick).setup().get();
+        StandardActivity standard = AppServer.open(StandardActivity.class, pick);
         idleUntil("the standard page's footer", () -> standard.mFooterBar.getVisibility() == View.VISIBLE);
         footer(standard);
         assertTrue(standard.isFinishing());

@@ -19,7 +19,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class PayActivityTest extends PublishTest {
@@ -54,7 +53,7 @@ public class PayActivityTest extends PublishTest {
         // the Alipay stand-in answers "cancelled": the result page tells of the failure
         Intent shown = started(pay);
         assertEquals(ResultActivity.class.getName(), shown.getComponent().getClassName());
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, shown).setup().get();
+        ResultActivity result = AppServer.open(ResultActivity.class, shown);
         assertEquals("支付失败", title(result, R.id.lin_title_result));
         assertEquals("重新支付", result.mOperateTv.getText().toString());
         tap(result.mOperateTv);

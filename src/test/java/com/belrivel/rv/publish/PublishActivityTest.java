@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,7 @@ public class PublishActivityTest extends PublishTest {
         // the details screen
         tap(header.findViewById(R.id.tv_info));
         Intent details = started(form);
-        InfoActionActivity info = Robolectric.buildActivity(InfoActionActivity.class, details).setup().get();
+        InfoActionActivity info = AppServer.open(InfoActionActivity.class, details);
         assertEquals("13800000001", info.mPhoneEt.getText().toString());
         type(info.mLocalEt, "怀柔雁栖湖");
         tap(info.mActionTimeTv);
@@ -85,7 +84,7 @@ public class PublishActivityTest extends PublishTest {
         tap(header.findViewById(R.id.tv_info));
         Intent config = started(form);
         assertEquals(6, config.getIntExtra("EXTRA_CONFIG_TYPE", 0));
-        InfoConfigActivity info = Robolectric.buildActivity(InfoConfigActivity.class, config).setup().get();
+        InfoConfigActivity info = AppServer.open(InfoConfigActivity.class, config);
         RecyclerView rows = info.findViewById(R.id.rv_config);
 
         // the category as the standard page answers it, price and phone, one picture

@@ -28,7 +28,6 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
@@ -71,8 +70,8 @@ public class ReleaseActivityTest extends PublishTest {
         list.putInt("EXTRA_FILTER_LIST", 3);
         FilterListActivity rentals = AppServer.open(FilterListActivity.class, new Intent().putExtras(list));
         tap(rentals.findViewById(R.id.iv_release_launcher));
-        ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
-                AppServer.nextStarted(ReleaseActivity.class)).setup().get();
+        ReleaseActivity form = AppServer.open(ReleaseActivity.class,
+                AppServer.nextStarted(ReleaseActivity.class));
         type(form, 3, R.id.et_input, "自行式C型房车");
         // down to the price row and back: the title keeps its whole text, and the user adds to it
         for (float[] d : new float[][]{{0.8f, 0.2f}, {0.8f, 0.2f}, {0.2f, 0.8f}}) {

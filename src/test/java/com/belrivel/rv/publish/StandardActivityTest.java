@@ -13,11 +13,10 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Both copies of the standard picker, opened as the publish forms open them. */
 public class StandardActivityTest extends PublishTest {
@@ -26,8 +25,7 @@ public class StandardActivityTest extends PublishTest {
     private Intent pick(Class<? extends Activity> copy, int kind, int position, String title, String option) {
         Bundle extras = new Bundle();
         extras.putInt("EXTRA_STANDARD_TYPE", kind);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), copy).putExtras(extras);
-        Activity picker = Robolectric.buildActivity(copy, intent).setup().get();
+        Activity picker = AppServer.open(copy, new Intent().putExtras(extras));
         assertEquals(title, ((TextView) picker.findViewById(R.id.lin_title_filter)
                 .findViewById(R.id.tv_toolbar_title)).getText().toString());
         View footer = picker.findViewById(R.id.lin_footer_filter);

@@ -22,10 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.Lists;
 import com.belrivel.rv.R;
-import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ridercircl.activity.CampDetailActivity;
 import com.belrivel.rv.ridercircl.activity.DialogActivity;
 import com.belrivel.rv.ridercircl.activity.CitySelectionActivity;
@@ -45,7 +43,6 @@ import com.belrivel.rv.ridercircl.bean.CampInfoResult;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,7 +73,7 @@ public class CampJobsTest {
         assertEquals("0", text(detail, R.id.tv_favorites));
         AppServer.tap(detail.findViewById(R.id.cb_favorites_collect));
         idleUntil("collect count", () -> "1".equals(text(detail, R.id.tv_favorites)));
-        CampInfoResult info = RvNetApi.getInstance().getService(RetrofitService.class).getCampInfo("1").blockingFirst();
+        CampInfoResult info = AppServer.api().getCampInfo("1").blockingFirst();
         assertEquals(1, info.getData().getIsCollect());
     }
 
@@ -168,7 +165,7 @@ public class CampJobsTest {
 
     /** The camp tab stands in no screen of the program: a plain host shows it. */
     private static CampFragment campTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = AppServer.open(FragmentActivity.class, new Intent());
         CampFragment camps = new CampFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, camps).commitNow();
         shadowOf(Looper.getMainLooper()).idle();

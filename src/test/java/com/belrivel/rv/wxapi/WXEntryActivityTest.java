@@ -17,9 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** S13: WeChat hands the sign-in result to WXEntryActivity through the SDK's intent. */
@@ -38,7 +36,7 @@ public class WXEntryActivityTest {
         resp.toBundle(extras);
         String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
         int sdkVersion = 638058496;
-        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+        return new Intent()
                 .putExtras(extras)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_content", content)
@@ -51,7 +49,7 @@ public class WXEntryActivityTest {
     /** A first WeChat sign-in makes an account, logs it in and asks to bind a phone. */
     @Test
     public void signInMakesAccountAndAsksForPhone() {
-        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(BaseResp.ErrCode.ERR_OK, "alice")).setup();
+        AppServer.open(WXEntryActivity.class, fromWeChat(BaseResp.ErrCode.ERR_OK, "alice"));
         Intent modify = nextStarted(ModifyActivity.class);
         assertEquals(1, modify.getIntExtra("EXTRA_MODIFY_TYPE", -1));
         assertEquals("微信用户alice", UserInfoUtil.getUser().getUserName());
@@ -60,8 +58,8 @@ public class WXEntryActivityTest {
     /** A cancelled sign-in says so and closes the page. */
     @Test
     public void cancelledSignInCloses() {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
-                fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL, null)).setup().get();
+        WXEntryActivity entry = AppServer.open(WXEntryActivity.class,
+                fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL, null));
         idleUntil("the page closes", entry::isFinishing);
         assertEquals("您已取消授权", ShadowToast.getTextOfLatestToast());
         assertFalse(UserInfoUtil.isLogged());

@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,15 +48,14 @@ public class AddressTest {
     }
 
     private static AddressListActivity list(boolean pick) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class)
-                .putExtra(AddressListActivity.EXTRA_IS_CHECK, pick);
-        return Robolectric.buildActivity(AddressListActivity.class, intent).setup().get();
+        return AppServer.open(AddressListActivity.class,
+                new Intent().putExtra(AddressListActivity.EXTRA_IS_CHECK, pick));
     }
 
     /** Runs the edit screen the list started for a result, then hands its result back to the list. */
     private static AddressEditActivity edit(AddressListActivity list) {
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
-        return Robolectric.buildActivity(AddressEditActivity.class, started.intent).setup().get();
+        return AppServer.open(AddressEditActivity.class, started.intent);
     }
 
     private static void returnTo(AddressListActivity list, AddressEditActivity edit) {
@@ -104,8 +102,8 @@ public class AddressTest {
 
     @Test
     public void addEditAndDeleteAnAddress() {
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
-                MeTab.open(R.id.item_mine_address, AddressListActivity.class)).setup().get();
+        AddressListActivity list = AppServer.open(AddressListActivity.class,
+                MeTab.open(R.id.item_mine_address, AddressListActivity.class));
         RecyclerView rv = list.findViewById(R.id.rv_address_list);
         AppServer.idleUntil("the empty list", () -> AppServer.texts(list.getWindow().getDecorView()).contains("您还没有收货地址，请新建地址"));
 

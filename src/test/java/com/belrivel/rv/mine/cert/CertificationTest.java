@@ -17,12 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.mine.activity.CampCertificationActivity;
 import com.belrivel.rv.mine.activity.MyCertificationActivity;
 import com.belrivel.rv.mine.activity.OwnerCertificationActivity;
 import com.belrivel.rv.mine.activity.VehicleBrandListActivity;
-import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 
@@ -33,7 +31,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +50,7 @@ public class CertificationTest {
     /** The hub as the me tab opens it (for the seed user, an ordinary user). */
     private static MyCertificationActivity hub() {
         Intent intent = MeTab.open(R.id.item_mine_certification, MyCertificationActivity.class);
-        MyCertificationActivity hub = Robolectric.buildActivity(MyCertificationActivity.class, intent).setup().get();
+        MyCertificationActivity hub = AppServer.open(MyCertificationActivity.class, intent);
         AppServer.idleUntil("the certification states", () -> "商家入驻".equals(hub.<TextView>findViewById(R.id.tv_store_certification).getText().toString()));
         return hub;
     }
@@ -117,7 +114,7 @@ public class CertificationTest {
 
     @Test
     public void aCertifiedOwnerSeesTheFormFilledForChanges() {
-        RvNetApi.getInstance().getService(RetrofitService.class).insertCertifyInfo(UserInfoUtil.getToken(), "王先生", "13800000003", 1, "北京市",
+        AppServer.api().insertCertifyInfo(UserInfoUtil.getToken(), "王先生", "13800000003", 1, "北京市",
                         "2", "f.png", "b.png").blockingFirst();
         only("certOwner").addProperty("state", "2");
 

@@ -10,8 +10,6 @@ import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.utils.UserInfoUtil;
 
-import org.robolectric.Robolectric;
-
 /** The me tab (MainActivity's fourth tab) as the way in to a screen. */
 public final class MeTab {
 
@@ -23,7 +21,7 @@ public final class MeTab {
      * Intent of the screen it starts.
      */
     public static Intent open(int entryId, Class<?> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
         AppServer.tap(main.findViewById(R.id.rb_mine));
         if (UserInfoUtil.isLogged()) {
             String name = UserInfoUtil.getUser().getUserName();

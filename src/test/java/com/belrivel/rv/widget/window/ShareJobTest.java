@@ -21,7 +21,6 @@ import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,9 +32,8 @@ public class ShareJobTest {
     public AppServer backend = new AppServer();
 
     private static DNewsActivity newsPage() {
-        DNewsActivity page = Robolectric.buildActivity(DNewsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
-                        .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
+        DNewsActivity page = AppServer.open(DNewsActivity.class,
+                new Intent().putExtra("EXTRA_NEWS_DETAIL", "1"));
         idleUntil("the news", () -> page.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
         tap(page.findViewById(R.id.iv_toolbar_other));
         return page;
@@ -81,9 +79,8 @@ public class ShareJobTest {
     @Test
     public void eventIsSharedToWeibo() {
         install("com.sina.weibo");
-        DEventsActivity page = Robolectric.buildActivity(DEventsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DEventsActivity.class)
-                        .putExtra("EXTRA_ACTION_DETAIL", "1")).setup().get();
+        DEventsActivity page = AppServer.open(DEventsActivity.class,
+                new Intent().putExtra("EXTRA_ACTION_DETAIL", "1"));
         idleUntil("the event", () -> AppServer.texts(page.getWindow().getDecorView()).contains("京郊房车露营周末"));
         String text = share(page, R.id.lin_share_sina, "com.sina.weibo");
         assertTrue(text, text.startsWith("京郊房车露营周末 ") && text.endsWith("share.html?type=4&id=1"));
@@ -92,9 +89,8 @@ public class ShareJobTest {
     @Test
     public void storeIsSharedToQq() {
         install("com.tencent.mobileqq");
-        BusinessActivity page = Robolectric.buildActivity(BusinessActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BusinessActivity.class)
-                        .putExtra("EXTRA_STORE_ID", "1")).setup().get();
+        BusinessActivity page = AppServer.open(BusinessActivity.class,
+                new Intent().putExtra("EXTRA_STORE_ID", "1"));
         idleUntil("the store", () -> AppServer.texts(page.getWindow().getDecorView()).contains("山海房车"));
         String text = share(page, R.id.lin_share_qq, "com.tencent.mobileqq");
         assertTrue(text, text.startsWith("山海房车 ") && text.endsWith("share.html?type=6&id=1"));

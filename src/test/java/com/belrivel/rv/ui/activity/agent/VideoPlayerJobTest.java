@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** H17: a detail's play icon opens the player (a stand-in) on the video the server holds; back closes it. */
@@ -35,9 +34,8 @@ public class VideoPlayerJobTest {
     public void newsVideoPlaysUntilBack() {
         JsonObject row = backend.server.getDb().rows("news").get(0);
         row.addProperty("video", backend.server.getBaseUrl() + "t_car/files/news1.mp4");
-        DNewsActivity news = Robolectric.buildActivity(DNewsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DNewsActivity.class)
-                        .putExtra("EXTRA_NEWS_DETAIL", "1")).setup().get();
+        DNewsActivity news = AppServer.open(DNewsActivity.class,
+                new Intent().putExtra("EXTRA_NEWS_DETAIL", "1"));
         idleUntil("the news", () -> news.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
         assertEquals(View.VISIBLE, news.mVideoFl.getVisibility());
 

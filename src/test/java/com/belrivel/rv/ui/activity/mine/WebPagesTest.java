@@ -26,7 +26,6 @@ import java.util.Scanner;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +38,7 @@ public class WebPagesTest {
     public final AppServer app = new AppServer();
 
     private String shownPage(Class<? extends Activity> screen, Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity activity = AppServer.open(screen, intent);
         WebViewWrapper wrapper = activity.findViewById(R.id.wv_service);
         String url = shadowOf((WebView) wrapper.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(app.server.getBaseUrl()));
@@ -51,14 +50,14 @@ public class WebPagesTest {
     /** The agreement from the first start's consent link, about from the settings, service from the me tab. */
     @Test
     public void pagesComeFromTheServer() throws Exception {
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)
-                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)).setup();
+        AppServer.open(SplashActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_yisi));
         assertTrue(shownPage(AgreementActivity.class, nextStarted(AgreementActivity.class)).contains("用户协议"));
 
         app.logIn("13800000003", "abc123");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
-                MeTab.open(R.id.item_mine_setting, SettingActivity.class)).setup().get();
+        SettingActivity setting = AppServer.open(SettingActivity.class,
+                MeTab.open(R.id.item_mine_setting, SettingActivity.class));
         tap(setting.findViewById(R.id.tv_set_about));
         assertTrue(shownPage(AboutActivity.class, nextStarted(AboutActivity.class)).contains("关于我们"));
         assertTrue(shownPage(ServiceActivity.class,

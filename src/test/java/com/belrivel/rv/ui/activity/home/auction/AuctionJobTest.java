@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +50,7 @@ public class AuctionJobTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra("EXTRA_AUCTION_ID"));
 
-        DAuctionActivity page = Robolectric.buildActivity(DAuctionActivity.class, detail).setup().get();
+        DAuctionActivity page = AppServer.open(DAuctionActivity.class, detail);
         TextView state = page.findViewById(R.id.tv_auction_status);
         idleUntil("the auction", () -> state.getText().toString().equals("正在进行"));
         idleUntil("the introduction", () -> AppServer.texts(page.mDetailRv).contains("车况良好，手续齐全。"));
@@ -64,7 +63,7 @@ public class AuctionJobTest {
         Intent choose = shadowOf(page).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), choose.getComponent().getClassName());
         assertEquals(3, choose.getIntExtra("EXTRA_PAY_BUSINESS", -1));
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, choose).setup().get();
+        PayActivity pay = AppServer.open(PayActivity.class, choose);
         tap(pay.findViewById(R.id.rb_selector_ali));
         tap(pay.mFooterBar.findViewById(R.id.tv_footer_main));
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
@@ -111,7 +110,7 @@ public class AuctionJobTest {
         Intent warn = shadowOf(hall).getNextStartedActivity();
         assertFalse(warn.getBooleanExtra("EXTRA_SHOW_PROTOCOL", true));
 
-        AuctionWarnActivity notice = Robolectric.buildActivity(AuctionWarnActivity.class, warn).setup().get();
+        AuctionWarnActivity notice = AppServer.open(AuctionWarnActivity.class, warn);
         idleUntil("the notice", () -> shadowOf(notice.mWebView.getWebView()).getLastLoadDataWithBaseURL() != null);
         String page = shadowOf(notice.mWebView.getWebView()).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains("竞拍前须缴纳保证金"));

@@ -55,7 +55,7 @@ public class SearchJobTest {
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("B型房车", results.getStringExtra("EXTRA_SEARCH_KEY"));
 
-        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, results).setup().get();
+        SearchResultActivity found = AppServer.open(SearchResultActivity.class, results);
         assertEquals(9, found.mBusinessVp.getAdapter().getCount());
         QCar1stFragment newCars = (QCar1stFragment) firstOf(found, QCar1stFragment.class);
         idleUntil("new cars", () -> newCars.mSearchRv.getAdapter() != null);
@@ -78,8 +78,8 @@ public class SearchJobTest {
 
         search.mInputEt.setText("B型房车");
         tap(search.findViewById(R.id.tv_search));
-        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
+        SearchResultActivity found = AppServer.open(SearchResultActivity.class,
+                shadowOf(search).getNextStartedActivity());
         QCar1stFragment newCars = (QCar1stFragment) firstOf(found, QCar1stFragment.class);
         idleUntil("new cars", () -> newCars.mSearchRv.getAdapter() != null);
         HomeCarAdapter cars = (HomeCarAdapter) newCars.mSearchRv.getAdapter();
@@ -108,9 +108,8 @@ public class SearchJobTest {
     @Test
     public void everyTabListsItsKindOfMatch() {
         backend.logIn("13800000003", "abc123");
-        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
-                        .putExtra("EXTRA_SEARCH_KEY", "房")).setup().get();
+        SearchResultActivity found = AppServer.open(SearchResultActivity.class,
+                new Intent().putExtra("EXTRA_SEARCH_KEY", "房"));
         String[] tabs = {"新车", "二手车", "配件", "租赁", "资讯", "活动", "重机车", "求购", "游艇"};
         int[] expected = {2, 0, 1, 1, 2, 2, 0, 1, 0};
         for (int i = 0; i < tabs.length; i++) {

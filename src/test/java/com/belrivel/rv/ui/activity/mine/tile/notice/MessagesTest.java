@@ -16,7 +16,6 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.order.MeTab;
 import com.belrivel.rv.mine.Lists;
-import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.RetrofitService;
 import com.belrivel.rv.ui.activity.detail.DMsgActivity;
 import com.belrivel.rv.ui.activity.detail.DProductActivity;
@@ -66,7 +65,7 @@ public class MessagesTest {
     @Test
     public void aLikeIsCountedListedAndDeleted() throws Exception {
         logIn("13800000003");
-        RvNetApi.getInstance().getService(RetrofitService.class).pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
+        AppServer.api().pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
         logIn("13800000001");
 
         MsgCenterActivity centre = open(MsgCenterActivity.class, MeTab.open(R.id.item_mine_center_msg, MsgCenterActivity.class));
@@ -95,7 +94,7 @@ public class MessagesTest {
     @Test
     public void clearingCommentsLeavesTheLikes() throws Exception {
         logIn("13800000003");
-        RetrofitService service = RvNetApi.getInstance().getService(RetrofitService.class);
+        RetrofitService service = AppServer.api();
         service.sendComment(UserInfoUtil.getToken(), "1", "1", "车况怎么样？", "1").blockingFirst();
         service.sendComment(UserInfoUtil.getToken(), "1", "1", "能便宜点吗？", "1").blockingFirst();
         service.pointCar1st(UserInfoUtil.getToken(), "1").blockingFirst();
