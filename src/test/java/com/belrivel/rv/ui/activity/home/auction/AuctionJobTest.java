@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -102,6 +103,7 @@ public class AuctionJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text sizes for the bar's notice word
     public void theBidHallOpensTheAuctionNotice() {
         BidActivity hall = AppServer.open(BidActivity.class, new Intent()
                 .putExtra("EXTRA_BID_TYPE", true).putExtra("EXTRA_BID_ID", "2"));
@@ -109,7 +111,10 @@ public class AuctionJobTest {
         // before the start the hall shows its notice instead of the bids
         assertTrue(AppServer.texts(hall.mBidNoticeLin).get(1).startsWith("竞拍将于 "));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(hall.findViewById(R.id.tv_toolbar_other));
+        // the word under the notice's icon is drawn whole inside the bar, not clipped at its bottom
+        TextView warnWord = hall.findViewById(R.id.tv_toolbar_other);
+        assertTrue(warnWord.getTotalPaddingTop() + warnWord.getLayout().getHeight() <= warnWord.getHeight() - warnWord.getTotalPaddingBottom());
+        tap(warnWord);
         Intent warn = shadowOf(hall).getNextStartedActivity();
         assertFalse(warn.getBooleanExtra("EXTRA_SHOW_PROTOCOL", true));
 
