@@ -39,27 +39,21 @@ public class DraftTest {
         draftId = app.server.getDb().rows("news").get(app.server.getDb().rows("news").size() - 1).get("id").getAsString();
     }
 
-    /** The list on a page of the drafts pager (pages share one layout, so look in the page's own view). */
-    private static RecyclerView page(MineDraftActivity drafts, int index) {
-        androidx.fragment.app.Fragment f = drafts.getSupportFragmentManager().getFragments().get(index);
-        return f.getView().findViewById(R.id.rv_single_list);
+    /** The drafts list of the page on screen. */
+    private static RecyclerView shown(MineDraftActivity drafts) {
+        return Lists.fragment(drafts, Fragment.class).requireView().findViewById(R.id.rv_single_list);
     }
 
     @Test
     public void aNewsDraftIsEditedInTheReleaseForm() {
         MineDraftActivity drafts = AppServer.open(MineDraftActivity.class, MeTab.open(R.id.item_mine_draft, MineDraftActivity.class));
-        AppServer.idleUntil("the news draft", () -> AppServer.texts(page(drafts, 0)).contains("保养笔记"));
-        AppServer.tap(page(drafts, 0).getChildAt(0).findViewById(R.id.tv_draft_modify));
+        AppServer.idleUntil("the news draft", () -> AppServer.texts(shown(drafts)).contains("保养笔记"));
+        AppServer.tap(shown(drafts).getChildAt(0).findViewById(R.id.tv_draft_modify));
 
         Intent edit = AppServer.nextStarted(ReleaseActivity.class);
         assertEquals(1, edit.getIntExtra("EXTRA_OPERATION_TYPE", 0));
         assertTrue(edit.getBooleanExtra("EXTRA_OPERATION_MODEL", false));
         assertEquals(draftId, edit.getStringExtra("EXTRA_OPERATION_ID"));
-    }
-
-    /** The drafts list of the page on screen. */
-    private static RecyclerView shown(MineDraftActivity drafts) {
-        return Lists.fragment(drafts, Fragment.class).requireView().findViewById(R.id.rv_single_list);
     }
 
     @Test
