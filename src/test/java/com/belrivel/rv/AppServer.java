@@ -202,11 +202,18 @@ public final class AppServer extends ExternalResource {
             fail("cannot be touched (hidden or 0 px): " + name(view));
         }
         Rect shown = new Rect();
-        view.getDrawingRect(shown); // in its own scrolled content: a centred one-line title is scrolled far right
-        view.requestRectangleOnScreen(shown, true);
-        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
         int[] at = new int[2];
-        view.getLocationInWindow(at);
+        for (int tries = 0; tries < 3; tries++) {
+            view.getDrawingRect(shown); // in its own scrolled content: a centred one-line title is scrolled far right
+            view.requestRectangleOnScreen(shown, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            view.getLocationInWindow(at);
+            // a picture that arrived meanwhile can lay the form out anew and push the view off again
+            if (view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+                break;
+            }
+        }
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
         View root = view.getRootView();
