@@ -33,7 +33,6 @@ public abstract class ServerTest {
         RetrofitService service = AppServer.api();
         String code = service.getVerificationCode(mobile).blockingFirst().apiRegistModel.verifiCode;
         service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
-        app.logIn(mobile, "abc123");
-        return UserInfoUtil.getUser();
+        return app.logIn(mobile, "abc123");
     }
 }
