@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
@@ -42,7 +43,9 @@ public class AuctionJobTest {
     @Test
     public void depositForARunningAuctionIsLeftUnpaid() {
         LoginResult me = backend.logIn("13800000003", "abc123");
-        AuctionActivity list = AppServer.open(AuctionActivity.class, new Intent());
+        MainActivity main = AppServer.open(MainActivity.class, new Intent());
+        tap(AppServer.word(main.findViewById(R.id.gv_home_fixed), "拍卖"));
+        AuctionActivity list = AppServer.open(AuctionActivity.class, AppServer.nextStarted(AuctionActivity.class));
         idleUntil("the auctions", () -> list.mAuctionRv.getAdapter() != null);
         assertEquals(3, list.mAuctionRv.getAdapter().getItemCount());
         list.mAuctionRv.scrollToPosition(2);
@@ -88,8 +91,11 @@ public class AuctionJobTest {
         // tests alone mark the deposit paid: billing is a stand-in that never pays
         backend.server.getDb().rows("payment").get(0).addProperty("state", "1");
 
-        BidActivity hall = AppServer.open(BidActivity.class, new Intent()
-                .putExtra("EXTRA_BID_TYPE", false).putExtra("EXTRA_BID_ID", "1"));
+        // the auction's detail, with the deposit paid, enters the bid hall
+        DAuctionActivity page = AppServer.open(DAuctionActivity.class, new Intent().putExtra("EXTRA_AUCTION_ID", "1"));
+        idleUntil("the auction", () -> page.<TextView>findViewById(R.id.tv_auction_status).getText().toString().equals("正在进行"));
+        tap(page.mFooterBar.findViewById(R.id.tv_footer_main));
+        BidActivity hall = AppServer.open(BidActivity.class, AppServer.nextStarted(BidActivity.class));
         idleUntil("the bid hall", () -> hall.mInfoViews.get(2).getText().toString().equals("20"));
         assertEquals(20.5, hall.mBidder.getResult(), 0);
 
