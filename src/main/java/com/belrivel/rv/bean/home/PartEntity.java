@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Shared part-listing page, also used by PartInfoResult and StorePartResult; it is Serializable,
- * but PartInfoBean does not implement Serializable.
+ * and so is PartInfoBean.
  */
 public class PartEntity implements Serializable {
 
@@ -18,7 +18,7 @@ public class PartEntity implements Serializable {
     /**
      * All item fields are Strings, including the numeric and flag ones.
      */
-    public static class PartInfoBean {
+    public static class PartInfoBean implements Serializable {
 
         public String id;
         public String views;
