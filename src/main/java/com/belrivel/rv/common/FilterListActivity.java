@@ -131,7 +131,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
      * for example, once page 3 of 3 loads, mCurrentPage becomes 4 and the scroll loader stops
      * fetching.
      */
-    private int mCurrentPage, mTotalPage;
+    private int mCurrentPage = 1, mTotalPage;
     /**
      * True only while the app bar reports COLLAPSED, so checkDocked does not move it again.
      */
@@ -379,7 +379,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                 // query carries.
                 mFilterParams.setType(1);
 
-                // mCurrentPage has not been assigned yet, so the page argument is its default "0"
+                // mCurrentPage starts at 1, so the page argument is the first page "1"
                 // with a page size of "10"; the CarResult branch in getFilterList then sets the
                 // counter to 2.
                 Observable<CarResult> observable1 = RvNetApi.getInstance()
