@@ -106,6 +106,10 @@ public class ReportActivity extends BindingActivity<ActivityReportBinding> {
      * Counts successful uploads in the current commit round and is reset at each commit.
      */
     private int uploadCount = 0;
+    /**
+     * Raised at each commit so results from an earlier round are ignored.
+     */
+    private int uploadRound = 0;
 
     @Override
     protected void initChildView() {
@@ -212,6 +216,7 @@ public class ReportActivity extends BindingActivity<ActivityReportBinding> {
                     // Both are reset so results from an earlier commit are not mixed into this
                     // round.
                     uploadCount = 0;
+                    uploadRound++;
                     commentPictures.clear();
                     for (int i = 0; i < pics.size(); i++) {
                         File file = new File(pics.get(i));
@@ -323,7 +328,8 @@ public class ReportActivity extends BindingActivity<ActivityReportBinding> {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        showToast(e.getMessage());
+                        finish();
                     }
                 });
     }
@@ -336,9 +342,13 @@ public class ReportActivity extends BindingActivity<ActivityReportBinding> {
     private void uploadSingleFile(File file, int imageLength) {
         mLoadingDialog.getConfig().setTips("上传中");
         mLoadingDialog.show();
+        final int round = uploadRound;
         FileUploadObserver<UploadFileResult> fileUploadObserver = new FileUploadObserver<UploadFileResult>() {
             @Override
             public void onUploadSuccess(UploadFileResult result) {
+                if (round != uploadRound) {
+                    return;
+                }
                 // Only successes raise the count; with 3 images the third success joins
                 // "url1,url2,url3" and submits.
                 uploadCount++;
