@@ -43,7 +43,7 @@ public abstract class BindingActivity<T extends ViewBinding> extends BaseActivit
             find = (T) mMethod.invoke(null, getLayoutInflater());
             setContentView(find.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate binding " + entities.getName(), e);
         }
     }
 
