@@ -37,7 +37,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends BaseFragmen
             Method mMethod = entities.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
             find = (T) mMethod.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate binding " + entities.getName(), e);
         }
         return find.getRoot();
     }
