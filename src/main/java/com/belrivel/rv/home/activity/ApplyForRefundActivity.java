@@ -305,11 +305,12 @@ public class ApplyForRefundActivity extends BindingActivity<ActivityApplyForRefu
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", fileName, requestBody);
 
         // The upload uses the user's token and its own RxSchedulers composition, and its observer
-        // is not passed to addSubscription.
+        // is passed to addSubscription.
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .uploadSingleFile(UserInfoUtil.getToken(), part)
                 .compose(new RxSchedulers().compose())
                 .subscribe(fileUploadObserver);
+        addSubscription(fileUploadObserver);
     }
 
     /**
