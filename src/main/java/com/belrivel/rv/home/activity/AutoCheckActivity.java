@@ -1,7 +1,7 @@
 /*
  * Shows an exhibition ticket order fetched by order id and ticket id from the intent. One
  * getAutoCheck request fills in the ticket cover, name and price, the venue address and phone, and
- * the order number, payment time, quantity and amount. When the order status is not 1,
+ * the order number, payment time, quantity and amount. When the order status is neither 1 nor 5,
  * initCodeBoard builds the ticket-code area from the first goods entry. It adds one tab per code
  * when there are several, and shows the first code's image either way. For status 1, and also for
  * status 5, the code section views are hidden.
@@ -126,7 +126,7 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
                             find.tvOrderPrice.setText(getString(R.string.tx_money_unit_cn)
                                     + exhibitOrderInfo.getOfGoodsMoney());
                             // Status 5 hides the whole ticket-code section; this check is separate
-                            // from the status-1 check below, which still runs afterwards.
+                            // from the status check below, which still runs afterwards.
                             if (exhibitOrderInfo.getOfStatus() == 5) {
                                 find.subtitleTicketCode.setVisibility(View.GONE);
                                 find.flTicketCode.setVisibility(View.GONE);
@@ -134,9 +134,10 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
                                 find.ivTicketCode.setVisibility(View.GONE);
                             }
 
-                            // Any status other than 1 shows the validity end time and builds the
-                            // code board; status 1 hides the section instead.
-                            if (checkResult.getExhibitOrderInfo().getOfStatus() != 1) {
+                            // Any status other than 1 or 5 shows the validity end time and builds
+                            // the code board; status 1 or 5 hides the section instead.
+                            if (checkResult.getExhibitOrderInfo().getOfStatus() != 1
+                                    && exhibitOrderInfo.getOfStatus() != 5) {
                                 find.subtitleTicketCode.setTips("有效期至" + exhibitOrderInfo.getStringOfEndTime());
                                 initCodeBoard(exhibitOrderInfo.getTcOrderGoodVmList());
                             } else {
@@ -156,11 +157,11 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
      * @param tcOrderGoodVmList 订单凭码列表
      */
     private void initCodeBoard(List<TcOrderGoodVm> tcOrderGoodVmList) {
-        if (tcOrderGoodVmList == null) {
+        if (tcOrderGoodVmList == null || tcOrderGoodVmList.isEmpty()) {
             return;
         }
-        // Only the first goods entry's codes are shown; a null list or a null first entry leaves
-        // the code area untouched.
+        // Only the first goods entry's codes are shown; a null or empty list or a null first entry
+        // leaves the code area untouched.
         TcOrderGoodVm tcOrderGoodVm = tcOrderGoodVmList.get(0);
         if (tcOrderGoodVm == null) {
             return;
@@ -210,10 +211,12 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
             find.tlTicketCode.removeAllTabs();
         }
 
-        // Always shows the first code's image, matching the first tab, which is selected by
-        // default.
-        Glide.with(mContext)
-                .load(tcOrderGoodCodeList.get(0).getTicketsCode())
-                .into(find.ivTicketCode);
+        // Shows the first code's image when there is one, matching the first tab, which is
+        // selected by default.
+        if (!tcOrderGoodCodeList.isEmpty()) {
+            Glide.with(mContext)
+                    .load(tcOrderGoodCodeList.get(0).getTicketsCode())
+                    .into(find.ivTicketCode);
+        }
     }
 }
