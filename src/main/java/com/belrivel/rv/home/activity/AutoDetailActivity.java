@@ -182,11 +182,11 @@ public class AutoDetailActivity extends BindingActivity<ActivityAutoDetailBindin
                             String startTime = tcExhibitVm.getTcExhibitStartTime();
                             String endTime = tcExhibitVm.getTcExhibitEndTime();
                             // With both dates the text reads "时间：A ~ B". A missing end date shows
-                            // only the start. When only the start is missing, the date line is
+                            // only the start. When the start is missing, the date line is
                             // hidden but still keeps its space (INVISIBLE).
                             if (startTime != null && endTime != null) {
                                 find.tvAutoDate.setText("时间：" + startTime + " ~ " + endTime);
-                            } else if (endTime == null) {
+                            } else if (startTime != null) {
                                 find.tvAutoDate.setText("时间：" + startTime);
                             } else {
                                 find.tvAutoDate.setVisibility(View.INVISIBLE);
@@ -402,14 +402,18 @@ public class AutoDetailActivity extends BindingActivity<ActivityAutoDetailBindin
                     // The time is in microseconds, so this asks for the sync frame nearest to 10
                     // seconds into the video.
                     Bitmap firstFrame = retriever.getFrameAtTime(10000000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                    // If any earlier call throws, release is skipped and control goes to the catch
-                    // block.
+                    // If any earlier call throws, control goes to the catch block, which releases
+                    // the retriever.
                     retriever.release();
                     runOnUiThread(() -> {
                         find.ivVideoCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         find.ivVideoCover.setImageBitmap(firstFrame);
                     });
                 } catch (Exception e) {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                     // Any failure while reading the video falls back to the placeholder and hides
                     // the play button, the same as a failed cover load.
                     runOnUiThread(() -> {
@@ -471,6 +475,9 @@ public class AutoDetailActivity extends BindingActivity<ActivityAutoDetailBindin
                         find.rvAutoDetail.setLayoutManager(new LinearLayoutManager(mContext));
                         find.rvAutoDetail.setNestedScrollingEnabled(false);
                         find.rvAutoDetail.setAdapter(adapter);
+                    }, throwable -> {
+                        find.dividerAutoDetail.setVisibility(View.GONE);
+                        find.subAutoDetail.setVisibility(View.GONE);
                     });
         }
     }
