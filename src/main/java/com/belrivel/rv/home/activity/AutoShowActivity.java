@@ -121,6 +121,12 @@ public class AutoShowActivity extends BindingActivity<ActivityAutoShowBinding>
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        if (mCurrentPage == 1) {
+                            find.srlAutoShow.finishRefresh();
+                        } else {
+                            mCurrentPage--;
+                            find.srlAutoShow.finishLoadMore();
+                        }
                     }
 
                     @Override
