@@ -63,7 +63,7 @@ public class AutoTicketActivity extends BindingActivity<ActivityAutoTicketBindin
      * Shared text buffer: the load callback first fills it with the currency-prefixed unit price,
      * and the counter listener later clears and refills it with the total.
      */
-    private StringBuilder mTotalPriceBuilder;
+    private StringBuilder mTotalPriceBuilder = new StringBuilder();
     private String mTicketID;
 
     /**
