@@ -262,7 +262,7 @@ public class Car2ndActivity extends BindingActivity<ActivityCar2ndBinding> imple
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        showToast(e.getMessage());
                     }
 
                     @Override
@@ -369,7 +369,9 @@ public class Car2ndActivity extends BindingActivity<ActivityCar2ndBinding> imple
                 v.setEnabled(false);
                 checkDocked(false);
                 mHandler.postDelayed(() -> {
-                    switchFilterWindow(mPriceFilter);
+                    if (mPriceFilter != null) {
+                        switchFilterWindow(mPriceFilter);
+                    }
                     v.setEnabled(true);
                 }, 300L);
                 break;
