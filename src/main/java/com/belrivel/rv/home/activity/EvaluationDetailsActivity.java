@@ -46,8 +46,8 @@ public class EvaluationDetailsActivity extends BindingActivity<ActivityEvaluatio
     EvaluationDetailsRecyclerViewAdapter evaluationDetailsRecyclerViewAdapter;
 
     /**
-     * cId and toUid stay null until the first successful comment query fills them, and the reply
-     * request sends them as they are.
+     * cId and toUid stay null until the first successful comment query fills them, and no reply
+     * is sent while they are null.
      */
     String cId;
     private DataStateHelper mHelper;
@@ -104,6 +104,10 @@ public class EvaluationDetailsActivity extends BindingActivity<ActivityEvaluatio
                     Toast.makeText(mContext, "请输入您要输入的话", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
+                    if (cId == null || toUid == null) {
+                        getQueryCommentInfo();
+                        return;
+                    }
                     hideSoftInput();
                     getCreateTicketsOrderCommentReply();
                 }
@@ -156,7 +160,7 @@ public class EvaluationDetailsActivity extends BindingActivity<ActivityEvaluatio
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        showToast(e.getMessage());
                     }
 
                     @Override
