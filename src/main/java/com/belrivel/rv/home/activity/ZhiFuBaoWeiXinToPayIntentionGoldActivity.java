@@ -107,7 +107,7 @@ public class ZhiFuBaoWeiXinToPayIntentionGoldActivity extends BindingActivity<Ac
                 // Any non-empty input above the cap is replaced by the cap, e.g. cap 500.0 and
                 // input "600" gives a toast and the text "500.0". The replacement fires this
                 // watcher again, but 500.0 is not greater than the cap, so it does not loop.
-                if (s != null && s.length() > 0 && (Float.parseFloat(s.toString()) > ofTrueMoney)) {
+                if (s != null && s.length() > 0 && (Double.parseDouble(s.toString()) > ofTrueMoney)) {
                     showToast("不能大于实际要支付金额");
                     find.etMoney.setText(ofTrueMoney + "");
                 }
