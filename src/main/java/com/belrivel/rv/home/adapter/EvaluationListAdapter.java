@@ -80,7 +80,7 @@ public class EvaluationListAdapter extends BaseRecyclerAdapter<QueryProduckOrder
                     holder.setVisible(R.id.iv_evaluation_list_image_two, View.VISIBLE);
                     holder.setVisible(R.id.iv_evaluation_list_image_three, View.VISIBLE);
                     holder.setVisible(R.id.iv_evaluation_list_image_four, View.GONE);
-                } else if (imageSize == 4) {
+                } else if (imageSize >= 4) {
                     holder.setImageByGlide(getContext(), R.id.iv_evaluation_list_image_one, item.getCommentPicList().get(0));
                     holder.setImageByGlide(getContext(), R.id.iv_evaluation_list_image_two, item.getCommentPicList().get(1));
                     holder.setImageByGlide(getContext(), R.id.iv_evaluation_list_image_three, item.getCommentPicList().get(2));
@@ -91,6 +91,8 @@ public class EvaluationListAdapter extends BaseRecyclerAdapter<QueryProduckOrder
                     holder.setVisible(R.id.iv_evaluation_list_image_four, View.VISIBLE);
                 }
             }
+        } else {
+            holder.setVisible(R.id.ll_image, View.GONE);
         }
 
         //举报
