@@ -1,8 +1,8 @@
 /*
- * Shows cars in a list that never ends: getItemCount reports Integer.MAX_VALUE, and getItem and
- * getItemViewType wrap the position around the real data size. The constructor's type picks the
- * price unit ("元/天" for 3, "万" otherwise) and whether the new-car mark shows (only for 4). The
- * share and row clicks pass the item id to an optional ItemClickListener.
+ * Shows cars in a list that never ends: getItemCount reports Integer.MAX_VALUE (0 when empty), and
+ * getItem and getItemViewType wrap the position around the real data size. The constructor's type
+ * picks the price unit ("元/天" for 3, "万" otherwise) and whether the new-car mark shows (only for
+ * 4). The share and row clicks pass the item id to an optional ItemClickListener.
  */
 package com.belrivel.rv.home.adapter;
 
@@ -84,8 +84,9 @@ public class RecommendCarAdapter extends BaseRecyclerAdapter<NewCarBean> {
 
     @Override
     public int getItemCount() {
-        // The list never reaches an end, so scrolling only stops at Integer.MAX_VALUE positions.
-        return Integer.MAX_VALUE;
+        // With data the list never reaches an end, so scrolling only stops at Integer.MAX_VALUE
+        // positions; with no data there are no rows.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     /**
