@@ -165,7 +165,9 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     private HomeCarAdapter mSecondCarAdapter;
     private AdvertAdapter mAdvertAdapter;
     private HeaderBannerAdapter mHeaderBannerAdapter;
+    private List<HomeResult.AdvertEntity> mBannerList;
     private ActivitiesAdapter mActivitiesAdapter;
+    private EventsResult.ActionEntity mActionEntity;
     private NewsAdapter mNewsAdapter;
 
     /**
@@ -526,14 +528,14 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
      */
     private void scroll2Dock() {
         // Jumps the app bar straight to collapsed, without animation, so the filter bar docks
-        // under the toolbar. As written it acts only when the offset is already non-zero; a fully
-        // expanded bar (offset 0) is left as it is.
+        // under the toolbar. It acts whenever the bar is not yet fully collapsed, including a fully
+        // expanded bar (offset 0).
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) mAppBarLayout.getLayoutParams();
         if (lp != null) {
             AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) lp.getBehavior();
             if (behavior != null) {
                 int current = behavior.getTopAndBottomOffset();
-                if (current != 0) {
+                if (current > -mAppBarLayout.getTotalScrollRange()) {
                     // Sets the offset to minus the full app-bar height first, then
                     // setExpanded(false, false) brings the layout's own collapsed state in line
                     // without animating.
@@ -649,6 +651,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
 
             // The adapter and its click lambda are created on the first load only; later loads
             // just hand the new list to setData.
+            mBannerList = bannerList;
             if (mHeaderBannerAdapter == null) {
                 mHeaderBannerAdapter = new HeaderBannerAdapter(mContext, bannerList,
                         position -> {
@@ -656,7 +659,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
                             // detail screen: types 0, 1, 4 and 5 open DProductActivity with
                             // operation types 4, 5, 3 and 6. Type 2 opens news, type 3 opens an
                             // event, and other types do nothing.
-                            HomeResult.AdvertEntity item = bannerList.get(position);
+                            HomeResult.AdvertEntity item = mBannerList.get(position);
                             Bundle mBundle = new Bundle();
                             // The id is sent as a string whatever the type, under the extra key
                             // the target screen expects.
@@ -746,6 +749,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
         // Removes the old tabs so a reload does not stack duplicate activity and news tabs.
         if (mMomentTl.getTabCount() > 0) {
             mMomentTl.removeAllTabs();
+            mCacheView.clear();
         }
         // The activities tab is added only when activities exist (totalCount > 0), and always
         // before the news tab, so it takes position 0 when both exist.
@@ -767,13 +771,14 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
             // Places the indicator at the bottom centre of the activities banner.
             indicatorView.setParams(lp);
 
+            mActionEntity = actionEntity;
             if (mActivitiesAdapter == null) {
-                // Click positions index actionEntity.list from the first load, and the adapter is
+                // Click positions index the list from the latest load, and the adapter is
                 // reused with setData on later loads.
                 mActivitiesAdapter = new ActivitiesAdapter(mContext, actionEntity.list, true);
                 mActivitiesAdapter.setBannerClickListener(position -> {
                     Bundle mBundle = new Bundle();
-                    mBundle.putString("EXTRA_ACTION_DETAIL", actionEntity.list.get(position).id);
+                    mBundle.putString("EXTRA_ACTION_DETAIL", mActionEntity.list.get(position).id);
                     RouteManager.getInstance().jumpWithParams(getContext(), DEventsActivity.class, mBundle);
                 });
             } else {
@@ -1433,7 +1438,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
 
     /**
      * Registered enabled for the view lifecycle, so it receives back presses while the fragment's
-     * view exists; its only action is to close a showing share window.
+     * view exists; it closes a showing share window, and otherwise passes the press on.
      */
     private final OnBackPressedCallback mBackPressed = new OnBackPressedCallback(true) {
         @Override
@@ -1441,6 +1446,10 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
             // 关闭分享弹窗
             if (mShareWindow != null && mShareWindow.isShowing()) {
                 mShareWindow.dismiss();
+            } else {
+                setEnabled(false);
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
             }
         }
     };
