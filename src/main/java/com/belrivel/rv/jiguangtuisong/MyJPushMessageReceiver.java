@@ -221,10 +221,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                             bd.putBoolean("EXTRA_MSG_FROM_DEFAULT", true);
                             RouteManager.getInstance().jumpWithParams(monitor.wineTasting(), MainActivity.class, bd);
                         }else {
-                            Intent intent[]=new Intent[2];
+                            Intent intent[]=new Intent[1];
                             intent[0]=Intent.makeRestartActivityTask(new ComponentName(context,MainActivity.class));
-                            intent[1]=new Intent(context, MomentActivity.class);
-                            intent[1].putExtra("EXTRA_MSG_FROM_DEFAULT", true);
+                            intent[0].putExtra("EXTRA_MSG_FROM_DEFAULT", true);
                             context.startActivities(intent);
                         }
 
