@@ -154,9 +154,11 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
                     find.ivUserState.setVisibility(View.GONE);
                     break;
                 case 1:
+                    find.ivUserState.setVisibility(View.VISIBLE);
                     find.ivUserState.setImageResource(R.mipmap.ic_mine_store_settle);
                     break;
                 case 2:
+                    find.ivUserState.setVisibility(View.VISIBLE);
                     find.ivUserState.setImageResource(R.mipmap.ic_mine_store_honesty);
                     break;
             }
