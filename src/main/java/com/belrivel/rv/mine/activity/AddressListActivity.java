@@ -66,8 +66,8 @@ public class AddressListActivity extends BindingActivity<ActivityAddressListBind
      */
     private int mCurrentPage = 1;
     /**
-     * Set to true once any loaded row has isAddress() == 1. Only the edit branch of
-     * onActivityResult sets it back to false.
+     * Set to true once any loaded row has isAddress() == 1. A reload from page 1 and the edit
+     * branch of onActivityResult set it back to false.
      */
     private boolean haveDefaultAddress = false;
 
@@ -187,9 +187,15 @@ public class AddressListActivity extends BindingActivity<ActivityAddressListBind
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // Failure only shows a toast. The refresh or load-more indicator is not
-                        // finished here.
+                        // Failure shows a toast, finishes the indicator and steps a load-more page
+                        // back so the same page is requested again.
                         showToast(e.getMessage());
+                        if (mCurrentPage == 1) {
+                            find.srlAddressList.finishRefresh();
+                        } else {
+                            mCurrentPage--;
+                            find.srlAddressList.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -202,6 +208,7 @@ public class AddressListActivity extends BindingActivity<ActivityAddressListBind
                             }
                             //显示列表
                             if (mCurrentPage == 1) {
+                                haveDefaultAddress = false;
                                 mAdapter.setData(page.getList());
                                 find.srlAddressList.finishRefresh();
                             } else {
