@@ -200,7 +200,7 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
 
             @Override
             public void onError(Throwable e) {
-
+                showToast(e.getMessage());
             }
         }).launch();
     }
@@ -302,7 +302,7 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
                         // upload.
                         mYyzzUrl = data.imageUrl;
                         LogUtil.i("--营业执照--");
-                        uploadFrontFile();
+                        new Handler().post(() -> uploadFrontFile());
                     }
 
                     @Override
@@ -345,7 +345,7 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
                         // Keeps the front URL, then starts the ID-back upload.
                         mFrontUrl = data.imageUrl;
                         LogUtil.i("--身份证正面--");
-                        uploadBackFile();
+                        new Handler().post(() -> uploadBackFile());
                     }
 
                     @Override
@@ -383,7 +383,7 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
                         mLoadingDialog.dismiss();
                         mBackUrl = data.imageUrl;
                         LogUtil.i("--身份证反面--");
-                        createCampCertify();
+                        new Handler().post(() -> createCampCertify());
                     }
 
                     @Override
