@@ -127,6 +127,8 @@ public class EvaluateActivity extends BindingActivity<ActivityEvaluateBinding> {
             } else if (dataList.size() == 0) {
                 showToast(getResources().getString(R.string.tx_pic_toast));
             } else {
+                uploadCount = 0;
+                commentPictures = new ArrayList<>();
                 // Every call gets the total picture count so its success handler can spot the last
                 // upload; with 3 pictures the comment is sent on the third success.
                 for (int i = 0; i < dataList.size(); i++) {
@@ -189,6 +191,7 @@ public class EvaluateActivity extends BindingActivity<ActivityEvaluateBinding> {
     }
 
     private void uploadSingleFile(File file,int length){
+        final List<String> round = commentPictures;
         mLoadingDialog.getConfig().setTips("上传中");
         mLoadingDialog.show();
         // Unlike uploadFile, this sends the raw file under a generic multipart type and the form
@@ -207,6 +210,9 @@ public class EvaluateActivity extends BindingActivity<ActivityEvaluateBinding> {
 
                     @Override
                     protected void onHandleSuccess(UploadFileResult uploadFileResult) {
+                        if (round != commentPictures) {
+                            return;
+                        }
                         // The counter is raised before the comparison, so the Nth success out of N
                         // is what triggers the comment.
                         uploadCount++;
