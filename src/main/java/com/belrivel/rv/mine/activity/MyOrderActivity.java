@@ -106,7 +106,7 @@ public class MyOrderActivity extends BindingActivity<ActivityMyOrderBinding> {
         if (null != intent) {
             Bundle bundle = intent.getExtras();
             if (null != bundle) {
-                final String payType = bundle.getString("EXTRA_PAY_TYPE");
+                final String payType = bundle.getString("EXTRA_PAY_TYPE", "");
                 int defaultIndex = -1;
                 // defaultIndex is an intermediate code, not a page number. "5"→3, "2"→1, "3"→0,
                 // "4"→2, and any other string leaves -1, so no page is forced.
