@@ -57,8 +57,8 @@ public class OrderCommitActivity extends BindingActivity<ActivityOrderCommitBind
     private StringBuilder mTotalPriceBuilder;
     private Handler mHandler;
     /**
-     * Parsed from the partPrice extra only inside the cover-image branch, so it stays 0.0 when no
-     * image extra was passed; every total is computed from it.
+     * Parsed from the partPrice extra in initChildView, so it stays 0.0 when no price extra was
+     * passed; every total is computed from it.
      */
     private double mUnitPrice;
 
@@ -81,14 +81,17 @@ public class OrderCommitActivity extends BindingActivity<ActivityOrderCommitBind
         storeName = getIntent().getStringExtra("storeName");
         partName = getIntent().getStringExtra("partName");
         partHeadImg = getIntent().getStringExtra("partHeadImg");
+        partinfo = getIntent().getStringExtra("partinfo");
+        partPrice = getIntent().getStringExtra("partPrice");
+        partid = getIntent().getStringExtra("partid");
+        partUserId = getIntent().getStringExtra("partUserId");
+        if (partPrice != null) {
+            mUnitPrice = Double.parseDouble(partPrice);
+        }
         if (partHeadImg != null) {
             // The image extra may hold several comma-separated URLs; only the first is loaded as
             // the cover.
             String[] split = partHeadImg.split(",");
-            partinfo = getIntent().getStringExtra("partinfo");
-            partPrice = getIntent().getStringExtra("partPrice");
-            partid = getIntent().getStringExtra("partid");
-            partUserId = getIntent().getStringExtra("partUserId");
             find.titleOrderCommit.setTitleText("提交订单")
                     .setViewsDisplay(true, true, false, false)
                     .setListener(new JTitleBar.TitleListener() {
@@ -112,7 +115,6 @@ public class OrderCommitActivity extends BindingActivity<ActivityOrderCommitBind
             find.tvOrderNum.setText("选择数量：");
             find.tvOrderPrice.setText("单价：￥" + partPrice);
             find.tvDeliveryMethod.setText("快递免邮");
-            mUnitPrice = Double.parseDouble(partPrice);
             find.tvTotalNum.setText("共" + totalNum + "件");
 
         }
