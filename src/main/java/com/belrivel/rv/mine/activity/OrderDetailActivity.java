@@ -137,6 +137,7 @@ public class OrderDetailActivity extends BindingActivity<ActivityOrderDetailBind
 
             @Override
             public void onFailure(Throwable e) {
+                mLoadingDialog.dismiss();
                 showToast(e.getMessage());
             }
 
@@ -243,13 +244,16 @@ public class OrderDetailActivity extends BindingActivity<ActivityOrderDetailBind
                             find.tvOrderProcess.setText("·"+data.getStatusEnum()+"·");
                             find.infoPaymentTime.setValue(data.getOfPayTime());
                             find.infoShipTime.setValue(data.getOfShipTime());
+                            find.infoShipTime.setVisibility(View.VISIBLE);
                             find.infoFinishTime.setVisibility(View.GONE);
                             find.llSubShip.setVisibility(View.GONE);
+                            find.llSubMailing.setVisibility(View.VISIBLE);
                             find.infoMailingMethod.setValue("快递邮寄");
                             find.infoMailingCompany.setValue(data.getExpressName());
                             find.infoMailingNumber.setValue(data.getExpressNumber());
                             find.llSubConfiguration.setVisibility(View.GONE);
                             find.ivOrderOperate.setVisibility(View.GONE);
+                            find.clOderOperate.setVisibility(View.VISIBLE);
                             find.ivCheckLogistics.setVisibility(View.VISIBLE);
                             // The listener captures this response's data, so the tracking number
                             // passed as "extra_logistics_id" is the same one shown in
