@@ -184,8 +184,8 @@ public class UserOrderDetailActivity extends BindingActivity<ActivityUserOrderDe
                         // vehicle card; any other type, including null, takes the vehicle branch.
                         if ("3".equals(type)) {//配件
                             find.clCar.setVisibility(View.GONE);
-                            find.infoPaymentNote.setValue(data.getTcOrderFormVm().getOfRemark());
                             if (tcOrderFormVm != null) {
+                                find.infoPaymentNote.setValue(tcOrderFormVm.getOfRemark());
                                 // The status value picks the header texts, which time rows stay
                                 // visible and what the two action buttons show and do; accessories
                                 // handle 1, 3, 4 and 5, and any other value leaves those views as
