@@ -149,6 +149,11 @@ public class OrderManagerAdapter extends BaseRecyclerAdapter<Order> {
             }
         } else {
             holder.setText(R.id.tv_order_info, data.getName());
+            // A reused row gets the layout's main button back: "查看", shown, and not clickable, so
+            // a tap reaches the row's own listener unless a case below sets one.
+            holder.setText(R.id.tv_operate_main, "查看");
+            holder.setVisible(R.id.tv_operate_main, View.VISIBLE);
+            holder.getView(R.id.tv_operate_main).setClickable(false);
             // Accessory statuses: only status 1 attaches button listeners. The other cases change
             // only labels and visibility.
             switch (data.getOfStatus()) {
