@@ -149,6 +149,8 @@ public class RVChildAdapter extends BaseRecyclerAdapter<MyOrderRVBean> {
                     });
                     break;
                 default:
+                    holder.setVisible(R.id.tv_operate_deputy, View.INVISIBLE);
+                    holder.setVisible(R.id.tv_operate_main, View.GONE);
             }
         } else {
             // Each field group falls back in a fixed order. For the image: ticketsImg, then
@@ -192,6 +194,7 @@ public class RVChildAdapter extends BaseRecyclerAdapter<MyOrderRVBean> {
             llRvChildCount.setVisibility(View.VISIBLE);
             if (type.equals("2")) {
                 llRvChildCount.setVisibility(View.GONE);
+                tvSendBack.setText("申请退款");
             } else if (type.equals("1")) {
                 tvRvChildCountUnit.setText(getContext().getString(R.string.my_order_count));
             } else if (type.equals("3")) {
@@ -223,6 +226,7 @@ public class RVChildAdapter extends BaseRecyclerAdapter<MyOrderRVBean> {
             holder.setText(R.id.tv_rv_child_unit_price, price);
             holder.setText(R.id.tv_rv_child_total_prices, "" + bean.ofGoodsMoney);
             // 不同状态的订单显示不同的按钮
+            llOrderOperator.setVisibility(View.VISIBLE);
             switch (bean.ofStatus) {
                 case 1:
                     tvCancel.setVisibility(View.VISIBLE);
