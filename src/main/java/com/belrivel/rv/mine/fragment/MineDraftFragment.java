@@ -143,10 +143,11 @@ public class MineDraftFragment extends BindingFragment<FragmentSingleListBinding
         super.onActivityResult(requestCode, resultCode, data);
         // 重新修改发布后进入草稿
         if (requestCode == REQUEST_CODE_MODIFY && resultCode == Activity.RESULT_OK) {
-            // Without result data, the whole list is requested again using the current
-            // mCurrentPage; with data, only the returned cover and title are passed to the
-            // adapter's updateItem, and no request is made.
+            // Without result data, the whole list is requested again from page 1; with data, only
+            // the returned cover and title are passed to the adapter's updateItem, and no request
+            // is made.
             if (data == null) {
+                mCurrentPage = 1;
                 getDraftList();
             } else {
                 String cover = data.getStringExtra("RECEIPT_EDIT_COVER");
@@ -265,8 +266,16 @@ public class MineDraftFragment extends BindingFragment<FragmentSingleListBinding
                             // keeps its previous contents.
                             mLoadingDialog.dismiss();
                             Timber.e(e);
+                            if (mCurrentPage == 1) {
+                                find.srlSingleList.finishRefresh();
+                            } else {
+                                mCurrentPage--;
+                                find.srlSingleList.finishLoadMore();
+                            }
                         }
                     });
+        } else {
+            mLoadingDialog.dismiss();
         }
     }
 
