@@ -301,6 +301,8 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                             public void onClick(View v) {
                                 confirmStartEndTimeDialog.dismiss();
                                 find.tvTimeEnd.setText("结束");
+                                mRequestParams.setEndTime("");
+                                onRefresh(find.srlOrderManager);
                             }
                         });
                         confirmStartEndTimeDialog.show();
@@ -333,6 +335,8 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                             public void onClick(View v) {
                                 confirmStartEndTimeDialog.dismiss();
                                 find.tvTimeStart.setText("开始");
+                                mRequestParams.setStartTime("");
+                                onRefresh(find.srlOrderManager);
                             }
                         });
                         confirmStartEndTimeDialog.show();
@@ -460,8 +464,9 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                                 break;
                         }
                     }
-                    // Fetches at once with mCurrentPage as it stands. Only onRefresh resets the
-                    // page, and a success replaces the list only when the page is 1.
+                    // Fetches at once from the helper's refresh page, so a success replaces the
+                    // list rather than appending to it.
+                    mCurrentPage = mHelper.refresh(find.rvOrderManager);
                     if (mIsCar) {
                         getMerchantRvOrderList();
                     } else {
@@ -505,6 +510,15 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
         }
     }
 
+    private void finishFailedLoad() {
+        if (mCurrentPage == 1) {
+            find.srlOrderManager.finishRefresh();
+        } else {
+            mCurrentPage--;
+            find.srlOrderManager.finishLoadMore();
+        }
+    }
+
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, so the response handler appends because the page
@@ -531,8 +545,10 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                 .subscribe(new DataObserver<MerchantOrderResult>() {
                     @Override
                     public void onFailure(Throwable throwable) {
-                        // A failure only shows the throwable's message as a toast.
+                        // A failure shows the throwable's message as a toast and ends the pending
+                        // refresh or load-more, stepping the page back after a failed load-more.
                         showToast(throwable.getMessage());
+                        finishFailedLoad();
                     }
 
                     @Override
@@ -580,6 +596,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                     @Override
                     public void onFailure(Throwable throwable) {
                         showToast(throwable.getMessage());
+                        finishFailedLoad();
                     }
 
                     @Override
@@ -639,7 +656,8 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
 
     /**
      * Sends getConfirmReceipt for the id. On success it fetches the car list again with the
-     * current filters and page, whatever the current mode. Used from onConfirmComplete.
+     * current filters from the helper's refresh page, whatever the current mode. Used from
+     * onConfirmComplete.
      */
     private void getConfirmReceipt(String id) {
         RvNetApi.getInstance().getService(RetrofitService.class)
@@ -653,6 +671,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
 
                     @Override
                     public void onSuccess(ConfirmReceiptResult result) {
+                        mCurrentPage = mHelper.refresh(find.rvOrderManager);
                         getMerchantRvOrderList();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -680,6 +699,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
 
                     @Override
                     public void onSuccess(SellCarOrderConfirmSignResult result) {
+                        mCurrentPage = mHelper.refresh(find.rvOrderManager);
                         getMerchantRvOrderList();
                         Bundle bundle = new Bundle();
                         // The id arrives as a String, so an id that is not numeric throws
@@ -724,12 +744,13 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
     }
 
     /**
-     * Reloads the current mode's list on every resume with the filters and page as they stand, so
-     * coming back from OrderDetailActivity shows fresh orders.
+     * Reloads the current mode's list from the helper's refresh page on every resume with the
+     * filters as they stand, so coming back from OrderDetailActivity shows fresh orders.
      */
     @Override
     public void onResume() {
         super.onResume();
+        mCurrentPage = mHelper.refresh(find.rvOrderManager);
         if (mIsCar) {
             getMerchantRvOrderList();
         } else {
