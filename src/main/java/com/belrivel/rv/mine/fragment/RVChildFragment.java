@@ -351,6 +351,9 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
                         // one started it.
                         showToast(throwable.getMessage());
                         mLoadingDialog.dismiss();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
 
                         find.srlMoment.finishRefresh();
                         find.srlMoment.finishLoadMore();
