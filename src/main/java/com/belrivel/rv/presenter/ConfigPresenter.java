@@ -140,15 +140,15 @@ public class ConfigPresenter extends BasePresenter<ConfigContract.View> implemen
             }
         }
         // When nothing needs uploading, the existing entries are joined directly and no request is
-        // made. The substring drops the trailing comma, so an empty list would make
-        // substring(0,-1) throw.
+        // made. The substring drops the trailing comma, and an empty list reports an empty
+        // string.
         if (temps.isEmpty()) {
             StringBuilder builder = new StringBuilder();
             for (String s : list){
                 builder.append(s).append(",");
             }
             if (isViewAttached()){
-                getView().onUploadFinish(builder.substring(0,builder.length()-1));
+                getView().onUploadFinish(builder.length() > 0 ? builder.substring(0,builder.length()-1) : "");
             }
             return;
         }
@@ -199,18 +199,18 @@ public class ConfigPresenter extends BasePresenter<ConfigContract.View> implemen
                                 // Rebuilds the list in its original order. Already-uploaded
                                 // entries are kept, and each new one takes the next returned URL.
                                 // For example, with list [url, a, b] and returned "u1,u2", the
-                                // result is "url,u1,u2". If fewer URLs come back than files were
-                                // sent, htmls.get throws.
+                                // result is "url,u1,u2". Entries left without a returned URL are
+                                // omitted.
                                 for (String s : list){
                                     if (FileUtil.isHasUploaded(s)){
                                         builder.append(s).append(",");
-                                    }else {
+                                    }else if (index < htmls.size()) {
                                         builder.append(htmls.get(index)).append(",");
                                         index++;
                                     }
                                 }
                                 if (isViewAttached()){
-                                    getView().onUploadFinish(builder.substring(0,builder.length()-1));
+                                    getView().onUploadFinish(builder.length() > 0 ? builder.substring(0,builder.length()-1) : "");
                                 }
                             }
 
