@@ -59,11 +59,10 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
                                 MultipartBody.Part.createFormData("image", file.getName(),
                                         inputStream);
 
+                        final String[] avatarUrl = new String[1];
                         mService.uploadSingleFile(UserInfoUtil.getToken(), body)
                                 .flatMap(r -> {
-                                    LoginResult user = UserInfoUtil.getUser();
-                                    user.setAvatar(r.imageUrl);
-                                    UserInfoUtil.saveUser(user);
+                                    avatarUrl[0] = r.imageUrl;
                                     // The token is read again here so that the second request uses
                                     // whatever token is current when the upload finishes.
                                     return mService.modifyAvatar(UserInfoUtil.getToken(), r.imageUrl);
@@ -77,6 +76,9 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
 
                                     @Override
                                     protected void onHandleSuccess(BaseResult data) {
+                                        LoginResult user = UserInfoUtil.getUser();
+                                        user.setAvatar(avatarUrl[0]);
+                                        UserInfoUtil.saveUser(user);
                                         if (isViewAttached()) {
                                             getView().onModifySuccess(data);
                                         }
@@ -122,14 +124,13 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
 
                     @Override
                     protected void onHandleSuccess(BaseResult data) {
-                        // The chat push name and the local user are only updated while the view is
-                        // attached. If the view is gone, the server has the new nick but the local
-                        // copy keeps the old one.
+                        // The chat push name and the local user are updated even if the view is
+                        // gone, so the local copy matches the server.
+                        EaseMobHelper.getInstance().updateAPNsName(nick);
+                        LoginResult user = UserInfoUtil.getUser();
+                        user.setUserName(nick);
+                        UserInfoUtil.saveUser(user);
                         if (isViewAttached()) {
-                            EaseMobHelper.getInstance().updateAPNsName(nick);
-                            LoginResult user = UserInfoUtil.getUser();
-                            user.setUserName(nick);
-                            UserInfoUtil.saveUser(user);
                             getView().onModifySuccess(data);
                         }
                     }
