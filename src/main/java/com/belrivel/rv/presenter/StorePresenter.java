@@ -135,9 +135,9 @@ public class StorePresenter extends BasePresenter<StoreContract.View> implements
         }else if(type==9){
             observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"2",param,page,"10");
         }else{
-            // For an unknown type, observable stays null, so the check below calls wrapError again
-            // and the error is reported twice.
+            // For an unknown type, the error is reported once here and no request is sent.
             wrapError(-1,"类型参数异常");
+            return;
         }
 
         if(observable!=null){
