@@ -223,7 +223,8 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
 
     /**
      * When true, the back button on the WoWo, scenic and food title bars returns RESULT_OK and
-     * finishes instead of calling plain onBackPressed. A successful collect resets it to false.
+     * finishes instead of calling plain onBackPressed. A successful collect sets it when the
+     * returned count is below the loaded count.
      */
     private boolean mCancelCollect = false;
     /**
@@ -612,6 +613,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     public void onFailure(Throwable e) {
                         // A failed request shows the error message as a toast.
                         showToast(e.getMessage());
+                        mLoadingDialog.dismiss();
                     }
 
                     @Override
@@ -742,15 +744,11 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                     if (MapUtils.exist(mContext,"com.autonavi.minimap")){
                                         MapUtils.openGaoDeNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // baidu normal
                                     if (MapUtils.exist(mContext, "com.baidu.BaiduMap")){
                                         MapUtils.openBaiDuNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // tencent normal
                                     if (MapUtils.exist(mContext, "com.tencent.map")){
@@ -820,6 +818,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        mLoadingDialog.dismiss();
                     }
 
                     @Override
@@ -904,7 +903,6 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                             // 提交评分
                                                             setScore((int) find.starBarView.getStarMark());
                                                             confirmScoreDialog.dismiss();
-                                                            getWoWoInfo(); // 刷新详情
                                                         }
                                                     }
                                                 });
@@ -982,15 +980,11 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                     if (MapUtils.exist(mContext,"com.autonavi.minimap")){
                                         MapUtils.openGaoDeNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // baidu normal
                                     if (MapUtils.exist(mContext, "com.baidu.BaiduMap")){
                                         MapUtils.openBaiDuNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // tencent normal
                                     if (MapUtils.exist(mContext, "com.tencent.map")){
@@ -1074,6 +1068,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        mLoadingDialog.dismiss();
                     }
 
                     @Override
@@ -1149,7 +1144,6 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                             // 提交评分
                                                             setScore((int) find.starBarView.getStarMark());
                                                             cancelDialog.dismiss();
-                                                            getScenicSpotsInfo(); // 刷新详情
                                                         }
 
                                                     }
@@ -1225,15 +1219,11 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                     if (MapUtils.exist(mContext,"com.autonavi.minimap")){
                                         MapUtils.openGaoDeNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // baidu normal
                                     if (MapUtils.exist(mContext, "com.baidu.BaiduMap")){
                                         MapUtils.openBaiDuNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // tencent normal
                                     if (MapUtils.exist(mContext, "com.tencent.map")){
@@ -1268,6 +1258,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        mLoadingDialog.dismiss();
                     }
 
                     @Override
@@ -1339,7 +1330,6 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                             // 提交评分
                                                             setScore((int) find.starBarView.getStarMark());
                                                             cancelDialog.dismiss();
-                                                            getDeliciousInfo(); // 刷新详情
                                                         }
 
 
@@ -1412,15 +1402,11 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                     if (MapUtils.exist(mContext,"com.autonavi.minimap")){
                                         MapUtils.openGaoDeNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // baidu normal
                                     if (MapUtils.exist(mContext, "com.baidu.BaiduMap")){
                                         MapUtils.openBaiDuNavi(mContext, Double.parseDouble(SharedPrefsUtil.getValue("CampLatitude","")), Double.parseDouble(SharedPrefsUtil.getValue("CampLongitude","")),null, Double.parseDouble(getLatitude), Double.parseDouble(getLongitude), dataBean.getAddress());
                                         return;
-                                    }else {
-                                        Toast.makeText(mContext, "您的手机中无地图软件，请安装第三方地图进行导航！", Toast.LENGTH_SHORT).show();
                                     }
                                     // tencent normal
                                     if (MapUtils.exist(mContext, "com.tencent.map")){
@@ -1529,6 +1515,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
         List<String> banners = Arrays.asList(imgs.replace(" ", "").split(","));
         find.tvImgIndicator.setText(1 + "/" + banners.size());
         find.vpBannerImg.setAdapter(new BannerAdapter(mContext, banners));
+        find.vpBannerImg.clearOnPageChangeListeners();
         find.vpBannerImg.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -1599,6 +1586,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                 } catch (Exception e) {
                     // Any exception while reading the video shows the placeholder and hides the
                     // play button.
+                    try { media.release(); } catch (Exception ignored) { }
                     runOnUiThread(() -> {
                         find.ivVideoCover.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         find.ivVideoCover.setImageResource(R.mipmap.ic_square_trans);
@@ -1640,7 +1628,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     public void onSuccess(CollectCampResult result) {
                         // The dialog closes first, then the count label is updated.
                         mLoadingDialog.dismiss();
-                        mCancelCollect = false;
+                        mCancelCollect = Integer.parseInt(result.getCountNum() + "") < mCollectNum;
                         // Camps show the count in tvFavorites and the other kinds in
                         // tvFavoritesNum, matching where each load wrote it. Example: a countNum
                         // of 8 on a food page sets tvFavoritesNum to "8".
@@ -1655,8 +1643,8 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
     }
 
     /**
-     * Posts the score with the item id. The callers do not wait for the response: they reload the
-     * detail right after calling this.
+     * Posts the score with the item id. Once the server accepts it, the detail of the current kind
+     * is reloaded.
      */
     private void setScore(int score) {
         RvNetApi.getInstance().getService(RetrofitService.class)
@@ -1677,7 +1665,13 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
 
                     @Override
                     public void onSuccess(SetScoreResult setScoreResult) {
-
+                        if (mType == 1) {
+                            getWoWoInfo(); // 刷新详情
+                        } else if (mType == 2) {
+                            getScenicSpotsInfo(); // 刷新详情
+                        } else if (mType == 3) {
+                            getDeliciousInfo(); // 刷新详情
+                        }
                     }
 
                 });
@@ -1794,11 +1788,13 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
             if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                 mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
 
+                if (getLatitude != null && getLongitude != null) {
                 //添加当前详情位置的标点
                 addMarkerInScreenCenter();
                 //设置搜索中心点
                 LatLng latLng = new LatLng(Double.parseDouble(getLatitude), Double.parseDouble(getLongitude));
                 mSearchPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
+                }
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
                 String errText = "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
