@@ -129,11 +129,12 @@ public class CitySelectionActivity extends BindingActivity<ActivityCitySelection
                 } else {
                     find.tvIndicator.setVisibility(View.VISIBLE);
                     find.tvIndicator.setText(currentIndex);
-                    // Every matching row calls scrollToPosition, so when several cities share the
-                    // selected index the last match is where the list ends up.
+                    // The loop stops at the first matching row, so when several cities share the
+                    // selected index the list scrolls to the first of them.
                     for (int i = 0; i < cityListBeans.size(); i++) {
                         if (currentIndex.equals(cityListBeans.get(i).getPinyin())) {
                             linearLayoutManager.scrollToPosition(i);
+                            break;
                         }
                     }
 
@@ -313,7 +314,7 @@ public class CitySelectionActivity extends BindingActivity<ActivityCitySelection
         String cityId = "";
         // history entries are stored as "name,cityId"
         if (msg.contains(",")) {
-            String[] split = msg.split(",");
+            String[] split = msg.split(",", -1);
             if (split.length > 0 && split.length == 2) {
                 name = split[0];
                 cityId = split[1];
