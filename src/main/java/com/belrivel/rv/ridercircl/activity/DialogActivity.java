@@ -142,6 +142,7 @@ public class DialogActivity extends BindingActivity<ActivityDialogBinding> imple
 
             @Override
             public void onFailure(Throwable e) {
+                mLoadingDialog.dismiss();
                 showToast(e.getMessage());
             }
         });
@@ -195,6 +196,7 @@ public class DialogActivity extends BindingActivity<ActivityDialogBinding> imple
 
             @Override
             public void onFailure(Throwable e) {
+                mLoadingDialog.dismiss();
                 showToast(e.getMessage());
             }
         });
@@ -247,6 +249,7 @@ public class DialogActivity extends BindingActivity<ActivityDialogBinding> imple
 
             @Override
             public void onFailure(Throwable e) {
+                mLoadingDialog.dismiss();
                 showToast(e.getMessage());
             }
         });
@@ -262,6 +265,7 @@ public class DialogActivity extends BindingActivity<ActivityDialogBinding> imple
                 .compose(RvNetApi.getInstance().applySchedulers()).subscribe(new DataObserver<CampCommentPraiseResult>() {
             @Override
             public void onPrepare(Disposable d) {
+                addSubscription(d);
             }
 
             @Override
