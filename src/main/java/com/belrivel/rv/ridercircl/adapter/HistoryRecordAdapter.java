@@ -23,13 +23,17 @@ public class HistoryRecordAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     public void convert(BaseViewHolder holder, String data) {
-        // Only entries that contain a comma set tv_name; "a,b" shows "a", and ",b" shows an empty
-        // name because the first part is empty.
+        // Every entry sets tv_name to the text before the first comma, or the whole entry if it has
+        // no comma; "a,b" shows "a", and ",b" shows an empty name because the first part is empty.
         if(data.contains(",")){
             String[] datas = data.split(",");
             if(datas.length > 0){
                 holder.setText(R.id.tv_name, datas[0]);
+            } else {
+                holder.setText(R.id.tv_name, "");
             }
+        } else {
+            holder.setText(R.id.tv_name, data);
         }
 
         holder.setItemClickListener(v -> {
