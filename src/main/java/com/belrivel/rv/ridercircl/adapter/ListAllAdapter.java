@@ -68,7 +68,7 @@ public class ListAllAdapter extends BaseRecyclerAdapter<CampListResult.PageBean.
             //营地
             holder.setImageByGlide(getContext(), R.id.iv_cover_img,data.getCoverImg());
             // The inner type must equal the mode. For example, in mode 0 an item with type 2 gets
-            // no label text and no click listener from this method, yet its image, texts and stars
+            // an empty label and a click listener that does nothing, yet its image, texts and stars
             // are still bound below.
             if(data.getType()==0){
                 //营地
@@ -88,6 +88,9 @@ public class ListAllAdapter extends BaseRecyclerAdapter<CampListResult.PageBean.
                     // adapter's context and carrying the bundle.
                     RouteManager.getInstance().jumpWithParams(getContext(), CampDetailActivity.class,bundle);
                 });
+            }else{
+                holder.setText(R.id.tv_type,"").getView(R.id.tv_type).setBackgroundResource(0);
+                holder.setItemClickListener(view -> {});
             }
             // Title, views and distance are set whatever the item's type, so every row in this
             // mode shows them, even one that skipped the label branch above.
@@ -156,6 +159,9 @@ public class ListAllAdapter extends BaseRecyclerAdapter<CampListResult.PageBean.
                     bundle.putInt("mType",data.getType());
                     RouteManager.getInstance().jumpWithParams(getContext(), CampDetailActivity.class,bundle);
                 });
+            }else{
+                holder.setText(R.id.tv_type,"").getView(R.id.tv_type).setBackgroundResource(0);
+                holder.setItemClickListener(view -> {});
             }
             // These text fields are bound for every item in mode 1, including items whose type did
             // not match the filter.
@@ -217,6 +223,9 @@ public class ListAllAdapter extends BaseRecyclerAdapter<CampListResult.PageBean.
                     bundle.putInt("mType",data.getType());
                     RouteManager.getInstance().jumpWithParams(getContext(), CampDetailActivity.class,bundle);
                 });
+            }else{
+                holder.setText(R.id.tv_type,"").getView(R.id.tv_type).setBackgroundResource(0);
+                holder.setItemClickListener(view -> {});
             }
             holder.setText(R.id.tv_title,data.getTitle());
             holder.setText(R.id.tv_browse,data.getViews());
@@ -276,6 +285,9 @@ public class ListAllAdapter extends BaseRecyclerAdapter<CampListResult.PageBean.
                     bundle.putInt("mType",data.getType());
                     RouteManager.getInstance().jumpWithParams(getContext(), CampDetailActivity.class,bundle);
                 });
+            }else{
+                holder.setText(R.id.tv_type,"").getView(R.id.tv_type).setBackgroundResource(0);
+                holder.setItemClickListener(view -> {});
             }
             // Bound for every item in mode 3, whether or not it passed the type filter above.
             holder.setText(R.id.tv_title,data.getTitle());
