@@ -51,6 +51,7 @@ public class TcCampStallAdapter extends BaseRecyclerAdapter<CampInfoResult.DataB
         if (bean.getStallInventory() <= 0) {
             iv_img_no.setVisibility(View.VISIBLE);
             iv_car_scheduled.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.ic_car_shoukong));
+            iv_car_scheduled.setOnClickListener(null);
         } else {
             iv_img_no.setVisibility(View.GONE);
             iv_car_scheduled.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.car_scheduled));
