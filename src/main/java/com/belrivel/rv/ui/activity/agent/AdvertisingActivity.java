@@ -44,7 +44,7 @@ public class AdvertisingActivity extends BaseActivity {
         String url = getIntent().getStringExtra("EXTRA_SPLASH_AD");
         if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
             mWebView.loadUrl(url);
-        } else {
+        } else if (!TextUtils.isEmpty(url)) {
             mWebView.loadUrl("http://" + url);
         }
     }
