@@ -31,6 +31,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class BrandActivity extends BaseMVPActivity<BrandPresenter> implements Br
      */
     private List<CNPinyin<BrandEntity>> mContacts;
     private boolean mIsRefresh = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int bindContentLayout() {
@@ -95,6 +97,7 @@ public class BrandActivity extends BaseMVPActivity<BrandPresenter> implements Br
         // background conversion delivers on the main thread.
         if (mIsRefresh) {
             mContacts.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mContacts = new ArrayList<>();
         }
@@ -117,7 +120,7 @@ public class BrandActivity extends BaseMVPActivity<BrandPresenter> implements Br
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<CNPinyin<BrandEntity>>>() {
-                    @Override public void onSubscribe(Disposable d) {}
+                    @Override public void onSubscribe(Disposable d) { mDisposables.add(d); }
                     @Override public void onNext(List<CNPinyin<BrandEntity>> cnPinyins) {
                         mContacts.addAll(cnPinyins);
                         mAdapter.notifyDataSetChanged();
@@ -184,6 +187,12 @@ public class BrandActivity extends BaseMVPActivity<BrandPresenter> implements Br
             mIsRefresh = true;
             mPresenter.queryBrand();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
 }
