@@ -123,6 +123,9 @@ public class FilterActivity extends BaseMVPActivity<FilterPresenter> implements 
 
     @OnClick(R.id.tv_filter_reset)
     void resetFilter() {
+        if (mResult == null || mAdapter == null) {
+            return;
+        }
         for (CacheFilterEntity entity : mResult.values()) {
             entity.id = -1;
             entity.name = "不限";
