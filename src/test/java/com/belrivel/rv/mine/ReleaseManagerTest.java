@@ -92,12 +92,17 @@ public class ReleaseManagerTest extends ServerTest {
         assertEquals("1", row("car1", 1).get("isDelete").getAsString());
     }
 
-    /** The pay page that a listing's operation (the view id in the row titled so) opens shows the terms of the service asked for. */
+    /**
+     * The pay page that a listing's operation (the view id in the row titled so) opens shows the terms of the service asked for,
+     * in a page scaled to the screen's width.
+     */
     private static String terms(ReleaseManagerActivity activity, RecyclerView list, String title, int operation) {
         tap(list, title, operation);
         PayActivity pay = AppServer.open(PayActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent);
         idleUntil("the terms", () -> shadowOf(pay.mWebView).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data;
+        String page = shadowOf(pay.mWebView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("width=device-width"));
+        return page.replaceAll("(?s).*<body>|</body>.*", "");
     }
 
     @Test

@@ -190,7 +190,7 @@ public class PayActivity extends BaseMVPActivity<PayPresenter> implements PayCon
         webSettings.setDisplayZoomControls(false);
         // A null base URL loads the HTML without an origin, so relative links in it do not
         // resolve.
-        mWebView.loadDataWithBaseURL(null,result.info.info, "text/html", "utf-8", null);
+        mWebView.loadDataWithBaseURL(null,getHtmlData(result.info.info), "text/html", "utf-8", null);
     }
 
     /**
