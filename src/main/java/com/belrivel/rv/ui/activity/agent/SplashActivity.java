@@ -169,6 +169,12 @@ public class SplashActivity extends BaseMVPActivity<SplashPresenter> implements 
         return new SplashPresenter(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
 
     @OnClick(R.id.iv_splash_show)
     public void onClickAD(){
