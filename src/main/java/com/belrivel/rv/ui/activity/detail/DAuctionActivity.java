@@ -606,8 +606,12 @@ public class DAuctionActivity extends BaseMVPActivity<AuctionPresenter> implemen
                         }
                     });
                 } catch (Exception e) {
-                    // If setDataSource or getFrameAtTime throws, release is skipped and the
+                    // If setDataSource or getFrameAtTime throws, the retriever is released and the
                     // placeholder is shown instead.
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
                     runOnUiThread(() -> {
                         mCoverIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         mCoverIv.setImageResource(R.mipmap.ic_square_trans);
@@ -627,7 +631,7 @@ public class DAuctionActivity extends BaseMVPActivity<AuctionPresenter> implemen
         if (TextUtils.isEmpty(brandImg)) {
             mInfoViews.get(0).setText(name);
         } else {
-            // If the load fails, Glide delivers the error drawable to onResourceReady, so the
+            // If the load fails, onLoadFailed passes the error drawable to onResourceReady, so the
             // placeholder icon is placed before the name.
             Glide.with(mContext).asDrawable().load(brandImg).error(R.mipmap.ic_square_round).into(new CustomTarget<Drawable>() {
                 @Override
@@ -640,6 +644,12 @@ public class DAuctionActivity extends BaseMVPActivity<AuctionPresenter> implemen
                     SpannableString spannable = new SpannableString("icon " + name);
                     spannable.setSpan(new CenterImageSpan(resource), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     mInfoViews.get(0).setText(spannable);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (errorDrawable != null) onResourceReady(errorDrawable, null);
+                    else mInfoViews.get(0).setText(name);
                 }
 
                 @Override
