@@ -876,6 +876,10 @@ public class DProductActivity extends BaseMVPActivity<ProductPresenter> implemen
                         }
                     });
                 } catch (Exception e) {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                     // 视图只能在主线程修改
                     runOnUiThread(() -> {
                         mCoverIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
