@@ -309,6 +309,8 @@ public class BidActivity extends BaseMVPActivity<AuctionPresenter> implements Au
                 mInfoViews.get(3).setTextColor(Color.WHITE);
 
                 mRefreshLin.setVisibility(View.VISIBLE);
+                mBidRv.setVisibility(View.VISIBLE);
+                mBidNoticeLin.setVisibility(View.GONE);
 
                 String priceRange = "加价幅度￥" + result.auction.priceIncreaseRange;
                 mIncreaseTv.loadOrigin(priceRange)
