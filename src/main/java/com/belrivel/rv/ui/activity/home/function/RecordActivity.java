@@ -158,6 +158,9 @@ public class RecordActivity extends BaseMVPActivity<RecordPresenter> implements 
      * adapter state change together, and mEditMode takes whatever the adapter reports.
      */
     private void exchangeModel(boolean toEdit) {
+        if (mAdapter == null) {
+            return;
+        }
         if (toEdit) {
             mTitleBar.setOtherText(getString(R.string.label_finish));
             // The bar is made visible only after the enter slide ends, so it appears in place once
@@ -174,6 +177,7 @@ public class RecordActivity extends BaseMVPActivity<RecordPresenter> implements 
                 @Override
                 public void onAnimationRepeat(Animation animation) { }
             });
+            mCheckLin.setVisibility(View.INVISIBLE);
             mCheckLin.startAnimation(mEnterAnim);
         } else {
             mTitleBar.setOtherText(getString(R.string.label_edit));
