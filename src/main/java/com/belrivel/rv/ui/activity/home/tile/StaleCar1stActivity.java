@@ -489,7 +489,7 @@ public class StaleCar1stActivity extends BaseMVPActivity<Car1stPresenter>
     /**
      * Moves the app bar's offset to its full height and collapses it so the fixed filter bar sits
      * at the top; it returns without change when there are no layout params, no behavior, or the
-     * current offset is 0.
+     * current offset is already minus the bar height.
      */
     private void scroll2Dock() {
         CoordinatorLayout.LayoutParams clp = (CoordinatorLayout.LayoutParams) mAppBarLayout.getLayoutParams();
@@ -497,7 +497,7 @@ public class StaleCar1stActivity extends BaseMVPActivity<Car1stPresenter>
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) clp.getBehavior();
         if (behavior == null) return;
         int offset = behavior.getTopAndBottomOffset();
-        if (offset == 0) return;
+        if (offset == -mAppBarLayout.getHeight()) return;
         // The offset becomes minus the bar height, for example -600 for a 600 px bar, and
         // setExpanded(false, false) then collapses without animation so the bar's state matches
         // that offset.
