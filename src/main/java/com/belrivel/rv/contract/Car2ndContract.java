@@ -17,6 +17,6 @@ public class Car2ndContract {
 
         void getBuyList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String yearEnd, String distance, String mileStart, String mileEnd, String keywords, String ll);
 
-        void getIdleList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String keywords);
+        void getIdleList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String keywords, String price);
     }
 }

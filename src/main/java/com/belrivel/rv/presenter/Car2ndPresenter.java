@@ -89,11 +89,11 @@ public class Car2ndPresenter extends BasePresenter<Car2ndContract.View> implemen
     }
 
     @Override
-    public void getIdleList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String keywords) {
+    public void getIdleList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String keywords, String price) {
         // The idle list passes keywords in the slot that the other two calls use for yearEnd, and
-        // sends empty strings for distance, mileage, keywords and ll. Moving keywords to its named
-        // slot would change what the server receives.
-        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"2",page,"10",keywords,"","","","","")
+        // sends empty strings for distance, mileage, keywords and ll; the price filter goes in price.
+        // Moving keywords to its named slot would change what the server receives.
+        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"2",page,"10",keywords,"","","","","",price,"")
                 .compose(new RxSchedulers().<CarResult>compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override

@@ -233,7 +233,7 @@ public class YachtActivity extends BaseMVPActivity<Car2ndPresenter> implements C
         showLoading();
         // Every request carries the whole filter state and the page number as text.
         mPresenter.getIdleList(mParams.getBrand(), mParams.getLevel(), mParams.getChassis(), mParams.getDisplacement(),
-                mParams.getLicense(), mParams.getCardTime(), mParams.getKilometer(), mParams.getCity(), String.valueOf(mCurrentPage), mParams.getSearch());
+                mParams.getLicense(), mParams.getCardTime(), mParams.getKilometer(), mParams.getCity(), String.valueOf(mCurrentPage), mParams.getSearch(), mParams.getPrice());
     }
 
 }

@@ -49,7 +49,7 @@ public class QYachtFragment extends BaseSearchFragment<Car2ndPresenter> implemen
         this.showLoading();
         // Only the page number and the search key are filled in; the eight empty strings leave the
         // other filters unset.
-        this.mPresenter.getIdleList("", "", "", "", "", "", "", "", String.valueOf(this.mCurrentPage), this.mSearchKey);
+        this.mPresenter.getIdleList("", "", "", "", "", "", "", "", String.valueOf(this.mCurrentPage), this.mSearchKey, "");
     }
 
     @Override
@@ -106,6 +106,6 @@ public class QYachtFragment extends BaseSearchFragment<Car2ndPresenter> implemen
         super.getSilentData();
         // Same request as getSearchData but without showLoading, so this silent fetch shows no
         // dialog.
-        this.mPresenter.getIdleList("", "", "", "", "", "", "", "", String.valueOf(this.mCurrentPage), this.mSearchKey);
+        this.mPresenter.getIdleList("", "", "", "", "", "", "", "", String.valueOf(this.mCurrentPage), this.mSearchKey, "");
     }
 }
