@@ -274,15 +274,15 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         } else {
                             // 正在处理中时不重复压缩
                             if (mParams.isUploading()) {
-                                return;
-                            }
+                                this.refreshVideo(mHolder, mParams.process);
+                            } else {
 
                             // FileUtil supplies the cache path for the compressed output. info
                             // switches to that path only in onFinish, so until then it still
                             // points at the source file.
                             final String output = FileUtil.getVideoCachePath(mContext);
-                            // The FFmpeg run is asynchronous. Its callbacks update the holder and
-                            // the row captured at this bind.
+                            // The FFmpeg run is asynchronous. Its callbacks update the row captured
+                            // at this bind, and its holder while that holder still shows the row.
                             RxFFmpegInvoke.getInstance()
                                     .runCommandRxJava(this.getCompressCommend(mParams.info, output))
                                     .subscribe(new RxFFmpegSubscriber() {
@@ -292,17 +292,25 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                             // On success the row points at the compressed file and
                                             // is marked 100. refreshVideo shows that as the
                                             // finished state, with delete and preview visible.
-                                            ReleaseAdapter.this.refreshVideo(mHolder, 100);
                                             mParams.info = output;
                                             mParams.process = 100;
+                                            if (mHolder.getAdapterPosition() == position) {
+                                                ReleaseAdapter.this.refreshVideo(mHolder, 100);
+                                            } else {
+                                                ReleaseAdapter.this.notifyItemChanged(position);
+                                            }
                                         }
 
                                         @Override
                                         public void onProgress(int progress, long progressTime) {
-                                            ReleaseAdapter.this.refreshVideo(mHolder, progress);
                                             // The stored value is clamped at 0 so that -1 keeps
                                             // its meaning of no video in the row.
                                             mParams.process = Math.max(progress, 0);
+                                            if (mHolder.getAdapterPosition() == position) {
+                                                ReleaseAdapter.this.refreshVideo(mHolder, progress);
+                                            } else {
+                                                ReleaseAdapter.this.notifyItemChanged(position);
+                                            }
                                         }
 
                                         @Override
@@ -311,11 +319,16 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                                         @Override
                                         public void onError(String message) {
-                                            // Errors are only logged. process keeps its last
-                                            // progress value and info keeps the source path.
+                                            // Errors are logged, the row is emptied so the video
+                                            // can be added again, and a toast tells the user.
                                             LogUtil.e("video", "compress failed, reason is " + message);
+                                            mParams.info = "";
+                                            mParams.process = -1;
+                                            ReleaseAdapter.this.notifyItemChanged(position);
+                                            mToastMaster.updateTips("视频处理失败，请重新添加").launch();
                                         }
                                     });
+                            }
                         }
                     }
                 }
@@ -561,8 +574,15 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     // The MIME type is read from the recorded file itself with
                                     // MediaMetadataRetriever.
                                     MediaMetadataRetriever mMedia = new MediaMetadataRetriever();
-                                    mMedia.setDataSource(info.getFilePath());
-                                    param.setUnit(mMedia.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE));
+                                    try {
+                                        mMedia.setDataSource(info.getFilePath());
+                                        param.setUnit(mMedia.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE));
+                                    } finally {
+                                        try {
+                                            mMedia.release();
+                                        } catch (Exception ignored) {
+                                        }
+                                    }
                                     // A recording has no picker id, so resID is set to -1; the
                                     // gallery path stores the picked item's id instead.
                                     mParamsData.get(position).resID = -1;
@@ -951,9 +971,10 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final int lastIndex = mDateDialog.getBuilder().getLastIndex();
         final String currentTime = year + "-" + newMonth + "-" + newDay;
         // 检查时间段
-        if (lastIndex == -1 || lastIndex == mIndex) {
-            // With no earlier row, or when the same row is edited again, the date is stored
-            // without a range check.
+        final int lastBehavior = lastIndex == -1 ? -1 : mParamsData.get(lastIndex).param.behavior;
+        if (lastIndex == -1 || lastIndex == mIndex || lastBehavior == 15 || lastBehavior == 16) {
+            // With no earlier row, when the same row is edited again, or when the last row holds
+            // a time, the date is stored without a range check.
             refreshDate(currentTime);
         } else {
             // A different row was set last, so the two rows form a range, and that row's info is
@@ -1152,9 +1173,9 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             view.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (mParams.limit == 10) {
             view.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            // The decimal case replaces the filters set above, keeping digits as the length cap
-            // and adding a filter for decimal places.
-            view.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mParams.digits), new InputFilter() {
+            // The decimal case replaces the filters set above, keeping a positive digits value as
+            // the length cap and adding a filter for decimal places.
+            view.setFilters(new InputFilter[]{new InputFilter.LengthFilter(mParams.digits > 0 ? mParams.digits : Integer.MAX_VALUE), new InputFilter() {
                 final int decimalNumber = 2;
 
                 @Override
@@ -1468,9 +1489,9 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Grid cells showing provider entries as checkboxes. Each cell starts checked when isDisplay
-     * is non-zero. Icon cells get a top drawable of size by size pixels that stays transparent
-     * until the grey and blue images load.
+     * Grid cells showing provider entries as checkboxes. Each cell starts checked when its id is
+     * in the row's stored id list. Icon cells get a top drawable of size by size pixels that
+     * stays transparent until the grey and blue images load.
      */
     public static class ProviderAdapter extends SimpleBaseAdapter<ExtraInfoBean> {
 
@@ -1513,7 +1534,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // setChecked runs before this cell gets mListener attached, so the starting state does
             // not rebuild the ids through that listener.
-            cbName.setChecked(mInfo.isDisplay() != 0);
+            cbName.setChecked(("," + mListener.mParams.id + ",").contains("," + mInfo.getId() + ","));
             cbName.setOnCheckedChangeListener(mListener);
             return convertView;
         }
