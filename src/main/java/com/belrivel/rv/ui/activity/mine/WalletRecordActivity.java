@@ -201,7 +201,7 @@ public class WalletRecordActivity extends BaseMVPActivity<WalletPresenter> imple
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(DefaultEvent event) {
-        if (event.getAction().equals("EVENT_REFRESH_WITHDRAW")) {
+        if (event.getAction().equals("EVENT_REFRESH_WITHDRAW") && mWithdrawAdapter != null) {
             // 刷新提现记录的某条数据
             mWithdrawAdapter.refreshWithdrawState((String) event.getData());
         }
