@@ -383,6 +383,7 @@ public class WithdrawDetailsActivity extends BaseMVPActivity<WalletPresenter> im
                 mPresenter.reapplyWithdraw(mWithdrawId, getEtContent(mWithdrawAmountEt), getEtContent(mUsernameEt), getEtContent(mOpeningBankEt), "3", "", "", getEtContent(mAccountNumberEt));
                 break;
             default:
+                closeLoading();
                 break;
         }
     }
