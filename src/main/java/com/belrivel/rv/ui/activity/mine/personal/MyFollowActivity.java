@@ -101,7 +101,7 @@ public class MyFollowActivity extends BaseMVPActivity<FocusPresenter> implements
     public void onQueryFinish(FollowResult result) {
         closeLoading();
         // The first response creates the adapter even when mCurrentPage is greater than 1, and it
-        // does not finish the refresh layout's refresh or load state.
+        // finishes the refresh layout's refresh and load state.
         if (mAdapter == null) {
             mFollowRv.setLayoutManager(new LinearLayoutManager(mContext));
             mAdapter = new FocusAdapter(mContext, result.page.list);
@@ -121,6 +121,8 @@ public class MyFollowActivity extends BaseMVPActivity<FocusPresenter> implements
                 }
             });
             mFollowRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<FollowResult.FollowEntity.FollowBean> entities = result.page.list;
             // On a later page, an empty result marks the end and stops further load-more.
