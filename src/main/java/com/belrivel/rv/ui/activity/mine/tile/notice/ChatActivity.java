@@ -52,7 +52,7 @@ public class ChatActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        activityInstance = null;
+        if (activityInstance == this) activityInstance = null;
     }
 
     @Override
