@@ -167,6 +167,10 @@ public class InfoActionActivity extends BaseActivity {
                             showToast("请添加活动封面");
                             return;
                         }
+                        if (!FileUtil.isHasUploaded(mPictures.get(0))) {
+                            showToast("封面未上传成功,请稍候或重新添加");
+                            return;
+                        }
                         mParams.setLocal(local);
                         mParams.setActionTime(action);
                         mParams.setSignTime(sign);
