@@ -135,11 +135,13 @@ public class StandardActivity extends BaseMVPActivity<ConfigPresenter> implement
     @Override
     public void onStandardFinish(StandardResult result) {
         closeLoading();
-        mFooterBar.setVisibility(View.VISIBLE);
         // The first entry is preselected so confirm always has a result; an empty standardList
-        // makes get(0) throw.
-        StandardResult.StandardEntity entity = result.standardList.get(0);
-        entity.isCheck = true;
+        // keeps confirm hidden.
+        if (!result.standardList.isEmpty()) {
+            mFooterBar.setVisibility(View.VISIBLE);
+            StandardResult.StandardEntity entity = result.standardList.get(0);
+            entity.isCheck = true;
+        }
         mAdapter = new StandardAdapter(mContext, result.standardList);
         mFilterRv.setAdapter(mAdapter);
     }
