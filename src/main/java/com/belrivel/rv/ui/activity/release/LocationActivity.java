@@ -117,7 +117,7 @@ public class LocationActivity extends BindingActivity<ActivityLocationBinding> i
     private String mSearchKey;
     /**
      * Holds only the page of tips from the most recent reply, because each reply clears it first;
-     * IME search takes its first entry and tip-row clicks index into it.
+     * IME search takes its first entry.
      */
     private List<PoiItem> mAutoTips;
     /**
@@ -376,16 +376,16 @@ public class LocationActivity extends BindingActivity<ActivityLocationBinding> i
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                // Only user-driven moves reverse-geocode and bounce the marker. queryGeoAddress
-                // builds its query from mSearchPoint before the line below updates it, while the
-                // nearby search started from its reply reads mSearchPoint when that reply arrives.
+                // Only user-driven moves reverse-geocode and bounce the marker. mSearchPoint is
+                // set to the new centre first, so queryGeoAddress and the nearby search started
+                // from its reply both use it.
+                mSearchPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
                 if (!isItemClickAction && !isInputKeySearch) {
                     queryGeoAddress();
                     startJumpAnimation();
                 }
                 // Both flags are cleared after each finish, whether or not the reverse geocode
                 // ran.
-                mSearchPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
                 isInputKeySearch = false;
                 isItemClickAction = false;
             }
@@ -601,7 +601,7 @@ public class LocationActivity extends BindingActivity<ActivityLocationBinding> i
                                         find.rvLocationSearch.addItemDecoration(new LinearItemDecoration(mContext, 1, getResources().getDimensionPixelSize(R.dimen.view_0_dot_5), ContextCompat.getColor(mContext, R.color.colorF7F7F7)));
                                         find.rvLocationSearch.setAdapter(mTipsAdapter);
                                     }
-                                    mTipsAdapter.setData(mAutoTips);
+                                    mTipsAdapter.replaceData(mAutoTips);
                                     if (find.rvLocationSearch.getVisibility() == View.INVISIBLE) {
                                         find.rvLocationSearch.setVisibility(View.VISIBLE);
                                     }
@@ -610,18 +610,20 @@ public class LocationActivity extends BindingActivity<ActivityLocationBinding> i
                                 }
                                 mSearchPage++;
                             } else {
-                                // An empty page clears every tip shown, including those from
-                                // earlier pages.
-                                mAutoTips.clear();
-                                if (mTipsAdapter != null) {
-                                    mTipsAdapter.setData(mAutoTips);
+                                // An empty first page clears the tips shown; an empty later page
+                                // keeps the tips from earlier pages.
+                                if (mSearchPage == 0) {
+                                    mAutoTips.clear();
+                                    if (mTipsAdapter != null) {
+                                        mTipsAdapter.replaceData(mAutoTips);
+                                    }
                                 }
                             }
                         }
                     } else {
                         mAutoTips.clear();
                         if (mTipsAdapter != null) {
-                            mTipsAdapter.setData(mAutoTips);
+                            mTipsAdapter.replaceData(mAutoTips);
                         }
                     }
                 }
@@ -696,13 +698,10 @@ public class LocationActivity extends BindingActivity<ActivityLocationBinding> i
             ((AppCompatTextView) helper.getView(R.id.tv_search_address)).setText(item.getCityName() + item.getAdName() + item.getSnippet());
 
             helper.setItemClickListener(v -> {
-                // The index is checked against mAutoTips, which holds only the latest page; a
-                // valid tap drops the focus, then recentres on the tip and runs the nearby search.
-                int adapterPosition = helper.getIndex();
-                if (mAutoTips != null && mAutoTips.size() > adapterPosition) {
-                    find.etLocationSearch.clearFocus();
-                    searchPoi(mAutoTips.get(adapterPosition).getLatLonPoint());
-                }
+                // A tap drops the focus, then recentres on the tip bound to this row and runs the
+                // nearby search.
+                find.etLocationSearch.clearFocus();
+                searchPoi(item.getLatLonPoint());
             });
         }
     }
