@@ -50,11 +50,11 @@ public class CommentsAdapter extends BaseRecyclerAdapter<CommentResult.CommentEn
             holder.setImageByGlide(getContext(), R.id.iv_reply_avatar, item.replyUserHeadImg, -1);
             holder.setText(R.id.tv_reply_name, item.replyUserName);
             holder.setText(R.id.tv_reply_time, item.replyTime);
-            // Reply text reads "回复@name：content"; the first full-width colon splits prefix from
+            // Reply text reads "回复@name：content"; the colon after the name splits prefix from
             // reply.
             String replyContent = "回复@" + item.commentUserName + "：" + item.replyInfo;
-            // If the commenter's name itself holds "：", the split happens inside the name instead.
-            int flag = replyContent.indexOf("：");
+            // The split is placed right after the name, so a "：" inside the name does not move it.
+            int flag = ("回复@" + item.commentUserName).length();
             SpannableStringBuilder builder = new SpannableStringBuilder(replyContent);
             // Bolds the reply body and greys the prefix including the colon; e.g. for name "A",
             // the flag is 3, so grey covers 0–4 and bold starts at 4.
