@@ -192,10 +192,13 @@ public class RecordAdapter extends GroupedRecyclerViewAdapter {
         for (RecordResult.RecordEntity.RecordBean bean : mData) {
             for (RecordResult.RecordEntity.RecordBean.RecordChild child : bean.historyList) {
                 child.isEdit = change;
+                if (change) {
+                    child.isCheck = false;
+                }
             }
         }
-        // Only leaving edit mode resets the listener; checks are cleared per item when they are
-        // rebound.
+        // Entering edit mode clears the checks on every item above; leaving keeps them, as the
+        // delete confirm reads the selection after leaving, and only resets the listener.
         if (mListener != null && !change) {
             mListener.selectAll(false);
         }
