@@ -234,12 +234,15 @@ public class InfoConfigAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         TextView tipsTv;
         EditText resultEt;
         ImageView nextIv;
+        TextWatcher watcher;
+        int defaultInputType;
 
         InfoHolder(View itemView) {
             super(itemView);
             tipsTv = itemView.findViewById(R.id.tv_tips);
             resultEt = itemView.findViewById(R.id.et_result);
             nextIv = itemView.findViewById(R.id.iv_next);
+            defaultInputType = resultEt.getInputType();
         }
 
         private void bind(InfoConfigResult.InfoConfigEntity data){
@@ -273,17 +276,19 @@ public class InfoConfigAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 });
             } else {
-                // Operate 10 means numeric input with decimals. The input type is never reset, so
-                // a recycled holder keeps it for other fields.
-                if (data.getOperate() == 10) resultEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                // Operate 10 means numeric input with decimals. Other fields get back the layout's
+                // input type, so a recycled holder does not keep it.
+                resultEt.setInputType(data.getOperate() == 10 ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL : defaultInputType);
+                resultEt.setOnClickListener(null);
                 nextIv.setVisibility(View.INVISIBLE);
                 resultEt.setFocusableInTouchMode(true);
                 resultEt.setFocusable(true);
             }
 
-            // A new watcher is added on each bind and none is removed, so a recycled EditText
-            // piles them up; each one writes to the row the holder currently shows.
-            resultEt.addTextChangedListener(new TextWatcher() {
+            // The previous watcher is removed before a new one is added on each bind, so a recycled
+            // EditText keeps only one; it writes to the row the holder currently shows.
+            if (watcher != null) resultEt.removeTextChangedListener(watcher);
+            resultEt.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
