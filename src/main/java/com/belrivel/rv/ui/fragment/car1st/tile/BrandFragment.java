@@ -97,6 +97,7 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
         // sees the new contents.
         if (mIsRefresh) {
             mContacts.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mContacts = new ArrayList<>();
         }
