@@ -117,7 +117,8 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     private boolean mInSubPage = false;
     private HomeStoreAdapter mStoreAdapter;
     private HomeCarAdapter mRecommendAdapter;
-    private FilterParamEntity mCarParams;
+    private FilterParamEntity mCarParams = new FilterParamEntity();
+    private HomeResult mHomeResult;
     private HomeFilterWindow mFilterWindow;
     private EventsAdapter mEventsAdapter;
     private NewsAdapter mNewsAdapter;
@@ -223,9 +224,9 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     @OnClick(R.id.ll_more_moment)
     void goMoreMoments() {
         Bundle bundle = new Bundle();
-        // The moment screen opens on activities when the first tab is selected and on news
-        // otherwise. The key is true for tab 0.
-        bundle.putBoolean("EXTRA_MOMENT_TAB", mMomentTl.getSelectedTabPosition() == 0);
+        // The moment screen opens on activities when the activity list is shown and on news
+        // otherwise.
+        bundle.putBoolean("EXTRA_MOMENT_TAB", mEventsAdapter != null && mMomentRv.getAdapter() == mEventsAdapter);
         RouteManager.getInstance().jumpWithParams(mContext, MomentActivity.class, bundle);
     }
 
@@ -492,6 +493,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     @Override
     public void onLoadFinish(HomeResult result) {
         closeLoading();
+        mHomeResult = result;
 
         loadBanner(result.advertiseList, result.boardList);
 
@@ -533,17 +535,20 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
                 mMomentTl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        clipAdapter(result, tab.getPosition() == 0);
+                        clipAdapter(mHomeResult, tab.getPosition() == 0);
                     }
                     @Override
                     public void onTabUnselected(TabLayout.Tab tab) { }
                     @Override
-                    public void onTabReselected(TabLayout.Tab tab) { }
+                    public void onTabReselected(TabLayout.Tab tab) {
+                        clipAdapter(mHomeResult, tab.getPosition() == 0);
+                    }
                 });
 
                 mNewsAdapter = new NewsAdapter(mContext, result.newsList.list, true);
                 mEventsAdapter = new EventsAdapter(mContext, result.activityList.list, true);
             }
+            mMomentTl.setVisibility(View.VISIBLE);
             mMomentTl.selectTab(mMomentTl.getTabAt(0));
         } else if (!((!result.newsList.list.isEmpty()) || (!result.activityList.list.isEmpty()))) {
             // has no data
@@ -776,6 +781,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenter> implements Home
     }
 
     private void loadRecommend() {
+        if (mRecommendAdapter == null) return;
         showLoading();
         mLoadTips = true;
         // A filter or sort change restarts paging at 1 so that onLoadMore replaces the current
