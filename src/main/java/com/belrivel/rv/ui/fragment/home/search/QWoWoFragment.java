@@ -108,13 +108,24 @@ public class QWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
         mLocationClient.startLocation();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroyView();
+    }
+
     /*定位回调*/
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         LogUtil.i("--getLatitude: " + aMapLocation.getLatitude() + "getLongitude: " + aMapLocation.getLongitude());
 
-        mLatitude = "" + aMapLocation.getLatitude();
-        mLongitude = "" + aMapLocation.getLongitude();
+        if (aMapLocation.getErrorCode() == 0) {
+            mLatitude = "" + aMapLocation.getLatitude();
+            mLongitude = "" + aMapLocation.getLongitude();
+        }
         mCurrentPage = 1;
         getList();
     }
@@ -150,6 +161,9 @@ public class QWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
                         // Both refresh and load-more are finished because the failed request may
                         // have come from either gesture.
                         showToast(e.getMessage());
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                         mLoadingDialog.dismiss();
                         find.srlMoment.finishRefresh();
                         find.srlMoment.finishLoadMore();
