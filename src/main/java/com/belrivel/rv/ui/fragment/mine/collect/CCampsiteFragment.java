@@ -161,12 +161,24 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
     }
 
     @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         // The doubles become strings through concatenation, e.g. 39.9 becomes "39.9", because the
         // list request takes string parameters; every callback restarts at page 1.
-        LogUtil.i("--getLatitude: "+amapLocation.getLatitude()+"getLongitude: "+amapLocation.getLongitude());
-        mLatitude = amapLocation.getLatitude()+"";
-        mLongitude = amapLocation.getLongitude()+"";
+        if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            LogUtil.i("--getLatitude: "+amapLocation.getLatitude()+"getLongitude: "+amapLocation.getLongitude());
+            mLatitude = amapLocation.getLatitude()+"";
+            mLongitude = amapLocation.getLongitude()+"";
+        }
 
         mCurrentPage = 1;
         getList();
