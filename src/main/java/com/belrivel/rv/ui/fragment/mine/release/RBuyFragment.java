@@ -195,6 +195,7 @@ public class RBuyFragment extends BaseLazyFragment<ReleasePresenter> implements 
                 // appending.
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs on both paths so an empty first page shows the empty state.
