@@ -46,10 +46,15 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
     public SmartRefreshLayout mRefreshLayout;
 
     /**
-     * Page number sent to the server; 1 means first page, so getCar1stFinish treats a result as a
+     * Page number of the last answered request; 1 means first page, so getCar1stFinish treats a result as a
      * replacement when this is 1 and as an append when it is above 1.
      */
     private int mCurrentPage = 1;
+
+    /**
+     * Page number sent to the server with the pending request.
+     */
+    private int mRequestPage = 1;
 
     private RCar1stAdapter mAdapter;
 
@@ -116,7 +121,7 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
      */
     private void getCarData() {
         showLoading();
-        mPresenter.getLeaseRelease(String.valueOf(mCurrentPage));
+        mPresenter.getLeaseRelease(String.valueOf(mRequestPage));
     }
 
     @Override
@@ -131,6 +136,7 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
     @Override
     public void getCar1stFinish(CCar1stResult result) {
         closeLoading();
+        mCurrentPage = mRequestPage;
 
         if (mAdapter == null) {
 
@@ -278,14 +284,14 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mCurrentPage = mStateHelper.refresh(mReleaseRv);
+        mRequestPage = mStateHelper.refresh(mReleaseRv);
         getCarData();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request; a failed load leaves it advanced.
-        mCurrentPage += 1;
+        // The page advances only when the response arrives; a failed load asks for it again.
+        mRequestPage = mCurrentPage + 1;
         getCarData();
     }
 
