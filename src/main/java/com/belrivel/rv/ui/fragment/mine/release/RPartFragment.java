@@ -191,6 +191,7 @@ public class RPartFragment extends BaseLazyFragment<ReleasePresenter> implements
             // Draws a 0.5dp divider between rows, converted to pixels for the device.
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL, DesignUtils.dp2px(mContext, .5F), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
         } else {
             List<CPartResult.CPartEntity.CPartBean> list = result.accList.list;
             // For a load-more page, an empty list ends paging; a refresh (page 1) replaces
