@@ -151,9 +151,9 @@ public class RWoWoFragment extends BindingFragment<FragmentMomentBinding>
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_INFO && resultCode == Activity.RESULT_OK) {
-            // Without returned data the list is requested again, using whatever mCurrentPage
-            // currently holds.
+            // Without returned data the list is requested again from the first page.
             if (data == null){
+                mCurrentPage = mHelper.refresh(find.rvMoment);
                 getList();
             }else{
                 String cover = data.getStringExtra("RECEIPT_EDIT_COVER");
@@ -197,6 +197,9 @@ public class RWoWoFragment extends BindingFragment<FragmentMomentBinding>
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
 
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                         mLoadingDialog.dismiss();
                         // Both are finished because a failure can come from either a refresh or a
                         // load-more.
