@@ -87,13 +87,13 @@ public class SActionFragment extends BaseLazyFragment<StorePresenter> implements
     public void getStoreActionFinish(EventsResult result) {
         closeLoading();
 
-        // The first response only builds the adapter and returns, so the refresh layout is not
-        // told to finish on this path.
+        // The first response builds the adapter, finishes any pending refresh and returns.
         if (mAdapter == null) {
             mAdapter = new EventsAdapter(mContext, result.page.list, true);
             mStoreRv.setLayoutManager(new LinearLayoutManager(mContext));
             mStoreRv.setAdapter(mAdapter);
             mStateHelper.check(mAdapter);
+            mRefreshLayout.finishRefresh();
             return;
         }
 
@@ -108,10 +108,10 @@ public class SActionFragment extends BaseLazyFragment<StorePresenter> implements
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            // Page 1 replaces the whole list. Unlike the car tabs, no-more-data is not reset here,
-            // so a list that once reached its end stays marked as ended after a refresh.
+            // Page 1 replaces the whole list and clears any earlier no-more-data state.
             mAdapter.setData(list);
             mRefreshLayout.finishRefresh();
+            mRefreshLayout.resetNoMoreData();
         }
 
         // 检测状态
