@@ -44,7 +44,7 @@ public class SWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
     public static final String S_WOWO_OF_STORE_ID = "S_WOWO_OF_STORE_ID";
     private CCampsiteAdapter mAdapter;
     /**
-     * Stays public and non-null after initMap; only the one-shot request in initMap uses it here.
+     * Stays public and non-null after initMap; only initMap and onDestroyView use it here.
      */
     public AMapLocationClient mLocationClient = null;
 
@@ -112,14 +112,25 @@ public class SWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
         mLocationClient.startLocation();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
     //地图定位
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         LogUtil.i("--getLatitude: " + amapLocation.getLatitude() + "getLongitude: " + amapLocation.getLongitude());
 
         // String concatenation keeps the double's own text form, for example 31.2 becomes "31.2".
-        mLatitude = "" + amapLocation.getLatitude();//获取纬度
-        mLongitude = "" + amapLocation.getLongitude();//获取经度
+        if (amapLocation.getErrorCode() == 0) {
+            mLatitude = "" + amapLocation.getLatitude();//获取纬度
+            mLongitude = "" + amapLocation.getLongitude();//获取经度
+        }
         // Sets page 1 so the response replaces the adapter data instead of appending to it.
         mCurrentPage = 1;
         getList();
@@ -157,6 +168,9 @@ public class SWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
                         mLoadingDialog.dismiss();
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                         // Both finishers are called because a failure can end either a refresh or
                         // a load-more.
                         find.srlMoment.finishRefresh();
