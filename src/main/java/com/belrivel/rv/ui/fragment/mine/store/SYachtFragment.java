@@ -42,6 +42,7 @@ public class SYachtFragment extends BaseLazyFragment<StorePresenter> implements 
     @BindView(R.id.srl_store)
     public SmartRefreshLayout mRefreshLayout;
     private int mCurrentPage = 1;
+    private boolean mLoadingMore;
     private HomeCarAdapter mAdapter;
     private String mStoreID;
 
@@ -106,9 +107,11 @@ public class SYachtFragment extends BaseLazyFragment<StorePresenter> implements 
             mStoreRv.setAdapter(mAdapter);
         } else {
             List<HomeResult.CarEntity.NewCarBean> beans = result.page.list;
-            // Page above 1 is load-more: empty pages end paging, others are appended.
-            if (mCurrentPage > 1) {
+            // A load-more result: empty pages end paging, others are appended.
+            if (mLoadingMore) {
+                mLoadingMore = false;
                 if (beans.size() > 0) {
+                    mCurrentPage++;
                     mAdapter.addData(beans);
                     mRefreshLayout.finishLoadMore();
                 } else {
@@ -139,14 +142,16 @@ public class SYachtFragment extends BaseLazyFragment<StorePresenter> implements 
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts the page counter from the helper's value.
         mCurrentPage = mStateHelper.refresh(mStoreRv);
+        mLoadingMore = false;
         getCarData();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Bumped before the request; a failed load still advances the page.
-        mCurrentPage++;
-        getCarData();
+        // The next page is requested; the counter advances only once its rows arrive.
+        mLoadingMore = true;
+        showLoading();
+        mPresenter.getStoreList(9, mStoreID, String.valueOf(mCurrentPage + 1));
     }
 
     private void getCarData() {
