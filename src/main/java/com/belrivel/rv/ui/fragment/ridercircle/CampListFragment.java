@@ -406,6 +406,9 @@ public class CampListFragment extends BindingFragment<FragmentCampListBinding> {
 
     @Override
     public void onDestroy() {
+        if (mWindow != null && mWindow.isShowing()) {
+            mWindow.dismiss();
+        }
         super.onDestroy();
         // Pairs with the registration in initChildView.
         EventBus.getDefault().unregister(this);
