@@ -154,7 +154,7 @@ public class CampMapFragment extends BindingFragment<FragmentCampMapBinding> imp
 
     private MapListAdapter mListAdapter;
     private LinearLayoutManager mLayoutManager;
-    private ArrayList<Marker> mMarkers;
+    private ArrayList<Marker> mMarkers = new ArrayList<>();
 
     /**
      * Query parameters held between calls; each is overwritten by a tab click, filter event, city
@@ -614,6 +614,7 @@ public class CampMapFragment extends BindingFragment<FragmentCampMapBinding> imp
         mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 4));
         new Thread() {
             public void run() {
+                synchronized (CampMapFragment.this) {
                 if (mClusterOverlay != null) {
                     mClusterOverlay.onDestroy();
                 }
@@ -630,6 +631,7 @@ public class CampMapFragment extends BindingFragment<FragmentCampMapBinding> imp
                     }
                 }
                initCluster(items);
+                }
             }
         }.start();
     }
