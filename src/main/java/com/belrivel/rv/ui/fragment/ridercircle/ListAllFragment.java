@@ -168,6 +168,12 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
                     @Override
                     public void onFailure(Throwable mE) {
                         showToast(mE.getMessage());
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                            find.srlOrderManager.finishLoadMore(false);
+                        } else {
+                            find.srlOrderManager.finishRefresh(false);
+                        }
                     }
 
                     @Override
