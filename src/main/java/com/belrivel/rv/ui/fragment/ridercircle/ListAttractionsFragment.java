@@ -206,6 +206,11 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
+                        find.srlOrderManager.finishRefresh(false);
+                        find.srlOrderManager.finishLoadMore(false);
                     }
 
                     @Override
