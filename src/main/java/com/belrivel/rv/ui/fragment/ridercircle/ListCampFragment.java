@@ -192,6 +192,7 @@ public class ListCampFragment extends BindingFragment<FragmentListCampBinding> i
     private void getListData(String latitude, String longitude) {
         // Asks for 10 items per page. The city code and keywords are read from preferences at call
         // time, not stored in fields.
+        final int page = mCurrentPage;
         RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), "10"
                 ,mType , mDistance ,longitude,latitude,SharedPrefsUtil.getValue("CampCityCode",""),SharedPrefsUtil.getValue("keyWords",""),mNewest,mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())
@@ -199,12 +200,25 @@ public class ListCampFragment extends BindingFragment<FragmentListCampBinding> i
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        if(page == 1){
+                            find.srlOrderManager.finishRefresh(false);
+                        }else{
+                            if(page == mCurrentPage){
+                                mCurrentPage--;
+                            }
+                            find.srlOrderManager.finishLoadMore(false);
+                        }
                     }
 
                     // A reply with no page object leaves the list as it was, but mHelper.check
-                    // still runs.
+                    // still runs. A reply for a later page than the counter now holds (a filter or
+                    // city event reset it meanwhile) is dropped.
                     @Override
                     public void onSuccess(CampListResult result) {
+                        if(page > mCurrentPage){
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
                             // When haveNext reports no further page, the refresh layout stops
@@ -221,6 +235,10 @@ public class ListCampFragment extends BindingFragment<FragmentListCampBinding> i
                                 listAllAdapter.addData(pageBean.getList());
                                 find.srlOrderManager.finishLoadMore();
                             }
+                        }else if(page == 1){
+                            find.srlOrderManager.finishRefresh();
+                        }else{
+                            find.srlOrderManager.finishLoadMore();
                         }
                         mHelper.check(listAllAdapter);
                     }
