@@ -203,6 +203,12 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        if(mCurrentPage == 1){
+                            find.srlOrderManager.finishRefresh(false);
+                        }else{
+                            mCurrentPage--;
+                            find.srlOrderManager.finishLoadMore(false);
+                        }
                     }
 
                     @Override
