@@ -208,9 +208,15 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
 
                     @Override
                     public void onFailure(Throwable e) {
-                        // On failure only a toast is shown, so a refresh or load-more spinner
-                        // started by the layout is not finished here.
+                        // On failure a toast is shown, the spinner is finished and an advanced
+                        // page number is stepped back so the same page is requested again.
                         showToast(e.getMessage());
+                        if (mCurrentPage == 1) {
+                            find.srlOrderManager.finishRefresh();
+                        } else {
+                            mCurrentPage--;
+                            find.srlOrderManager.finishLoadMore();
+                        }
                     }
 
                     @Override
