@@ -67,10 +67,10 @@ object AnimUtil {
                 .setDuration(duration)
                 .setInterpolator(FAST_OUT_SLOW_IN_INTERPOLATOR)
                 .setListener(listener)
+                // Set at the end of the animation rather than straight after start, so the shrink
+                // is seen.
+                .withEndAction { view.visibility = View.INVISIBLE }
                 .start()
-        // Set straight after start rather than at the end of the animation, so the shrink may not
-        // be seen.
-        view.visibility = View.INVISIBLE
     }
 
     //    pan显示、隐藏
