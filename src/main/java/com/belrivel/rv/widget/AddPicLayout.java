@@ -85,6 +85,7 @@ public class AddPicLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AddPicLayout);
         // An empty or absent title attribute keeps the layout's default text.
         String message = typedArray.getString(0);
+        typedArray.recycle();
         if (!TextUtils.isEmpty(message)) {
             title.setText(message);
         }
