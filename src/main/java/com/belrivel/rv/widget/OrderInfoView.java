@@ -1,7 +1,7 @@
 /*
  * A label–value row for order details, configured from XML. The constructor inflates
- * view_order_info, then reads the label and value from R.styleable.OrderInfoView and passes them
- * to setLabel and setValue. Labels always end with a full-width colon.
+ * view_order_info, then reads the label and value from R.styleable.OrderInfoView and passes the
+ * label, when set, to setLabel and the value to setValue. Labels always end with a full-width colon.
  */
 package com.belrivel.rv.widget;
 
@@ -31,7 +31,10 @@ public class OrderInfoView extends LinearLayoutCompat {
         mValueTv = rootView.findViewById(R.id.tv_info_value);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderInfoView);
-        setLabel(typedArray.getString(0));
+        String label = typedArray.getString(0);
+        if (label != null) {
+            setLabel(label);
+        }
         setValue(typedArray.getString(1));
         typedArray.recycle();
     }
