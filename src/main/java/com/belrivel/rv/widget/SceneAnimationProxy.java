@@ -2,7 +2,8 @@
  * Plays a frame animation on an ImageView by setting each resource in frameRes as its background
  * on a timer. playConstant loops on a Handler until stopPlay, while playOnce chains
  * ImageView.postDelayed calls through the frames once and then calls the FinishCallback. Both wait
- * mDuration per frame, except that the last frame waits mBreakDelay when that is positive. isStop
+ * mDuration per frame, or the frame's entry in mDurations when that array is given, except that
+ * the last frame waits mBreakDelay when that is positive. isStop
  * is shared by both modes and by isRunning.
  */
 package com.belrivel.rv.widget;
@@ -75,7 +76,7 @@ public class SceneAnimationProxy {
                     // With 3 frames, duration 100 and break 500, frames 0 and 1 each stay 100 ms
                     // and frame 2 stays 500 ms before wrapping to 0.
                     mHandler.postDelayed(this, mLastPlayFrame == mLastFrameBounds
-                            && mBreakDelay > 0 ? mBreakDelay : mDuration);
+                            && mBreakDelay > 0 ? mBreakDelay : frameDuration(mLastPlayFrame));
                 }
                 mImageView.setBackgroundResource(mFrameRes[mLastPlayFrame]);
                 mLastPlayFrame++;
@@ -83,11 +84,12 @@ public class SceneAnimationProxy {
             }
         };
         mHandler.postDelayed(runnable, mLastPlayFrame == mLastFrameBounds
-                && mBreakDelay > 0 ? mBreakDelay : mDuration);
+                && mBreakDelay > 0 ? mBreakDelay : frameDuration(mLastPlayFrame));
     }
 
     public void stopPlay() {
         isStop = true;
+        mHandler.removeCallbacksAndMessages(null);
         recycleImage();
     }
 
@@ -124,21 +126,25 @@ public class SceneAnimationProxy {
                     playOnce(callback, frameNo + 1);
                 }
             }
-        }, frameNo == mLastFrameBounds && mBreakDelay > 0 ? mBreakDelay : mDuration);
+        }, frameNo == mLastFrameBounds && mBreakDelay > 0 ? mBreakDelay : frameDuration(frameNo));
     }
 
     public boolean isRunning() {
         return !isStop;
     }
 
+    private long frameDuration(int frame) {
+        return mDurations != null ? mDurations[frame] : mDuration;
+    }
+
     public void releaseImageView(ImageView imageView) {
         if (imageView == null) return;
-        Drawable drawable = imageView.getDrawable();
+        Drawable drawable = imageView.getBackground();
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bmpDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bmpDrawable.getBitmap();
             if (bitmap != null && !bitmap.isRecycled()) {
-                bitmap.recycle();
+                imageView.setBackgroundResource(0);
             }
         }
     }
