@@ -61,7 +61,7 @@ public class SwipeMenuLayout extends ViewGroup {
             menu.measure(widthSpec, menuHeightSpec);
             mMenuWidth += menu.getMeasuredWidth() + params.leftMargin + params.rightMargin;
         }
-        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(width, resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
