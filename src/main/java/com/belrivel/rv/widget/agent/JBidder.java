@@ -134,16 +134,17 @@ public class JBidder extends RelativeLayout {
      * 设置金额
      */
     private void wrapResult(boolean isCount) {
-        // The currency formatter puts a symbol in front, and substring(1) strips one character;
-        // the bare digits rely on that symbol being a single character in the default locale.
-        NumberFormat format = NumberFormat.getCurrencyInstance();
+        // A plain number formatter with two fraction digits gives the bare amount without a
+        // currency symbol in any locale.
+        NumberFormat format = NumberFormat.getNumberInstance();
+        format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
-        // Rounding UP never shows a bid below the stored value; e.g. 10.001 shows as 10.01.
-        format.setRoundingMode(RoundingMode.UP);
+        // Rounding HALF_UP absorbs tiny double errors; e.g. 0.30000000000000004 shows as 0.30.
+        format.setRoundingMode(RoundingMode.HALF_UP);
         if (isCount)
-            mHolder.monitorTv.setText(format.format(mResult).substring(1));
+            mHolder.monitorTv.setText(format.format(mResult));
         else
-            mHolder.tipsTv.setText("您将出价" + format.format(mResult).substring(1) + "元");
+            mHolder.tipsTv.setText("您将出价" + format.format(mResult) + "元");
     }
 
     /**
