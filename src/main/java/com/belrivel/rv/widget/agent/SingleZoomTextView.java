@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class SingleZoomTextView extends AppCompatTextView {
     private Paint mPaint;
     private float mTextSize;
+    private float mOriginalTextSize = -1;
 
     public SingleZoomTextView(Context context) {
         super(context);
@@ -38,7 +39,8 @@ public class SingleZoomTextView extends AppCompatTextView {
         // A width of zero, as before the first layout, skips fitting.
         if (width <= 0) return;
         //拿到控件的字体大小
-        mTextSize = getTextSize();
+        if (mOriginalTextSize < 0) mOriginalTextSize = getTextSize();
+        mTextSize = mOriginalTextSize;
         mPaint = new Paint();
         mPaint.setTextAlign(Paint.Align.CENTER);
         mPaint.set(getPaint());
@@ -53,6 +55,7 @@ public class SingleZoomTextView extends AppCompatTextView {
         }
         //设置控件展示范围
         width = width - getPaddingLeft() - getPaddingRight() - getCompoundDrawablePadding() - drawWidth;
+        if (width <= 0) return;
         //获得当前字体大小下的文本长度
         float textLength = getTextLength(mTextSize, textStr);
 
