@@ -198,20 +198,20 @@ public class UploadBar extends View {
             }
             return;
         }
-        // Values above the maximum are stored as the maximum. Only the in-range branch calls
+        // Values above the maximum are stored as the maximum. Both branches call
         // postInvalidate, which may be called from a non-UI thread.
         if (progress_value > maxProgress) {
 
             currentProgress = maxProgress;
+            postInvalidate();
         } else {
 
             currentProgress = progress_value;
             postInvalidate();
         }
-        // Completion compares the raw argument, so only an exact match hides the view and calls
-        // progressToComplete; with max 100, an input of 100 completes, while 150 is stored as 100
-        // without completing.
-        if (progress_value == maxProgress) {
+        // Any argument at or above the maximum hides the view and calls progressToComplete;
+        // with max 100, inputs of 100 and 150 both complete.
+        if (progress_value >= maxProgress) {
 
             setVisibility(View.INVISIBLE);
             if (mOnProgressListener != null) {
