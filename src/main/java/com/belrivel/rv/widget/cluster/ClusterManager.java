@@ -1,11 +1,12 @@
 /*
  * Groups map markers into screen-space clusters and places one count badge per cluster on an AMap.
- * onMapLoadedUpdateMarker clears the shared node map and starts a thread that projects each
- * marker's CampMapNode coordinates to screen pixels. Each marker joins the first cluster whose
- * founding point is within CLUSTER_SIZE pixels, or else starts a new cluster at its own point; one
- * marker per cluster is added afterwards. Each badge is a TextView showing the member count over a
- * filled-circle bitmap, turned into a marker icon. A single instance is kept in sInstance and
- * reused by getInstance.
+ * onMapLoadedUpdateMarker starts a thread that, under a lock shared by all calls, clears the shared
+ * node map and projects each marker's CampMapNode coordinates to screen pixels. Each marker joins
+ * the first cluster whose founding point is within CLUSTER_SIZE pixels, or else starts a new
+ * cluster at its own point; the previous call's badges are then removed and one marker per cluster
+ * is added. Each badge is a TextView showing the member count over a filled-circle bitmap, turned
+ * into a marker icon. A single instance is kept in sInstance and reused by getInstance while the
+ * Activity and AMap stay the same.
  */
 package com.belrivel.rv.widget.cluster;
 
@@ -32,6 +33,8 @@ import com.belrivel.rv.ridercircl.bean.CampMapResult;
 import com.belrivel.rv.utils.DesignUtils;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -42,6 +45,7 @@ public class ClusterManager {
 
     private final AMap      aMap;
     private final Activity  mContext;
+    private final List<Marker> clusterMarkers = new ArrayList<>();
 
     /**
      * Static, and recreated by the constructor; keyed by the site id of the marker that founded
@@ -68,12 +72,12 @@ public class ClusterManager {
     }
 
     /**
-     * Only the first call's Activity and AMap are kept; later calls return that instance and
-     * ignore their arguments.
+     * The instance is kept while calls pass the same Activity and AMap; a call with a different
+     * Activity or AMap replaces it.
      */
     public static ClusterManager getInstance(Activity context, AMap aMap) {
 
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mContext != context || sInstance.aMap != aMap) {
 
             sInstance = new ClusterManager(context, aMap);
         }
@@ -82,22 +86,27 @@ public class ClusterManager {
 
     public void onMapLoadedUpdateMarker(final Map<Integer, Marker> markers) {
 
-        // Cleared on the calling thread before the worker starts, so every call rebuilds the
-        // clusters from scratch for the current projection.
-        nodeMap.clear();
-
         new Thread(new Runnable() {
 
             @Override
             public void run() {
 
-                synchronized (this) {
+                synchronized (ClusterManager.class) {
+
+                    // Cleared under the shared lock before assigning, so every call rebuilds the
+                    // clusters from scratch for the current projection.
+                    nodeMap.clear();
 
                     // 创建具体的区域聚合网点
                     for (Map.Entry<Integer, Marker> entry : markers.entrySet()) {
 
                         assignSingleCluster(entry.getValue());
                     }
+
+                    for (Marker clusterMarker : clusterMarkers) {
+                        clusterMarker.remove();
+                    }
+                    clusterMarkers.clear();
 
                     // Badges are added only after every marker has been assigned, so each one
                     // shows its final count.
@@ -160,7 +169,7 @@ public class ClusterManager {
                 .icon(getBitmapDes(clusterNode))
                 .position(latLng);
 
-        aMap.addMarker(markerOption);
+        clusterMarkers.add(aMap.addMarker(markerOption));
     }
 
     private BitmapDescriptor getBitmapDes(ClusterNode clusterNode) {
