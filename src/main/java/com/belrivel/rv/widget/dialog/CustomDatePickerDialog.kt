@@ -100,8 +100,10 @@ class CustomDatePickerDialog : BottomSheetDialog {
             .setLastDayClickListener {
                 // Dismisses half a second after the last day is clicked, from a Timer task rather
                 // than straight away.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         dismiss()
                     }
                 }, 500L)
