@@ -245,9 +245,11 @@ public class SelectDateDialog extends AlertDialog {
             mSelectedMonth = calendar.get(Calendar.MONTH) + 1;
             mSelectedDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-            // Pins startYear to the selected year. Later selection math in this method then always
-            // gives index 0 for the year wheel.
-            mBuilder.mConfig.startYear = mSelectedYear;
+            // Without a start year, pins startYear to the selected year, so the selection math
+            // below gives index 0 for the year wheel.
+            if (mBuilder.mConfig.startYear <= 0) {
+                mBuilder.mConfig.startYear = mSelectedYear;
+            }
 
             // Wheel positions are zero-based, while months and days are one-based: month 3 goes to
             // index 2, day 15 to index 14.
@@ -307,7 +309,7 @@ public class SelectDateDialog extends AlertDialog {
     }
 
     /**
-     * Returns true when the selected date can't be parsed or falls before mInitialStamp.
+     * Returns true when the selected date can't be parsed or falls before the day of mInitialStamp.
      * mInitialStamp is 0 unless the today default was used, so with explicit initial values any
      * parseable date passes.
      */
@@ -321,9 +323,10 @@ public class SelectDateDialog extends AlertDialog {
         if (source == null) {
             invalid = true;
         } else {
-            // The parsed date is midnight, while mInitialStamp is a moment during today, so
-            // choosing today itself counts as earlier and is rejected; a day after today passes.
-            if (source.getTime() < mInitialStamp) {
+            // The parsed date is midnight, so it is compared with midnight of the mInitialStamp
+            // day; choosing today itself passes.
+            Date initialDay = dateFormat.parse(dateFormat.format(new Date(mInitialStamp)), new ParsePosition(0));
+            if (source.getTime() < initialDay.getTime()) {
                 invalid = true;
             }
         }
