@@ -57,8 +57,14 @@ public class PickerManager {
 
     public MultiPickerBuilder pickerAvatar(boolean asCircle) {
 
-        // The max count is not set here, so it keeps whatever an earlier call on the shared
-        // builder set.
+        // The shared builder has no way to clear a circle crop, so a square crop starts from a
+        // new builder.
+        if (!asCircle) {
+            mBuilder = ImagePicker.withMulti(new WeChatPresenter(false));
+        }
+
+        // The max count is not set here, so for a circle crop it keeps whatever an earlier call
+        // on the shared builder set.
         mBuilder.setColumnCount(3)
                 .mimeTypes(MimeType.ofImage())
                 .filterMimeTypes(MimeType.GIF)
