@@ -48,6 +48,9 @@ public class HeaderRecyclerView extends RecyclerView {
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void setAdapter(@Nullable Adapter adapter) {
+        if (mWrapAdapter != null) {
+            mWrapAdapter.mInner.unregisterAdapterDataObserver(mWrapAdapter.mObserver);
+        }
         mWrapAdapter = adapter == null ? null : new HeaderAdapter(adapter);
         super.setAdapter(mWrapAdapter);
     }
@@ -75,10 +78,11 @@ public class HeaderRecyclerView extends RecyclerView {
 
     private class HeaderAdapter extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> mInner;
+        private AdapterDataObserver mObserver;
 
         HeaderAdapter(Adapter<ViewHolder> inner) {
             mInner = inner;
-            mInner.registerAdapterDataObserver(new AdapterDataObserver() {
+            mInner.registerAdapterDataObserver(mObserver = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
