@@ -52,7 +52,7 @@ public class CampsiteFilterPopupWindow extends PopupWindow {
 
     mWindow = context.getWindow();
     mInflater = LayoutInflater.from(context);
-    mContentView = LayoutInflater.from(context).inflate(R.layout.win_campsite_filter, parentView);
+    mContentView = LayoutInflater.from(context).inflate(R.layout.win_campsite_filter, parentView, false);
     setContentView(mContentView);
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
