@@ -185,8 +185,9 @@ public class CityFilterWindow extends PopupWindow {
   public void dismiss() {
     super.dismiss();
     // If the disposable has been disposed, nothing will happen.
-    if (mDisposables != null && mDisposables.isDisposed()) {
+    if (mDisposables != null && !mDisposables.isDisposed()) {
       mDisposables.dispose();
+      mDisposables = null;
     }
   }
 
