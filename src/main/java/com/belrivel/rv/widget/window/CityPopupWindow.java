@@ -147,12 +147,18 @@ public class CityPopupWindow extends PopupWindow {
     }
 
     /**
-     * parentId of the first city is used as an index into mProvinceData, so it must equal the
-     * province's position, not its id; an empty list throws.
+     * parentId of the first city is matched against the id of each province in mProvinceData;
+     * an empty list throws.
      */
     public void addCityData(List<CityResult.CityListBean> list) {
-        mProvinceData.get(list.get(0).parentId).citys = list;
-        checkQueryCity(list.get(0).parentId);
+        int parentId = list.get(0).parentId;
+        for (int i = 0; i < mProvinceData.size(); i++) {
+            if (mProvinceData.get(i).id == parentId) {
+                mProvinceData.get(i).citys = list;
+                checkQueryCity(i);
+                return;
+            }
+        }
     }
 
     @Override
