@@ -219,8 +219,8 @@ public class FilterWindow extends PopupWindow {
   public void dismiss() {
     super.dismiss();
     // If the disposable has been disposed, nothing will happen.
-    if (mDisposables != null && mDisposables.isDisposed()) {
-      mDisposables.dispose();
+    if (mDisposables != null && !mDisposables.isDisposed()) {
+      mDisposables.clear();
     }
   }
 
