@@ -141,6 +141,15 @@ public class SharePopupWindow extends PopupWindow {
                                                     }
 
                                                     @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                                                        req.transaction = buildTransaction("webpage");
+                                                        req.message = msg;
+                                                        req.scene = SendMessageToWX.Req.WXSceneSession;
+                                                        BaseApplication.getWXManager().sendReq(req);
+                                                    }
+
+                                                    @Override
                                                     public void onLoadCleared(@Nullable Drawable placeholder) {
                                                     }
                                                 });
@@ -164,6 +173,15 @@ public class SharePopupWindow extends PopupWindow {
                                                         Bitmap thumb = Bitmap.createScaledBitmap(resource, THUMB_SIZE, THUMB_SIZE, true);
                                                         msg.thumbData = WxUtil.bmpToByteArray(thumb, true);
 
+                                                        SendMessageToWX.Req req = new SendMessageToWX.Req();
+                                                        req.transaction = buildTransaction("webpage");
+                                                        req.message = msg;
+                                                        req.scene = SendMessageToWX.Req.WXSceneTimeline;
+                                                        BaseApplication.getWXManager().sendReq(req);
+                                                    }
+
+                                                    @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                                                         req.transaction = buildTransaction("webpage");
                                                         req.message = msg;
@@ -210,6 +228,11 @@ public class SharePopupWindow extends PopupWindow {
                                                         imageObject.setImageData(resource);
 
                                                         weiboMessage.imageObject = imageObject;
+                                                        mIWBAPI.shareMessage(weiboMessage, false);
+                                                    }
+
+                                                    @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                                         mIWBAPI.shareMessage(weiboMessage, false);
                                                     }
 
