@@ -393,6 +393,7 @@ public class ReportActivity extends BindingActivity<ActivityReportBinding> {
         RvNetApi.getInstance().getService(RetrofitService.class).uploadSingleFile(UserInfoUtil.getToken(), body)
                 .compose(new RxSchedulers().compose())
                 .subscribe(fileUploadObserver);
+        addSubscription(fileUploadObserver);
     }
 
     private void reportCommit(String paths) {
