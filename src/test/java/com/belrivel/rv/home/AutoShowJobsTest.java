@@ -146,6 +146,23 @@ public class AutoShowJobsTest {
         assertEquals("0", order().getAsJsonArray("codes").get(1).getAsJsonObject().get("isUse").getAsString());
     }
 
+    /** C7: once the seller has scanned off every code, the buyer's order shows no codes. */
+    @Test
+    public void usedUpOrderHidesItsCodes() {
+        String orderId = paidTickets(2);
+        app.logIn("13800000001", "abc123");
+        AutoScanActivity scanner = scan(open(AutoScanActivity.class, new Intent()), code(0));
+        idleUntil("first written off", () -> "1".equals(order().getAsJsonArray("codes").get(0).getAsJsonObject().get("isUse").getAsString()));
+        scan(scanner, code(1));
+        idleUntil("order done", () -> "5".equals(order().get("ofStatus").getAsString()));
+
+        app.logIn("13800000003", "abc123");
+        AutoCheckActivity check = open(AutoCheckActivity.class, new Intent()
+                .putExtra("extra_order_id", orderId).putExtra("extra_ticket_id", orderId));
+        idleUntil("order shown", () -> "2".equals(text(check, R.id.tv_order_num)));
+        assertEquals(View.GONE, check.findViewById(R.id.tl_ticket_code).getVisibility());
+    }
+
     /** C8: a used ticket's review shows on the show's page and in its review list; the seller replies to it. */
     @Test
     public void reviewIsListedAndAnswered() {
