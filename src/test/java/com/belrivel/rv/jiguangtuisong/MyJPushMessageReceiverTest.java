@@ -55,6 +55,18 @@ public class MyJPushMessageReceiverTest {
         assertEquals(Boolean.FALSE, moments.getExtras().get("EXTRA_MOMENT_TAB"));
     }
 
+    /** With the app closed, a type without a screen of its own opens only the main screen. */
+    @Test
+    public void closedAppOpensMainForOtherTypes() {
+        tap("{\"type\":\"9\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(MainActivity.class.getName()), started);
+    }
+
     /** With the app open, the notices open from the screen in front. */
     @Test
     public void openAppShowsNotices() {
