@@ -73,5 +73,8 @@ public class MerchantOrderTest {
         AppServer.idleUntil("the shipped order", () -> state(app.server, id).equals("4")
                 && AppServer.texts(detail.getWindow().getDecorView()).contains("快递邮寄"));
         assertEquals("SF1234567890", Orders.row(app.server, id).get("expressNumber").getAsString());
+        // the reloaded page shows the courier details and the tracking button
+        AppServer.idleUntil("the courier details", () -> AppServer.texts(detail.getWindow().getDecorView()).contains("SF1234567890")
+                && detail.findViewById(R.id.iv_check_logistics).isShown());
     }
 }
