@@ -2,6 +2,8 @@ package com.belrivel.rv.mine;
 
 import static com.belrivel.rv.AppServer.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +17,8 @@ import com.belrivel.rv.ui.activity.mine.account.LoginActivity;
 import com.belrivel.rv.ui.activity.mine.personal.MyCollectActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** M1: the me tab, MainActivity's fourth tab. */
 public class MineFragmentTest extends ServerTest {
@@ -44,6 +48,21 @@ public class MineFragmentTest extends ServerTest {
 
         AppServer.tap(mine.find.tvMyCollection);
         AppServer.nextStarted(MyCollectActivity.class);
+    }
+
+    /** A plain user who logs in again as a store sees the store badge when the me tab comes back. */
+    @Test
+    public void theStoreBadgeShowsAfterLoggingInAgainAsAStore() {
+        app.logIn("13800000003", "abc123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MineFragment mine = openMeTab(main.get());
+        idleUntil("the user's profile", () -> "车友小王".equals(mine.find.tvUserNick.getText().toString()));
+        assertFalse(mine.find.ivUserState.isShown());
+
+        app.logIn("13800000001", "abc123");
+        main.pause().resume();
+        idleUntil("the store's profile", () -> "山海房车".equals(mine.find.tvUserNick.getText().toString()));
+        assertTrue(mine.find.ivUserState.isShown());
     }
 
     @Test
