@@ -402,12 +402,6 @@ public class OwnerCertificationActivity extends BindingActivity<ActivityOwnerCer
                         mLoadingDialog.dismissWithFailure("提交失败");
                         showToast(msg);
                     }
-
-                    @Override
-                    protected void onHandleComplete()
-                    {
-                        mLoadingDialog.dismiss();
-                    }
                 });
     }
 
@@ -442,12 +436,6 @@ public class OwnerCertificationActivity extends BindingActivity<ActivityOwnerCer
                     {
                         mLoadingDialog.dismissWithFailure("提交失败");
                         showToast(msg);
-                    }
-
-                    @Override
-                    protected void onHandleComplete()
-                    {
-                        mLoadingDialog.dismiss();
                     }
                 });
     }
