@@ -1037,6 +1037,12 @@ public class DProductActivity extends BaseMVPActivity<ProductPresenter> implemen
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (errorDrawable != null) onResourceReady(errorDrawable, null);
+                            else mInfoViews.get(0).setText(title);
+                        }
+
+                        @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
