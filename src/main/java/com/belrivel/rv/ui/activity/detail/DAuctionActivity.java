@@ -496,8 +496,7 @@ public class DAuctionActivity extends BaseMVPActivity<AuctionPresenter> implemen
         List<String> datas = Arrays.asList(banners.replace(" ", "").split(","));
         mIndicatorTv.setText("1/" + datas.size());
         mPreviewVp.setAdapter(new BannerAdapter(mContext, datas));
-        // Each detail load adds another listener. All of them write the same text, so the
-        // indicator stays correct.
+        mPreviewVp.clearOnPageChangeListeners();
         mPreviewVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
