@@ -40,6 +40,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
      * header instead of building them again.
      */
     private boolean mIsRefresh = false;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int bindContentLayout() {
@@ -123,7 +125,7 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
                 .subscribe(new Observer<List<CNPinyin<BrandEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -253,6 +255,12 @@ public class BrandFragment extends BaseMVPFragment<BrandPresenter> implements Br
     @Override
     public void onCommitSuccess() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     /**
