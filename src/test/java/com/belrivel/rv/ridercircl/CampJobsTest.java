@@ -77,6 +77,21 @@ public class CampJobsTest {
         assertEquals(1, info.getData().getIsCollect());
     }
 
+    /** C1: on a device with a location fix, a camp's detail opens and shows. */
+    @Test
+    public void campDetailOpensWithLocationFix() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(40.0);
+        fix.setLongitude(116.4);
+        AMapLocationClient.setDeviceFix(fix);
+        try {
+            CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
+            idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        } finally {
+            AMapLocationClient.setDeviceFix(null);
+        }
+    }
+
     /** Types into the comment sheet a screen has opened and sends it. */
     private static void send(FragmentActivity screen, String text) {
         shadowOf(Looper.getMainLooper()).idle();
