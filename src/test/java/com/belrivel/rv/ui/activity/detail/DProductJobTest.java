@@ -89,6 +89,14 @@ public class DProductJobTest {
     }
 
     @Test
+    public void titleShowsWhenBrandLogoFailsToLoad() {
+        backend.server.getDb().rows("car1").stream().filter(c -> c.get("id").getAsInt() == 1).findFirst().get()
+                .addProperty("brandImg", "{base}t_car/files/missing-brand.png");
+        DProductActivity page = open(4, "1");
+        idleUntil("the title", () -> "icon 上汽大通RV80 B型房车".equals(page.mInfoViews.get(0).getText().toString()));
+    }
+
+    @Test
     public void usedCarFooterIsForOthersThanItsSeller() {
         LoginResult me = backend.logIn("13800000003", "abc123");
         DProductActivity page = open(5, "1");
