@@ -62,4 +62,30 @@ public class RecordJobTest {
         assertTrue(backend.server.getDb().rows("history").isEmpty());
         assertEquals(View.GONE, page.mCheckLin.getVisibility());
     }
+
+    @Test
+    public void onlyTheListingTickedIsDeletedAfterEditingAgain() {
+        LoginResult me = backend.logIn("13800000003", "abc123");
+        for (String id : new String[]{"1", "2", "3"}) {
+            AppServer.api().getCar1stDetail(me.getToken(), id).blockingFirst();
+            AppServer.api().getCar2ndDetail(me.getToken(), id).blockingFirst();
+        }
+        AppServer.api().getPartDetail(me.getToken(), "1").blockingFirst();
+        AppServer.api().getPartDetail(me.getToken(), "2").blockingFirst();
+
+        RecordActivity page = AppServer.open(RecordActivity.class, new Intent());
+        idleUntil("the rows", () -> page.mRecordRv.getChildCount() > 1);
+
+        // edit, select all, finish; edit again, tick only the newest, delete, confirm
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(page.findViewById(R.id.tv_toolbar_other));
+        tap(page.mSelectCb);
+        tap(page.findViewById(R.id.tv_toolbar_other));
+        tap(page.findViewById(R.id.tv_toolbar_other));
+        tap(page.mRecordRv.getChildAt(1));
+        tap(page.findViewById(R.id.tv_record_delete));
+        Lists.confirm();
+
+        idleUntil("the ticked listing deleted", () -> backend.server.getDb().rows("history").size() == 7);
+    }
 }
