@@ -70,4 +70,23 @@ public class LocationActivityTest extends PublishTest {
         assertEquals("110116", answer.getStringExtra("location_id"));
         assertEquals("116.681&40.401", answer.getStringExtra("location_extra"));
     }
+
+    @Test
+    public void tipsOfEveryPageStayAndATapPicksItsRow() {
+        app.logIn("13800000002", "abc123");
+        for (int i = 0; i < 25; i++) PoiSearch.addPlace(place("营地" + i, 40.0 + i * 0.1, 116.68, "110116"));
+        LocationActivity map = AppServer.open(LocationActivity.class, new Intent());
+
+        type((EditText) map.findViewById(R.id.et_location_search), "营地");
+        RecyclerView tips = map.findViewById(R.id.rv_location_search);
+        idleUntil("the first page of tips", () -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 20);
+        // scrolling the tips to their end loads the next page below them
+        for (int i = 0; i < 10 && tips.getAdapter().getItemCount() == 20; i++) AppServer.swipe(tips, 0.5f, 0.9f, 0.5f, 0.1f);
+        idleUntil("the tips of both pages", () -> tips.getAdapter().getItemCount() == 25);
+        tap(row(tips, 0).findViewById(R.id.tv_search_name));
+
+        ListView around = map.findViewById(R.id.lv_location_around);
+        idleUntil("the place around the tip", () -> around.getAdapter() != null && around.getAdapter().getCount() == 1);
+        assertEquals("营地0", ((PoiItem) around.getAdapter().getItem(0)).getTitle());
+    }
 }
