@@ -137,14 +137,16 @@ public class StandardActivity extends BaseMVPActivity<ConfigPresenter> implement
 
     /**
      * Response callback for getStandards. It stops the loading indicator, reveals the confirm
-     * footer and fills the grid with a new adapter.
+     * footer when there is an option and fills the grid with a new adapter.
      */
     @Override public void onStandardFinish(StandardResult data) {
         closeLoading();
-        mFooterBar.setVisibility(View.VISIBLE);
 
         // Pre-checks the first option so a default selection exists before the user taps anything.
-        data.standardList.get(0).isCheck = true;
+        if (!data.standardList.isEmpty()) {
+            mFooterBar.setVisibility(View.VISIBLE);
+            data.standardList.get(0).isCheck = true;
+        }
         mAdapter = new StandardAdapter(mContext, data.standardList);
         mFilterRv.setAdapter(mAdapter);
 
