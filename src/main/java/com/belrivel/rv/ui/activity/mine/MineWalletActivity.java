@@ -324,6 +324,9 @@ public class MineWalletActivity extends BaseMVPActivity<WalletPresenter> impleme
 			case "微信账户":
 				mPresenter.applyWithdraw(getEtContent(mWithdrawAmountEt), "", "", "1", getEtContent(mAccountNumberEt), "", "");
 				break;
+			default:
+				closeLoading();
+				break;
 		}
 	}
 }
