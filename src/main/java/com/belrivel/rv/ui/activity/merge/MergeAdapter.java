@@ -500,8 +500,8 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // The focus check keeps setText during binding from overwriting data; this
-                        // watcher is added on every bind and never removed.
+                        // The focus check keeps setText during binding from overwriting data; each
+                        // bind replaces the holder's previous watcher with this one.
                         if (textHolder.inputEt.hasFocus()) {
                             textHolder.counterTv.setVisibility(s.length() == 0 ? View.INVISIBLE : View.VISIBLE);
                             textHolder.counterTv.setText(s.length() + "/200");
@@ -511,7 +511,8 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         }
                     }
                 };
-                textHolder.inputEt.addTextChangedListener(watcher);
+                if (textHolder.watcher != null) textHolder.inputEt.removeTextChangedListener(textHolder.watcher);
+                textHolder.inputEt.addTextChangedListener(textHolder.watcher = watcher);
                 break;
 
             case TYPE_PICTURE:
@@ -1013,6 +1014,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         EditText inputEt;
         TextView counterTv, deleteTv;
+        TextWatcher watcher;
 
         TextHolder(View itemView) {
             super(itemView);

@@ -209,7 +209,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 GeneralUtil.blockInvalidInput(textHolder.inputEt, 200, mToastMaster);
                 textHolder.inputEt.setText(text);
                 textHolder.inputEt.setSelection(text.length());
-                textHolder.inputEt.addTextChangedListener(new TextWatcher() {
+                if (textHolder.watcher != null) textHolder.inputEt.removeTextChangedListener(textHolder.watcher);
+                textHolder.inputEt.addTextChangedListener(textHolder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -261,7 +262,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 headerHolder.titleEt.setText(mHeaderInfo.getTitle());
                 headerHolder.titleEt.setSelection(mHeaderInfo.getTitle().length());
-                headerHolder.titleEt.addTextChangedListener(new TextWatcher() {
+                if (headerHolder.watcher != null) headerHolder.titleEt.removeTextChangedListener(headerHolder.watcher);
+                headerHolder.titleEt.addTextChangedListener(headerHolder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -699,6 +701,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         UploadFileBar pictureBar;
         View videoMask;
         View pictureMask;
+        TextWatcher watcher;
 
         HeaderHolder(View itemView) {
             super(itemView);
@@ -725,6 +728,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         EditText inputEt;
         TextView counterTv;
         TextView deleteTv;
+        TextWatcher watcher;
 
         TextHolder(View itemView) {
             super(itemView);
