@@ -181,6 +181,9 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
 
                         CampListResult.PageBean pageBean = result.getPage();
                         if (pageBean != null) {
+                            if (mCurrentPage == 1) {
+                                find.srlOrderManager.resetNoMoreData();
+                            }
                             if (!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {
                                 //没有更多数据，更新视图
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();

@@ -217,6 +217,9 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
                     public void onSuccess(CampListResult result) {
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
+                            if(mCurrentPage == 1){
+                                find.srlOrderManager.resetNoMoreData();
+                            }
                             // When haveNext finds nothing beyond the returned page and page count,
                             // the footer switches to its no-more-data state.
                             if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {

@@ -221,6 +221,9 @@ public class ListCampFragment extends BindingFragment<FragmentListCampBinding> i
                         }
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
+                            if(mCurrentPage == 1){
+                                find.srlOrderManager.resetNoMoreData();
+                            }
                             // When haveNext reports no further page, the refresh layout stops
                             // offering more loads.
                             if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {

@@ -215,6 +215,9 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
                     public void onSuccess(CampListResult result) {
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
+                            if(mCurrentPage == 1){
+                                find.srlOrderManager.resetNoMoreData();
+                            }
                             // When haveNext finds no page after the returned one, the layout shows
                             // no more data and stops loading.
                             if(!mHelper.haveNext(pageBean.getCurrPage(), pageBean.getTotalPage())) {

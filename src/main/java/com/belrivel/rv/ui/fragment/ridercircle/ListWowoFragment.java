@@ -223,6 +223,9 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
                     public void onSuccess(CampListResult serverData) {
                         CampListResult.PageBean dataList = serverData.getPage();
                         if (dataList != null) {
+                            if (mCurrentPage == 1) {
+                                find.srlOrderManager.resetNoMoreData();
+                            }
                             // The server's current page and page count decide whether more pages
                             // exist, and when none do, load-more is closed.
                             boolean isNext = mHelper.haveNext(dataList.getCurrPage(), dataList.getTotalPage());

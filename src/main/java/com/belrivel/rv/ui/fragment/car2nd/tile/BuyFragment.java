@@ -124,6 +124,7 @@ public class BuyFragment extends BaseMVPFragment<Car2ndPresenter> implements Car
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
 

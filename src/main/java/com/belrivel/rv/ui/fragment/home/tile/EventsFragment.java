@@ -110,6 +110,7 @@ public class EventsFragment extends BaseMVPFragment<MomentPresenter> implements 
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after every response, including the first, so the page state follows the adapter's

@@ -105,6 +105,7 @@ public class NewsFragment extends BaseMVPFragment<MomentPresenter> implements Mo
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after every response, including the first, so the page state follows the adapter's

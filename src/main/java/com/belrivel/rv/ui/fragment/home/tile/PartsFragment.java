@@ -119,6 +119,7 @@ public class PartsFragment extends BaseLazyFragment<PartPresenter> implements Pa
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after every response, including the first, so the page state follows the adapter's

@@ -108,6 +108,7 @@ public class AAuctionFragment extends BaseLazyFragment<AuctionPresenter> impleme
                 // Page 1 (a refresh) replaces the whole list.
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after every branch so the helper can show the empty or content state for the

@@ -127,6 +127,7 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         mStateHelper.check(mAdapter);

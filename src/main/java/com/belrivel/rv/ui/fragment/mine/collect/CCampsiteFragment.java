@@ -228,6 +228,9 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
                         CollectCampListResult.PageDTO page = collectCampListResult.getPage();
 
                         if (page != null){
+                            if (mCurrentPage == 1) {
+                                find.srlMoment.resetNoMoreData();
+                            }
                             // When mHelper.haveNext reports no page after currPage of totalPage,
                             // the footer switches to no-more-data and further pull-ups stop.
                             if (!mHelper.haveNext(page.getCurrPage(), page.getTotalPage())){

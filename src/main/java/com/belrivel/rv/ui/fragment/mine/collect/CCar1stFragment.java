@@ -122,6 +122,7 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         mStateHelper.check(mAdapter);

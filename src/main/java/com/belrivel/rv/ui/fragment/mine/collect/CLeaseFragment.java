@@ -129,6 +129,7 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
                 // Page 1, or the page the helper returns on refresh, replaces all rows.
                 mAdapter.setData(data);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // This runs after every response so the empty or content state follows the adapter's data.

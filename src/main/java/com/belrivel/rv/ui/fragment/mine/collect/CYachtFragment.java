@@ -134,10 +134,10 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // Refresh does not call resetNoMoreData here, so after a "no more data" state the
-                // footer may stay that way until the layout resets itself.
+                // Page 1 replaces the list and clears any earlier "no more data" state.
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs on every response, so the empty or content state always matches the adapter.

@@ -189,6 +189,7 @@ public class RCar1stFragment extends BaseLazyFragment<ReleasePresenter> implemen
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after both first load and later pages so an empty result shows the empty state.

@@ -259,6 +259,7 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
             } else {
                 mAdapter.setData(data);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
 

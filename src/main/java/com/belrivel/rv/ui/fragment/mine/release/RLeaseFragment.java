@@ -251,6 +251,7 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
             } else {
                 mAdapter.setData(data);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
 

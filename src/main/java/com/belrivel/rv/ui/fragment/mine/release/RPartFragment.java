@@ -206,6 +206,7 @@ public class RPartFragment extends BaseLazyFragment<ReleasePresenter> implements
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         // Runs after either branch so the empty or content state matches the adapter after every

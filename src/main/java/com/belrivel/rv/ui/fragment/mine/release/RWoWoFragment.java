@@ -213,6 +213,9 @@ public class RWoWoFragment extends BindingFragment<FragmentMomentBinding>
                         CollectCampListResult.PageDTO page = collectCampListResult.getPage();
 
                         if (page != null){
+                            if (mCurrentPage == 1) {
+                                find.srlMoment.resetNoMoreData();
+                            }
                             // When mHelper.haveNext reports no page after currPage of totalPage,
                             // the footer switches to no-more-data.
                             if (!mHelper.haveNext(page.getCurrPage(), page.getTotalPage())){

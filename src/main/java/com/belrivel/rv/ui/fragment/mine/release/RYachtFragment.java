@@ -201,6 +201,7 @@ public class RYachtFragment extends BaseLazyFragment<ReleasePresenter> implement
             } else {
                 mAdapter.setData(list);
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.resetNoMoreData();
             }
         }
         mStateHelper.check(mAdapter);

@@ -182,6 +182,9 @@ public class SWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
                         mLoadingDialog.dismiss();
                         CollectCampListResult.PageDTO page = result.getPage();
                         if (page != null) {
+                            if (mCurrentPage == 1) {
+                                find.srlMoment.resetNoMoreData();
+                            }
                             // When the helper reports no next page from the current and total
                             // page, the layout shows no-more-data and stops further load-more.
                             if (!mHelper.haveNext(page.getCurrPage(), page.getTotalPage())) {
