@@ -110,6 +110,8 @@ public class BuyFragment extends BaseMVPFragment<Car2ndPresenter> implements Car
                     }
                 }
             });
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> list = result.page.list;
             // Pages above 1 append; an empty page ends loading with no more data. Page 1 replaces

@@ -108,6 +108,8 @@ public class SellFragment extends BaseMVPFragment<Car2ndPresenter> implements Ca
                     }
                 }
             });
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> list = result.page.list;
             // Later pages append and an empty page marks the end. Page 1 replaces the data.

@@ -61,6 +61,8 @@ public class QActionFragment
             mAdapter = new EventsAdapter(mContext, result.page.list, true);
             mSearchRv.setLayoutManager(new LinearLayoutManager(mContext));
             mSearchRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<EventsResult.ActionEntity.ActionBean> datas = result.page.list;
             // Any page after the first is appended; an empty list marks the end of the data

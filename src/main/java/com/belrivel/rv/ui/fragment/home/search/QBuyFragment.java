@@ -86,6 +86,8 @@ public class QBuyFragment
                 mSearchRv.addItemDecoration(new GridItemDecoration(
                         2, DesignUtils.dp2px(mContext, 8.0f), false));
             mSearchRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> datas = data.page.list;
             // Page 2 and later append; an empty page ends paging and leaves the existing rows in

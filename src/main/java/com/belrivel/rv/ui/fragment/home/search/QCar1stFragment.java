@@ -84,6 +84,8 @@ public class QCar1stFragment
                 mSearchRv.addItemDecoration(new GridItemDecoration(
                         2, DesignUtils.dp2px(mContext, 8.0f), false));
             mSearchRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> datas = data.page.list;
             // Later pages append or end paging; page 1 replaces the rows and resets the

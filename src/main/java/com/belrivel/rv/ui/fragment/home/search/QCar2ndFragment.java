@@ -84,6 +84,8 @@ public class QCar2ndFragment
                 mSearchRv.addItemDecoration(new GridItemDecoration(
                         2, DesignUtils.dp2px(mContext, 8.0f), false));
             mSearchRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> datas = data.page.list;
             // Pages after the first append, and an empty page stops loading; page 1 replaces the

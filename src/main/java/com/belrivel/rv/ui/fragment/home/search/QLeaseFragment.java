@@ -59,8 +59,8 @@ public class QLeaseFragment extends BaseSearchFragment<Car1stPresenter> implemen
 
         // 首次进入显示
         if (this.mAdapter == null) {
-            // The first result builds the adapter and grid directly, so it never calls
-            // finishRefresh or finishLoadMore; the state helper check below still runs.
+            // The first result builds the adapter and grid directly and finishes a pending refresh
+            // or load-more; the state helper check below still runs.
             this.mAdapter = new HomeCarAdapter(this.mContext, 3, result.page.list);
             this.mAdapter.setListener(new HomeCarAdapter.CarListener() {
                 @Override
@@ -80,6 +80,8 @@ public class QLeaseFragment extends BaseSearchFragment<Car1stPresenter> implemen
                 this.mSearchRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(this.mContext, 8f), false));
             }
             this.mSearchRv.setAdapter(this.mAdapter);
+            this.mRefreshLayout.finishRefresh();
+            this.mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> latest = result.page.list;
             // Page numbers above 1 mean load-more: an empty page stops further loading, a

@@ -80,6 +80,8 @@ public class QNewsFragment extends BaseSearchFragment<MomentPresenter> implement
             this.mAdapter = new NewsAdapter(this.mContext, result.page.list, true);
             this.mSearchRv.setLayoutManager(new LinearLayoutManager(this.mContext));
             this.mSearchRv.setAdapter(this.mAdapter);
+            this.mRefreshLayout.finishRefresh();
+            this.mRefreshLayout.finishLoadMore();
         } else {
             List<NewsResult.NewsEntity.NewsBean> latest = result.page.list;
             // A page number above 1 means load-more, where an empty list ends paging; otherwise

@@ -76,6 +76,8 @@ public class QPartFragment extends BaseSearchFragment<PartPresenter> implements 
                 this.mSearchRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(this.mContext, 8f), false));
             }
             this.mSearchRv.setAdapter(this.mAdapter);
+            this.mRefreshLayout.finishRefresh();
+            this.mRefreshLayout.finishLoadMore();
         } else {
             List<PartEntity.PartInfoBean> latest = result.list.list;
             // Page 2 and later are appended, and an empty page marks the end; page 1 replaces the

@@ -76,6 +76,8 @@ public class QYachtFragment extends BaseSearchFragment<Car2ndPresenter> implemen
                 this.mSearchRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(this.mContext, 8f), false));
             }
             this.mSearchRv.setAdapter(this.mAdapter);
+            this.mRefreshLayout.finishRefresh();
+            this.mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> latest = result.page.list;
             // Above page 1 the results are appended, or no-more-data is set when empty; page 1

@@ -96,6 +96,8 @@ public class EventsFragment extends BaseMVPFragment<MomentPresenter> implements 
                     }
                 }
             });
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<EventsResult.ActionEntity.ActionBean> list = data.page.list;
             // An empty later page ends loading with no more data and keeps the current items; page

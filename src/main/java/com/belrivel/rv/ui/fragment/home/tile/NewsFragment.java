@@ -91,6 +91,8 @@ public class NewsFragment extends BaseMVPFragment<MomentPresenter> implements Mo
                     }
                 }
             });
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<NewsResult.NewsEntity.NewsBean> list = data.page.list;
             // An empty later page ends loading with no more data and keeps the current items; page

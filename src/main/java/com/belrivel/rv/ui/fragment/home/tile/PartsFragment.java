@@ -105,6 +105,8 @@ public class PartsFragment extends BaseLazyFragment<PartPresenter> implements Pa
                     }
                 }
             });
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<PartEntity.PartInfoBean> list = data.typeInfo.list;
             // An empty later page ends loading with no more data and keeps the current items; page

@@ -93,6 +93,8 @@ public class AAuctionFragment extends BaseLazyFragment<AuctionPresenter> impleme
                         DesignUtils.dp2px(mContext, 8), false));
             }
             mAuctionRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<AuctionResult.AuctionEntity.AuctionBean> list = result.page.list;
             // Pages after the first append; an empty page ends paging, and mCurrentPage keeps the

@@ -113,6 +113,8 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
                     LinearLayoutManager.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
                     ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> list = result.page.list;
             // Pages after the first append, and an empty page ends load-more; page 1 replaces the

@@ -108,6 +108,8 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
                     LinearLayoutManager.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
                     ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar1stResult.CCar1stEntity.CCar1stBean> list = result.page.list;
             // Pages after the first append, and an empty page marks no more data; page 1 replaces

@@ -86,7 +86,7 @@ OnRefreshListener,OnLoadMoreListener {
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
         // The first response creates the adapter and sets up the RecyclerView once, using its list
-        // as given whatever mCurrentPage is. It does not call finishRefresh or finishLoadMore.
+        // as given whatever mCurrentPage is, and finishes a pending refresh or load-more.
         if (mAdapter==null) {
             mAdapter = new CCar2ndAdapter(mContext, result.page.list);
             mAdapter.setListener(new CCar2ndAdapter.OperateListener() {
@@ -120,6 +120,8 @@ OnRefreshListener,OnLoadMoreListener {
                     mContext, DividerItemDecoration.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
                     ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> data = result.page.list;
             // Pages after the first are appended. An empty page ends load-more with no more data

@@ -81,7 +81,7 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
     public void getCar1stFinish(CCar1stResult result) {
         closeLoading();
         // The first response creates the adapter and sets up the RecyclerView once, using its list
-        // as given whatever mCurrentPage is. It does not call finishRefresh or finishLoadMore.
+        // as given whatever mCurrentPage is, and finishes a pending refresh or load-more.
         if (mAdapter==null) {
             mAdapter = new CCar1stAdapter(mContext, result.page.list);
             mAdapter.setListener(new CCar1stAdapter.OperateListener() {
@@ -114,6 +114,8 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
                     mContext, DividerItemDecoration.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
                     ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar1stResult.CCar1stEntity.CCar1stBean> data = result.page.list;
             // Pages after the first are appended. An empty page ends load-more with no more data

@@ -91,7 +91,7 @@ OnRefreshListener,OnLoadMoreListener {
     public void getPartFinish(CPartResult result) {
         closeLoading();
         // The first response creates the adapter and sets up the RecyclerView once, using its list
-        // as given whatever mCurrentPage is. It does not call finishRefresh or finishLoadMore.
+        // as given whatever mCurrentPage is, and finishes a pending refresh or load-more.
         if (mAdapter==null) {
             mAdapter = new CPartAdapter(mContext, result.accList.list);
             mAdapter.setListener(new CPartAdapter.OperateListener() {
@@ -126,6 +126,8 @@ OnRefreshListener,OnLoadMoreListener {
                     mContext, DividerItemDecoration.VERTICAL, DesignUtils.dp2px(mContext, 0.5f),
                     ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CPartResult.CPartEntity.CPartBean> data = result.accList.list;
             // Pages after the first are appended. An empty page ends load-more with no more data

@@ -122,6 +122,8 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
             mCollectRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL,
                     DesignUtils.dp2px(mContext, 0.5f), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mCollectRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             final List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> list = response.page.list;
             // An empty page after page 1 marks the end of the list. An empty page 1 still replaces

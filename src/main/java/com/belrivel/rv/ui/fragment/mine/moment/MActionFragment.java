@@ -188,6 +188,8 @@ public class MActionFragment extends BaseLazyFragment<MomentPresenter> implement
             if(animator != null) {
                 animator.setChangeDuration(0);
             }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             final List<EventsResult.ActionEntity.ActionBean> list = response.page.list;
             if(mCurrentPage > 1) {

@@ -178,6 +178,8 @@ public class MNewsFragment extends BaseLazyFragment<MomentPresenter> implements 
             if(animator != null) {
                 animator.setChangeDuration(0);
             }
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             final List<NewsResult.NewsEntity.NewsBean> list = response.page.list;
             if(mCurrentPage > 1) {

@@ -179,6 +179,8 @@ public class RBuyFragment extends BaseLazyFragment<ReleasePresenter> implements 
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayout.VERTICAL,
                     DesignUtils.dp2px(mContext, 0.5f), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> list = result.page.list;
             // A later page appends; an empty later page marks the end so the footer stops offering

@@ -176,6 +176,8 @@ public class RCar1stFragment extends BaseLazyFragment<ReleasePresenter> implemen
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayout.VERTICAL,
                     DesignUtils.dp2px(mContext, 0.5f), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar1stResult.CCar1stEntity.CCar1stBean> list = result.page.list;
             // Pages after the first append; an empty one ends load-more. Page 1 replaces the list.

@@ -243,6 +243,8 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayout.VERTICAL, height, color));
 
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> data = result.page.list;
 

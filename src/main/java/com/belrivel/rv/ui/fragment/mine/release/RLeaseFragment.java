@@ -235,6 +235,8 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayout.VERTICAL, height, color));
 
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar1stResult.CCar1stEntity.CCar1stBean> data = result.page.list;
 

@@ -187,6 +187,8 @@ public class RYachtFragment extends BaseLazyFragment<ReleasePresenter> implement
             mReleaseRv.setLayoutManager(new LinearLayoutManager(mContext));
             mReleaseRv.addItemDecoration(new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL, DesignUtils.dp2px(mContext, .5F), ContextCompat.getColor(mContext, R.color.colorE6E6E6)));
             mReleaseRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<CCar2ndResult.CCar2ndEntity.CCar2ndBean> list = result.page.list;
             // For a load-more page, an empty list ends paging; a refresh (page 1) replaces

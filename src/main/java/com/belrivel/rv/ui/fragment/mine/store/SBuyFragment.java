@@ -93,8 +93,8 @@ public class SBuyFragment extends BaseLazyFragment<StorePresenter> implements St
     public void getStoreCarFinish(CarResult car) {
         closeLoading();
 
-        // The first response builds the adapter and grid and returns without telling the refresh
-        // layout to finish.
+        // The first response builds the adapter and grid, tells the refresh layout to finish and
+        // returns.
         if (mAdapter == null) {
             mAdapter = new HomeCarAdapter(mContext, 8, car.page.list);
             mAdapter.setListener(new HomeCarAdapter.CarListener() {
@@ -116,6 +116,8 @@ public class SBuyFragment extends BaseLazyFragment<StorePresenter> implements St
             }
             mStoreRv.setAdapter(mAdapter);
             mStateHelper.check(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 

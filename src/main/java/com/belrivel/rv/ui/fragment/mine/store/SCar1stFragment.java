@@ -93,8 +93,8 @@ public class SCar1stFragment extends BaseLazyFragment<StorePresenter> implements
     public void getStoreCarFinish(CarResult car) {
         closeLoading();
 
-        // The first response builds the adapter and grid, then returns without finishing the
-        // refresh layout.
+        // The first response builds the adapter and grid, finishes the refresh layout, then
+        // returns.
         if (mAdapter == null) {
             mAdapter = new HomeCarAdapter(mContext, 4, car.page.list);
             mAdapter.setListener(new HomeCarAdapter.CarListener() {
@@ -116,6 +116,8 @@ public class SCar1stFragment extends BaseLazyFragment<StorePresenter> implements
             }
             mStoreRv.setAdapter(mAdapter);
             mStateHelper.check(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 

@@ -93,8 +93,7 @@ public class SCar2ndFragment extends BaseLazyFragment<StorePresenter> implements
     public void getStoreCarFinish(CarResult car) {
         closeLoading();
 
-        // The first response builds the adapter and grid and returns without finishing the refresh
-        // layout.
+        // The first response builds the adapter and grid, finishes the refresh layout and returns.
         if (mAdapter == null) {
             mAdapter = new HomeCarAdapter(mContext, 5, car.page.list);
             mAdapter.setListener(new HomeCarAdapter.CarListener() {
@@ -115,6 +114,8 @@ public class SCar2ndFragment extends BaseLazyFragment<StorePresenter> implements
             }
             mStoreRv.setAdapter(mAdapter);
             mStateHelper.check(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
 

@@ -111,6 +111,8 @@ public class SLeaseFragment extends BaseLazyFragment<StorePresenter> implements 
                 mStoreRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(mContext, 8f), false));
             }
             mStoreRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> beans = result.page.list;
             // A page above 1 means load-more: an empty page ends paging with the no-more-data

@@ -81,6 +81,8 @@ public class SNewsFragment extends BaseLazyFragment<StorePresenter> implements S
             mAdapter = new NewsAdapter(mContext, result.page.list, true);
             mStoreRv.setLayoutManager(new LinearLayoutManager(mContext));
             mStoreRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<NewsResult.NewsEntity.NewsBean> data = result.page.list;
             if (mCurrentPage > 1) {

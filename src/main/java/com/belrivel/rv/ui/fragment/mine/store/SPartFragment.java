@@ -105,6 +105,8 @@ public class SPartFragment extends BaseLazyFragment<StorePresenter> implements S
                 mStoreRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(mContext, 8f), false));
             }
             mStoreRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<PartEntity.PartInfoBean> beans = result.accList.list;
             if (mCurrentPage > 1) {

@@ -105,6 +105,8 @@ public class SYachtFragment extends BaseLazyFragment<StorePresenter> implements 
                 mStoreRv.addItemDecoration(new GridItemDecoration(2, DesignUtils.dp2px(mContext, 8f), false));
             }
             mStoreRv.setAdapter(mAdapter);
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         } else {
             List<HomeResult.CarEntity.NewCarBean> beans = result.page.list;
             // A load-more result: empty pages end paging, others are appended.
