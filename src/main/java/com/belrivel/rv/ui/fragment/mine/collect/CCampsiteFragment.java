@@ -215,6 +215,9 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
 
+                        if (mCurrentPage > 1) {
+                            mCurrentPage--;
+                        }
                         mLoadingDialog.dismiss();
                         // Both are finished because a failure can come from either a refresh or a
                         // load-more.
