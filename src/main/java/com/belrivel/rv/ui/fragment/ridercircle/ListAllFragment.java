@@ -196,6 +196,10 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
                                 find.srlOrderManager.finishLoadMore();
                             }
 
+                        } else if (mCurrentPage == 1) {
+                            find.srlOrderManager.finishRefresh();
+                        } else {
+                            find.srlOrderManager.finishLoadMore();
                         }
                         mHelper.check(listAllAdapter);
                     }

@@ -234,6 +234,10 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
                                 listAllAdapter.addData(pageBean.getList());
                                 find.srlOrderManager.finishLoadMore();
                             }
+                        }else if(mCurrentPage == 1){
+                            find.srlOrderManager.finishRefresh();
+                        }else{
+                            find.srlOrderManager.finishLoadMore();
                         }
                         // Runs after every successful reply, including one without a page object,
                         // which leaves the list unchanged.

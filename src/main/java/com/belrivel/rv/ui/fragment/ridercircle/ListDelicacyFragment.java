@@ -230,6 +230,10 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
                                 listAllAdapter.addData(pageBean.getList());
                                 find.srlOrderManager.finishLoadMore();
                             }
+                        }else if(mCurrentPage == 1){
+                            find.srlOrderManager.finishRefresh();
+                        }else{
+                            find.srlOrderManager.finishLoadMore();
                         }
                         // Called after every successful reply, even when the page object is null
                         // and the list is untouched.

@@ -240,6 +240,10 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
                                 listAllAdapter.addData(dataList.getList());
                                 find.srlOrderManager.finishLoadMore();
                             }
+                        } else if (mCurrentPage == 1) {
+                            find.srlOrderManager.finishRefresh();
+                        } else {
+                            find.srlOrderManager.finishLoadMore();
                         }
 
                         // Runs even when the page is null, so the default page still reflects the
