@@ -154,6 +154,7 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
     }
 
     private void getListData(String latitude, String longitude) {
+        final int page = mCurrentPage;
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .getCampList(String.valueOf(mCurrentPage), "10", mType,mDistance,
                         longitude, latitude, SharedPrefsUtil.getValue("CampCityCode",""),
@@ -168,6 +169,10 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
                     @Override
                     public void onFailure(Throwable mE) {
                         showToast(mE.getMessage());
+                        if (page > mCurrentPage) {
+                            find.srlOrderManager.finishLoadMore(false);
+                            return;
+                        }
                         if (mCurrentPage > 1) {
                             mCurrentPage--;
                             find.srlOrderManager.finishLoadMore(false);
@@ -178,6 +183,10 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
 
                     @Override
                     public void onSuccess(CampListResult result) {
+                        if (page > mCurrentPage) {
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
 
                         CampListResult.PageBean pageBean = result.getPage();
                         if (pageBean != null) {

@@ -199,6 +199,7 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
 
     private void getListData(String latitude, String longitude) {
         // Page size is fixed at "10". Longitude is passed before latitude in this argument list.
+        final int page = mCurrentPage;
         RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), "10"
                 ,mType , mDistance ,longitude,latitude,SharedPrefsUtil.getValue("CampCityCode",""),SharedPrefsUtil.getValue("keyWords",""),mNewest,mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())
@@ -215,6 +216,10 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
 
                     @Override
                     public void onSuccess(CampListResult result) {
+                        if(page > mCurrentPage){
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
                             if(mCurrentPage == 1){

@@ -196,6 +196,7 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
 
     private void getListData(String latitude, String longitude) {
         // Requests 10 items per page, with longitude placed before latitude in the arguments.
+        final int page = mCurrentPage;
         RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), "10"
                 ,mType , mDistance ,longitude,latitude,SharedPrefsUtil.getValue("CampCityCode",""),SharedPrefsUtil.getValue("keyWords",""),mNewest,mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())
@@ -203,6 +204,10 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
                     @Override
                     public void onFailure(Throwable e) {
                         showToast(e.getMessage());
+                        if(page > mCurrentPage){
+                            find.srlOrderManager.finishLoadMore(false);
+                            return;
+                        }
                         if(mCurrentPage == 1){
                             find.srlOrderManager.finishRefresh(false);
                         }else{
@@ -213,6 +218,10 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
 
                     @Override
                     public void onSuccess(CampListResult result) {
+                        if(page > mCurrentPage){
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
                         CampListResult.PageBean pageBean = result.getPage();
                         if(pageBean != null){
                             if(mCurrentPage == 1){

@@ -191,6 +191,7 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
 
     private void getListData(String lat,String log){
         // Requests 10 items per page, with longitude passed before latitude in the argument list.
+        final int page = mCurrentPage;
         RvNetApi.getInstance()
                 .getService(RetrofitService.class)
                 .getCampList(String.valueOf(mCurrentPage),"10",mType ,mDistance ,log ,lat,
@@ -211,6 +212,10 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
                         // On failure a toast is shown, the spinner is finished and an advanced
                         // page number is stepped back so the same page is requested again.
                         showToast(e.getMessage());
+                        if (page > mCurrentPage) {
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
                         if (mCurrentPage == 1) {
                             find.srlOrderManager.finishRefresh();
                         } else {
@@ -221,6 +226,10 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
 
                     @Override
                     public void onSuccess(CampListResult serverData) {
+                        if (page > mCurrentPage) {
+                            find.srlOrderManager.finishLoadMore();
+                            return;
+                        }
                         CampListResult.PageBean dataList = serverData.getPage();
                         if (dataList != null) {
                             if (mCurrentPage == 1) {
