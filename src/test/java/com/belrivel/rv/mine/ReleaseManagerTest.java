@@ -17,11 +17,14 @@ import com.belrivel.rv.ui.activity.agent.PayActivity;
 import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.merge.ReleaseActivity;
 import com.belrivel.rv.ui.activity.mine.personal.ReleaseManagerActivity;
+import com.belrivel.rv.ui.fragment.mine.release.RBuyFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RCar1stFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RCar2ndFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RWoWoFragment;
 import com.belrivel.rv.ui.fragment.mine.release.RYachtFragment;
+import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -154,5 +157,42 @@ public class ReleaseManagerTest extends ServerTest {
         // The pager dropped the first page's view on the way: back there, its rows show again.
         AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "新车"));
         assertTrue(Lists.texts(Lists.fragment(activity, RCar1stFragment.class).mReleaseRv, R.id.tv_release_title).contains(CAR));
+    }
+
+    /** Publishes a wanted used car (type 1) as the logged-in user does. */
+    private static void wanted(String title) {
+        AppServer.api().publishCar2nd(UserInfoUtil.getToken(), title, "4", "102", "2020", "2.0", "1.5", "401",
+                "110000", "110100", "20", STORE, "诚心求购", "1", "", "201", "").blockingFirst();
+    }
+
+    /** A finger swipes the list to its top (down) or end (up), then pulls it on past that edge and lets go. */
+    private static void pull(RecyclerView list, boolean down) {
+        float from = down ? 0.1f : 0.9f, to = down ? 0.9f : 0.1f;
+        for (int i = 0; i < 10 && list.canScrollVertically(down ? -1 : 1); i++) {
+            AppServer.swipe(list, 0.5f, from, 0.5f, to);
+        }
+        AppServer.swipe(list, 0.5f, from, 0.5f, to);
+    }
+
+    @Test
+    public void aListPagedToItsEndLoadsItsNextPageAgainAfterARefresh() {
+        logIn(STORE);
+        for (int i = 1; i <= 10; i++) {
+            wanted("求购 B型房车 " + i);
+        }
+        ReleaseManagerActivity activity = open();
+        AppServer.tap(AppServer.word(activity.findViewById(R.id.mi_release), "求购"));
+        RBuyFragment tab = Lists.fragment(activity, RBuyFragment.class);
+        RecyclerView list = tab.mReleaseRv;
+        idleUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        pull(list, false);
+        idleUntil("the end of the list", () -> AppServer.texts(tab.mRefreshLayout).contains(ClassicsFooter.REFRESH_FOOTER_NOTHING));
+
+        // one more is published meanwhile: after a refresh there is a second page to load
+        wanted("求购 C型房车");
+        pull(list, true);
+        idleUntil("the refreshed first page", () -> Lists.texts(list, R.id.tv_release_title).contains("求购 C型房车"));
+        pull(list, false);
+        idleUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
     }
 }
