@@ -4,11 +4,14 @@ import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,8 +22,10 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.ui.activity.publish.InfoActionActivity;
 import com.belrivel.rv.ui.activity.publish.InfoConfigActivity;
 import com.belrivel.rv.ui.activity.publish.PublishActivity;
+import com.belrivel.rv.widget.roller.WheelView;
 import com.google.gson.JsonObject;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -71,6 +76,24 @@ public class PublishActivityTest extends PublishTest {
         assertEquals(info.mSignTimeTv.getText().toString(), text(event, "endTime"));
         assertEquals("13800000001", text(event, "mobile"));
         assertTrue(text(event, "coverImg").startsWith(app.server.getBaseUrl() + "t_car/files/"));
+    }
+
+    @Test
+    public void eventMayStartToday() {
+        Calendar today = Calendar.getInstance();
+        // the picker opens on tomorrow, and its years start there: on 31 December today is not offered
+        assumeFalse(today.get(Calendar.MONTH) == Calendar.DECEMBER && today.get(Calendar.DAY_OF_MONTH) == 31);
+        app.logIn("13800000001", "abc123");
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtra("EXTRA_OPERATION_TYPE", 2));
+        tap(row((RecyclerView) form.findViewById(R.id.rv_public_info), 0).findViewById(R.id.tv_info));
+        InfoActionActivity info = AppServer.open(InfoActionActivity.class, started(form));
+        tap(info.mActionTimeTv);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView<?>) picker.findViewById(R.id.wv_selector_month)).setSelection(today.get(Calendar.MONTH));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((WheelView<?>) picker.findViewById(R.id.wv_selector_day)).setSelection(today.get(Calendar.DAY_OF_MONTH) - 1);
+        tap(picker.findViewById(R.id.tv_selector_sure));
+        assertEquals(String.format("%tF", today), info.mActionTimeTv.getText().toString());
     }
 
     @Test
