@@ -86,6 +86,18 @@ public class ShareJobTest {
         assertTrue(text, text.startsWith("京郊房车露营周末 ") && text.endsWith("share.html?type=4&id=1"));
     }
 
+    /** An event whose cover cannot be loaded still goes to Weibo, as text alone. */
+    @Test
+    public void eventWithLostCoverIsSharedToWeibo() {
+        install("com.sina.weibo");
+        backend.server.getDb().rows("activity").get(0).addProperty("coverImg", "{base}t_car/files/lost.png");
+        DEventsActivity page = AppServer.open(DEventsActivity.class,
+                new Intent().putExtra("EXTRA_ACTION_DETAIL", "1"));
+        idleUntil("the event", () -> AppServer.texts(page.getWindow().getDecorView()).contains("京郊房车露营周末"));
+        String text = share(page, R.id.lin_share_sina, "com.sina.weibo");
+        assertTrue(text, text.startsWith("京郊房车露营周末 ") && text.endsWith("share.html?type=4&id=1"));
+    }
+
     @Test
     public void storeIsSharedToQq() {
         install("com.tencent.mobileqq");
