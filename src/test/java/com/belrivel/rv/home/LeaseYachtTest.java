@@ -50,12 +50,12 @@ public class LeaseYachtTest {
                 : Rows.texts(a.findViewById(listId), R.id.tv_car_tips);
     }
 
-    private static void filterByBrand(Activity a, String type, int brandId) {
+    private static void filterBy(Activity a, String type, int group, int id) {
         tap(a.findViewById(R.id.tv_toolbar_other));
         Intent filter = Rows.startedForResult(a, FilterActivity.class);
         assertEquals(type, filter.getStringExtra("EXTRA_FILTER_TYPE"));
         LinkedHashMap<Integer, CacheFilterEntity> chosen = new LinkedHashMap<>();
-        chosen.put(0, new CacheFilterEntity("", brandId));
+        chosen.put(group, new CacheFilterEntity("", id));
         shadowOf(a).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("RECEIPT_FILTER_DATA", chosen));
     }
 
@@ -64,7 +64,7 @@ public class LeaseYachtTest {
         LeaseActivity lease = AppServer.open(LeaseActivity.class,
                 fromQuickGlance("租赁", LeaseActivity.class));
         idleUntil("the rentals", () -> titles(lease, R.id.rv_lease).equals(Arrays.asList("奔驰B型房车 出租")));
-        filterByBrand(lease, "2", 1);
+        filterBy(lease, "2", 0, 1);
         idleUntil("no 上汽大通 rental", () -> titles(lease, R.id.rv_lease).isEmpty());
     }
 
@@ -73,7 +73,16 @@ public class LeaseYachtTest {
         YachtActivity yacht = AppServer.open(YachtActivity.class,
                 fromQuickGlance("海陆空", YachtActivity.class));
         idleUntil("the yachts", () -> titles(yacht, R.id.rv_yacht).equals(Arrays.asList("休闲游艇 闲置转让")));
-        filterByBrand(yacht, "3", 1);
+        filterBy(yacht, "3", 0, 1);
         idleUntil("no 上汽大通 yacht", () -> titles(yacht, R.id.rv_yacht).isEmpty());
+    }
+
+    @Test
+    public void yachtsAreFilteredByPrice() {
+        YachtActivity yacht = AppServer.open(YachtActivity.class,
+                fromQuickGlance("海陆空", YachtActivity.class));
+        idleUntil("the yachts", () -> titles(yacht, R.id.rv_yacht).equals(Arrays.asList("休闲游艇 闲置转让")));
+        filterBy(yacht, "3", 8, 801);
+        idleUntil("no yacht under 20万", () -> titles(yacht, R.id.rv_yacht).isEmpty());
     }
 }
