@@ -136,6 +136,8 @@ public class AutoShowActivity extends BindingActivity<ActivityAutoShowBinding>
                             //分页判断
                             if (!mHelper.haveNext(result.getCurrent(), result.getPages())) {
                                 find.srlAutoShow.finishLoadMoreWithNoMoreData();
+                            } else if (mCurrentPage == 1) {
+                                find.srlAutoShow.resetNoMoreData();
                             }
                             // The branch uses the page that was requested, not the one the server
                             // reports; for example, after two pull-ups the cursor is 3 and the

@@ -205,6 +205,8 @@ public class AddressListActivity extends BindingActivity<ActivityAddressListBind
                             //是否有下一页
                             if (!mHelper.haveNext(page.getCurrPage(), page.getTotalPage())) {
                                 find.srlAddressList.finishLoadMoreWithNoMoreData();
+                            } else if (mCurrentPage == 1) {
+                                find.srlAddressList.resetNoMoreData();
                             }
                             //显示列表
                             if (mCurrentPage == 1) {

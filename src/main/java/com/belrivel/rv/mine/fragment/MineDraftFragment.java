@@ -244,6 +244,8 @@ public class MineDraftFragment extends BindingFragment<FragmentSingleListBinding
                                 // the helper finds no page after currPage out of totalPage.
                                 if (!mHelper.haveNext(draftListData.getCurrPage(), draftListData.getTotalPage()))
                                     find.srlSingleList.finishLoadMoreWithNoMoreData();
+                                else if (mCurrentPage == 1)
+                                    find.srlSingleList.resetNoMoreData();
                                 // Page 1 replaces the adapter contents and ends the refresh
                                 // animation; any later page is appended and ends the load-more
                                 // animation.

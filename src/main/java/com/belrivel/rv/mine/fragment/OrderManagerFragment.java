@@ -560,6 +560,8 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                             boolean haveNext = mHelper.haveNext(data.getCurrPage(), data.getTotalPage());
                             if (!haveNext) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
+                            } else if (mCurrentPage == 1) {
+                                find.srlOrderManager.resetNoMoreData();
                             }
                             if (mCurrentPage == 1) {
                                 mAdapter.setData(data.getList());
@@ -606,6 +608,8 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
                             boolean haveNext = mHelper.haveNext(data.getCurrPage(), data.getTotalPage());
                             if (!haveNext) {
                                 find.srlOrderManager.finishLoadMoreWithNoMoreData();
+                            } else if (mCurrentPage == 1) {
+                                find.srlOrderManager.resetNoMoreData();
                             }
                             // data.getList() must be non-null here, because its size is read
                             // before the adapter is touched.

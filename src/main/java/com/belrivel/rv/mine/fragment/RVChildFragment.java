@@ -370,6 +370,8 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
                             // which stops further load-more pulls.
                             if (!mHelper.haveNext(orderFormVms.getCurrPage(), orderFormVms.getTotalPage())) {
                                 find.srlMoment.finishLoadMoreWithNoMoreData();
+                            } else if (mCurrentPage == 1) {
+                                find.srlMoment.resetNoMoreData();
                             }
 
                             // Page 1 replaces the list and ends the refresh animation; any later

@@ -138,6 +138,7 @@ public class WalletRecordActivity extends BaseMVPActivity<WalletPresenter> imple
             if (mQueryPage == 1) {
                 mAccountAdapter.setData(result.page.list);
                 mRecordSrl.finishRefresh();
+                mRecordSrl.resetNoMoreData();
             } else {
                 List<AccountRecordResult.AccountRecordBean> list = result.page.list;
                 // An empty page after the first one means the list is exhausted, so load-more is
@@ -168,6 +169,7 @@ public class WalletRecordActivity extends BaseMVPActivity<WalletPresenter> imple
             if (mQueryPage == 1) {
                 mWithdrawAdapter.setData(result.page.list);
                 mRecordSrl.finishRefresh();
+                mRecordSrl.resetNoMoreData();
             } else {
                 List<WithdrawRecordResult.WithdrawRecordBean> list = result.page.list;
                 if (list.isEmpty()) {
