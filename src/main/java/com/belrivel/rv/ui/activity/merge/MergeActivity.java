@@ -952,6 +952,7 @@ public class MergeActivity extends BaseMVPActivity<PublishPresenter> implements 
                 .uploadVideoFile(UserInfoUtil.getToken(), body)
                 .compose(new RxSchedulers().compose())
                 .subscribe(observer);
+        mPresenter.addSubscription(observer);
     }
 
     @Override

@@ -1006,7 +1006,7 @@ public class ReleaseActivity extends BaseMVPActivity<ReleasePresenter> implement
                     .subscribe(new BaseObserver<UploadFileResult>() {
                         @Override
                         protected void onHandlePrepare(Disposable mDisposable) {
-
+                            mPresenter.addSubscription(mDisposable);
                         }
 
                         @Override

@@ -42,6 +42,7 @@ import com.ypx.imagepicker.bean.ImageItem;
 import java.io.File;
 import java.util.ArrayList;
 
+import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -86,6 +87,8 @@ public class InfoActionActivity extends BaseActivity {
     private PickerDialog mCoverDialog;
     // 上传文件请求
     private RetrofitService mService;
+    // 上传中的请求,页面销毁时取消
+    private final CompositeDisposable mUploads = new CompositeDisposable();
 
     @Override
     protected int bindContentLayout() {
@@ -235,6 +238,7 @@ public class InfoActionActivity extends BaseActivity {
             mDateDialog.cancel();
             mDateDialog = null;
         }
+        mUploads.dispose();
         super.onDestroy();
     }
 
@@ -367,6 +371,7 @@ public class InfoActionActivity extends BaseActivity {
         mService.uploadSingleFile(UserInfoUtil.getToken(), filePart)
             .compose(new RxSchedulers().compose())
             .subscribe(observer);
+        mUploads.add(observer);
     }
 
     /**
