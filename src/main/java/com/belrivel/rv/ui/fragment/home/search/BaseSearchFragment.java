@@ -59,6 +59,19 @@ public abstract class BaseSearchFragment<T extends BasePresenter>
         getSilentData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A tab's only request is its list page: a failed one ends its refresh or load-more, and a
+        // failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     /**
      * Subclasses override this to send the request after super has reset the page and read the
      * key.

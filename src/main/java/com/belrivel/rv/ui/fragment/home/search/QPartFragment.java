@@ -40,8 +40,8 @@ public class QPartFragment extends BaseSearchFragment<PartPresenter> implements 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         this.mCurrentPage += 1;
-        // The counter goes up before the request and is not moved back when the page fails or
-        // comes back empty.
+        // The counter goes up before the request and is not moved back when the page comes back
+        // empty (onError moves it back when the page fails).
         this.getSearchData();
     }
 

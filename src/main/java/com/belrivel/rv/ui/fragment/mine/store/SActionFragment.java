@@ -143,10 +143,22 @@ public class SActionFragment extends BaseLazyFragment<StorePresenter> implements
 
     @Override
     public void onLoadMore(RefreshLayout refresh) {
-        // Raised before the request is sent; if the request fails it is not rolled back, so the
-        // next load-more skips a page.
+        // Raised before the request is sent; onError steps it back if the request fails.
         mCurrentPage++;
         getActionData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     // 获取品牌活动

@@ -161,9 +161,22 @@ public class SCar1stFragment extends BaseLazyFragment<StorePresenter> implements
 
     @Override
     public void onLoadMore(RefreshLayout refresh) {
-        // Raised before the request and not rolled back if the request fails.
+        // Raised before the request; onError steps it back if the request fails.
         mCurrentPage++;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     // 获取看车数据

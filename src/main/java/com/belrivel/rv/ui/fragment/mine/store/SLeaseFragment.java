@@ -156,9 +156,22 @@ public class SLeaseFragment extends BaseLazyFragment<StorePresenter> implements 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request, so a failed load leaves the counter one page ahead.
+        // Incremented before the request; onError steps it back if the load fails.
         mCurrentPage++;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getCarData() {

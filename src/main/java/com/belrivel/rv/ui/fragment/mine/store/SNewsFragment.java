@@ -130,9 +130,22 @@ public class SNewsFragment extends BaseLazyFragment<StorePresenter> implements S
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is bumped before the request is sent, and it is not rolled back on failure.
+        // The page is bumped before the request is sent; onError steps it back on failure.
         ++mCurrentPage;
         getNewsData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getNewsData() {

@@ -137,9 +137,22 @@ public class SPartFragment extends BaseLazyFragment<StorePresenter> implements S
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Counter advances before the fetch and stays advanced if the fetch fails.
+        // Counter advances before the fetch; onError steps it back if the fetch fails.
         ++mCurrentPage;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getCarData() {

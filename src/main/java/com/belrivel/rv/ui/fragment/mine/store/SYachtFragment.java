@@ -156,6 +156,19 @@ public class SYachtFragment extends BaseLazyFragment<StorePresenter> implements 
         mPresenter.getStoreList(9, mStoreID, String.valueOf(mCurrentPage + 1));
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more; the counter was not advanced, so the next pull asks for the same page.
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            mRefreshLayout.finishLoadMore();
+        } else {
+            mRefreshLayout.finishRefresh();
+        }
+    }
+
     private void getCarData() {
         showLoading();
         mPresenter.getStoreList(9, mStoreID, String.valueOf(mCurrentPage));
