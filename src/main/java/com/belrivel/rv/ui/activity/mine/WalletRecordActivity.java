@@ -196,6 +196,13 @@ public class WalletRecordActivity extends BaseMVPActivity<WalletPresenter> imple
         queryRecord();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the record queries report failures here, so a failed one undoes its page step too.
+        queryFailed();
+    }
+
     /**
      * Receives the event that WithdrawDetailsActivity posts after a successful re-application,
      * with the withdrawal id as data. It is delivered on the main thread, so the adapter can be

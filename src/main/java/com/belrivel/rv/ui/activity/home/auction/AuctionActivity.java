@@ -99,10 +99,23 @@ public class AuctionActivity extends BaseMVPActivity<AuctionPresenter> implement
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request. If that request fails, the retry asks for the
-        // advanced page again.
+        // The page is advanced before the request. If that request fails, onError steps it back,
+        // so the retry asks for the same page again.
         mCurrentPage++;
         getAuctionData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getAuctionData() {

@@ -268,6 +268,19 @@ public class Car1stActivity extends BaseMVPActivity<Car1stPresenter> implements 
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     private void getCarData() {
         // 请求中的提示
         showLoading();

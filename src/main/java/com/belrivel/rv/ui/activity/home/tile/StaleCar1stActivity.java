@@ -408,6 +408,19 @@ public class StaleCar1stActivity extends BaseMVPActivity<Car1stPresenter>
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     /**
      * Always sends the full query; showLoading here is paired with closeLoading at the start of
      * onLoadFinish.

@@ -144,9 +144,22 @@ public class BuyFragment extends BaseMVPFragment<Car2ndPresenter> implements Car
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is raised before the request; a failed request is not rolled back here.
+        // The page is raised before the request; onError steps it back if the request fails.
         mCurrentPage++;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getCarData() {

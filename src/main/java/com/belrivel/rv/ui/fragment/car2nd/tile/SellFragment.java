@@ -141,9 +141,22 @@ public class SellFragment extends BaseMVPFragment<Car2ndPresenter> implements Ca
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        // The page is raised before the request and is not lowered if it fails.
+        // The page is raised before the request; onError lowers it if the request fails.
         mCurrentPage++;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     private void getCarData() {

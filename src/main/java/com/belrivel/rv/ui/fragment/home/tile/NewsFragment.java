@@ -151,6 +151,19 @@ public class NewsFragment extends BaseMVPFragment<MomentPresenter> implements Mo
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     private void getCarData() {
         showLoading();
         mPresenter.getNewsList("" + mCurrentPage, "");

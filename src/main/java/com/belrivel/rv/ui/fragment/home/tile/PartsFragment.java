@@ -146,6 +146,19 @@ public class PartsFragment extends BaseLazyFragment<PartPresenter> implements Pa
     }
 
     @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
     public void getLazyData() {
         getPartsData();
     }

@@ -151,6 +151,19 @@ public class AAuctionFragment extends BaseLazyFragment<AuctionPresenter> impleme
         getPartsData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // Only the list page request reports failures here: a failed one ends its refresh or
+        // load-more, and a failed load-more steps the page back so the next pull asks for it again.
+        if (mCurrentPage == 1) {
+            mRefreshLayout.finishRefresh();
+        } else {
+            mCurrentPage--;
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
     private void getPartsData() {
         showLoading();
         // Types 0 to 3 each pick a different presenter query; any other value sends nothing, yet
