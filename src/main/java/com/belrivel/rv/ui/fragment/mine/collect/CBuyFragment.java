@@ -44,6 +44,9 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
     private CCar2ndAdapter mAdapter;
 
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed un-collect.
+    private boolean mPageLoading;
     /**
      * The same code is sent with every detail launch, and onActivityResult does not check it.
      */
@@ -76,6 +79,7 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
     @Override
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
+        mPageLoading = false;
         // Only the first response sets up listeners, the animator, the layout and the divider, so
         // these are never added twice.
         if (mAdapter == null) {
@@ -175,8 +179,25 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getBuyCollect(String.valueOf(mCurrentPage));
     }
 

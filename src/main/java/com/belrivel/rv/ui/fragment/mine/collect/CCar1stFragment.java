@@ -44,6 +44,9 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
     private CCar1stAdapter mAdapter;
 
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed un-collect.
+    private boolean mPageLoading;
     /**
      * The request code is fixed, and the result handler does not compare it.
      */
@@ -76,6 +79,7 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
     @Override
     public void getCar1stFinish(CCar1stResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first result creates the adapter and does the one-time setup; later results follow
         // the page logic.
         if (mAdapter == null) {
@@ -169,8 +173,25 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getCar1stCollect(String.valueOf(mCurrentPage));
     }
 

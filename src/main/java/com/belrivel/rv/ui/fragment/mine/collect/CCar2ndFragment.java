@@ -49,6 +49,9 @@ OnRefreshListener,OnLoadMoreListener {
     private ConfirmDialog mDialog;
 
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed un-collect.
+    private boolean mPageLoading;
     private int mRequestCode = 100;         //跳转-请求码
 
     @Override
@@ -85,6 +88,7 @@ OnRefreshListener,OnLoadMoreListener {
     @Override
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response creates the adapter and sets up the RecyclerView once, using its list
         // as given whatever mCurrentPage is, and finishes a pending refresh or load-more.
         if (mAdapter==null) {
@@ -182,8 +186,25 @@ OnRefreshListener,OnLoadMoreListener {
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getCar2ndCollect(String.valueOf(mCurrentPage));
     }
 

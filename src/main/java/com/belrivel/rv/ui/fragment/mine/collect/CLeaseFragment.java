@@ -49,6 +49,9 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
     private ConfirmDialog mDialog;
 
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed un-collect.
+    private boolean mPageLoading;
     private int mRequestCode = 100;         //跳转-请求码
 
     @Override
@@ -80,6 +83,7 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
     @Override
     public void getCar1stFinish(CCar1stResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response creates the adapter and sets up the RecyclerView once, using its list
         // as given whatever mCurrentPage is, and finishes a pending refresh or load-more.
         if (mAdapter==null) {
@@ -181,8 +185,25 @@ public class CLeaseFragment extends BaseLazyFragment<CollectPresenter> implement
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getLeaseCollect(String.valueOf(mCurrentPage));
     }
 

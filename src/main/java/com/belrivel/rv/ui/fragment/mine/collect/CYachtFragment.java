@@ -54,6 +54,9 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
     private ConfirmDialog mDialog;
     // 页数
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed un-collect.
+    private boolean mPageLoading;
     // 请求码
     private int mRequestCode = 100;
 
@@ -93,6 +96,7 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
     @Override
     public void getCar2ndFinish(CCar2ndResult response) {
         closeLoading();
+        mPageLoading = false;
         if (mAdapter == null) {
             mAdapter = new CCar2ndAdapter(mContext, response.page.list);
             mAdapter.setListener(new CCar2ndAdapter.OperateListener() {
@@ -185,8 +189,25 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getYachtCollect(String.valueOf(mCurrentPage));
     }
 

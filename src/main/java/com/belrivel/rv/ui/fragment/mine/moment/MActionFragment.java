@@ -49,6 +49,9 @@ public class MActionFragment extends BaseLazyFragment<MomentPresenter> implement
     // The request code is kept for startActivityForResult, although onActivityResult does not
     // check it.
     private int mCurrentPage = 1, REQUEST_CODE_INFO = 100;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed delete, take-off or pull-on.
+    private boolean mPageLoading;
     // 点击操作
     private int mOperation = -1;
     // 操作ID
@@ -109,8 +112,25 @@ public class MActionFragment extends BaseLazyFragment<MomentPresenter> implement
         getMomentData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getMomentData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getMineAction(String.valueOf(mCurrentPage));
     }
 
@@ -129,6 +149,7 @@ public class MActionFragment extends BaseLazyFragment<MomentPresenter> implement
     @Override
     public void getActionData(EventsResult response) {
         closeLoading();
+        mPageLoading = false;
         if(mAdapter == null) {
             mAdapter = new MActionAdapter(mContext, response.page.list);
             mAdapter.setListener(new MActionAdapter.OperateListener() {

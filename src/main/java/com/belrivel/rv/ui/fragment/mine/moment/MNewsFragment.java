@@ -47,6 +47,9 @@ public class MNewsFragment extends BaseLazyFragment<MomentPresenter> implements 
     // 资讯适配器
     private MNewsAdapter mAdapter;
     private int mCurrentPage = 1, REQUEST_CODE_INFO = 100;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed delete, take-off or pull-on.
+    private boolean mPageLoading;
     // 点击操作
     private int mOperation = -1;
     // 操作ID
@@ -105,8 +108,25 @@ public class MNewsFragment extends BaseLazyFragment<MomentPresenter> implements 
         getMomentData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getMomentData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getMineNews(String.valueOf(mCurrentPage));
     }
 
@@ -118,6 +138,7 @@ public class MNewsFragment extends BaseLazyFragment<MomentPresenter> implements 
     @Override
     public void getNewsData(NewsResult response) {
         closeLoading();
+        mPageLoading = false;
         if(mAdapter == null) {
             mAdapter = new MNewsAdapter(mContext, response.page.list);
             mAdapter.setListener(new MNewsAdapter.OperateListener() {

@@ -54,6 +54,11 @@ public class RBuyFragment extends BaseLazyFragment<ReleasePresenter> implements 
      * requesting.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, take-off or pull-on.
+     */
+    private boolean mPageLoading;
     private RCar2ndAdapter mAdapter;
     private ConfirmDialog mDialog;
 
@@ -99,6 +104,7 @@ public class RBuyFragment extends BaseLazyFragment<ReleasePresenter> implements 
     @Override
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response builds the adapter and list setup once; later responses only replace
         // or append data.
         if (mAdapter == null) {
@@ -244,8 +250,25 @@ public class RBuyFragment extends BaseLazyFragment<ReleasePresenter> implements 
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getBuyRelease(String.valueOf(mCurrentPage));
     }
 

@@ -54,6 +54,11 @@ public class RCar1stFragment extends BaseLazyFragment<ReleasePresenter> implemen
      * increments it.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, take-off or pull-on.
+     */
+    private boolean mPageLoading;
     private RCar1stAdapter mAdapter;
     private ConfirmDialog mDialog;
 
@@ -91,6 +96,7 @@ public class RCar1stFragment extends BaseLazyFragment<ReleasePresenter> implemen
     @Override
     public void getCar1stFinish(CCar1stResult result) {
         closeLoading();
+        mPageLoading = false;
         if (mAdapter == null) {
             // The 4 is the same type code passed as EXTRA_OPERATION_TYPE for edit and detail in
             // this fragment.
@@ -238,8 +244,25 @@ public class RCar1stFragment extends BaseLazyFragment<ReleasePresenter> implemen
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getCar1stRelease(String.valueOf(mCurrentPage));
     }
 

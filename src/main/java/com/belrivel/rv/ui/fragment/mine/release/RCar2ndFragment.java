@@ -51,6 +51,11 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
      * replacement when this is 1 and as an append when it is above 1.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, take-off or pull-on.
+     */
+    private boolean mPageLoading;
 
     private RCar2ndAdapter mAdapter;
 
@@ -121,6 +126,7 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
      */
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getCar2ndRelease(String.valueOf(mCurrentPage));
     }
 
@@ -147,6 +153,7 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
     @Override
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
+        mPageLoading = false;
 
         if (mAdapter == null) {
 
@@ -306,9 +313,25 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page advances before the request; a failed load leaves it advanced.
+        // The page advances before the request; onError steps it back if the load fails.
         mCurrentPage += 1;
         getCarData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
     }
 
     /**

@@ -299,6 +299,15 @@ public class RLeaseFragment extends BaseLazyFragment<ReleasePresenter> implement
     }
 
     @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more. Both are finished because either may be
+        // pending; after a failed delete, take-off or pull-on neither is, and both calls do nothing.
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void getPartFinish(CPartResult result) {
 
     }

@@ -51,6 +51,11 @@ public class RPartFragment extends BaseLazyFragment<ReleasePresenter> implements
      * decides whether results are appended or replace the list.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, take-off or pull-on.
+     */
+    private boolean mPageLoading;
     private final int REQUEST_CODE_STICKY = 100;
     private final int REQUEST_CODE_REFRESH = 101;
     private final int REQUEST_CODE_INFO = 102;
@@ -115,6 +120,7 @@ public class RPartFragment extends BaseLazyFragment<ReleasePresenter> implements
     @Override
     public void getPartFinish(CPartResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response builds the adapter and sets up the RecyclerView; later responses only
         // change the adapter's data.
         if (mAdapter == null) {
@@ -251,9 +257,26 @@ public class RPartFragment extends BaseLazyFragment<ReleasePresenter> implements
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         // Every page request shows loading; each finish or success callback closes it.
         showLoading();
+        mPageLoading = true;
         mPresenter.getPartRelease(String.valueOf(mCurrentPage));
     }
 

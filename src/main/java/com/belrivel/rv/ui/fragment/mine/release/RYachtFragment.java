@@ -56,6 +56,11 @@ public class RYachtFragment extends BaseLazyFragment<ReleasePresenter> implement
      * decides whether results are appended or replace the list.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, take-off or pull-on.
+     */
+    private boolean mPageLoading;
     private final int REQUEST_CODE_STICKY = 100;
     private final int REQUEST_CODE_REFRESH = 101;
     private final int REQUEST_CODE_INFO = 102;
@@ -111,6 +116,7 @@ public class RYachtFragment extends BaseLazyFragment<ReleasePresenter> implement
     @Override
     public void getCar2ndFinish(CCar2ndResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response builds the adapter and sets up the RecyclerView; later responses only
         // change the adapter's data.
         if (mAdapter == null) {
@@ -260,8 +266,25 @@ public class RYachtFragment extends BaseLazyFragment<ReleasePresenter> implement
         getCarData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getCarData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getYachtRelease(String.valueOf(mCurrentPage));
     }
 
