@@ -49,6 +49,9 @@ public class RecordActivity extends BaseMVPActivity<RecordPresenter> implements 
     private DataStateHelper mStateHelper;
     private RecordAdapter mAdapter;
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed delete.
+    private boolean mPageLoading;
     private boolean mEditMode = false;
     private TranslateAnimation mEnterAnim;
     private TranslateAnimation mExitAnim;
@@ -209,8 +212,25 @@ public class RecordActivity extends BaseMVPActivity<RecordPresenter> implements 
     }
 
     @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
+    @Override
     public void getRecordFinish(RecordResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response creates the adapter and a two-column grouped grid; later responses
         // either append or replace data.
         if (mAdapter == null) {
@@ -253,6 +273,7 @@ public class RecordActivity extends BaseMVPActivity<RecordPresenter> implements 
      */
     private void getRecordData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.getBrowseRecord(String.valueOf(mCurrentPage));
     }
 

@@ -46,6 +46,11 @@ public class MyFollowActivity extends BaseMVPActivity<FocusPresenter> implements
      * Pages start at 1, and page 1 replaces the list rather than appending to it.
      */
     private int mCurrentPage = 1;
+    /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed un-follow.
+     */
+    private boolean mPageLoading;
     private DataStateHelper mHelper;
     private FocusAdapter mAdapter;
     private ConfirmDialog mDialog;
@@ -100,6 +105,7 @@ public class MyFollowActivity extends BaseMVPActivity<FocusPresenter> implements
     @Override
     public void onQueryFinish(FollowResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first response creates the adapter even when mCurrentPage is greater than 1, and it
         // finishes the refresh layout's refresh and load state.
         if (mAdapter == null) {
@@ -178,8 +184,25 @@ public class MyFollowActivity extends BaseMVPActivity<FocusPresenter> implements
         getFollowData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     private void getFollowData() {
         showLoading();
+        mPageLoading = true;
         mPresenter.queryFocus(String.valueOf(mCurrentPage));
     }
 }

@@ -62,6 +62,11 @@ public class InteractActivity extends BaseMVPActivity<MsgPresenter>
      */
     private int mCurrentPage = 1;
     /**
+     * True from a list page request until its reply, so onError can tell a failed page from a
+     * failed delete, clear or read mark.
+     */
+    private boolean mPageLoading;
+    /**
      * True for likes and false for comments. It stays false when the intent carries no extras.
      */
     private boolean mFromPoint;
@@ -149,6 +154,7 @@ public class InteractActivity extends BaseMVPActivity<MsgPresenter>
     @Override
     public void getMsgList(MsgCenterResult result) {
         closeLoading();
+        mPageLoading = false;
         // The first reply builds the adapter, its listeners and the list setup once, and shows
         // that page as it is. Only later replies go through the append-or-replace branch below.
         if (mAdapter == null) {
@@ -340,12 +346,29 @@ public class InteractActivity extends BaseMVPActivity<MsgPresenter>
         getMsgData();
     }
 
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
+    }
+
     /**
      * Shows the loading state and requests page mCurrentPage, sent as a string, from the likes
      * list or the comments list. getMsgList ends that loading state.
      */
     private void getMsgData() {
         showLoading();
+        mPageLoading = true;
         if (mFromPoint) {
             mPresenter.getPointList(String.valueOf(mCurrentPage));
         } else {

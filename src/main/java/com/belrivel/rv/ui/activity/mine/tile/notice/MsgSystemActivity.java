@@ -44,6 +44,9 @@ public class MsgSystemActivity extends BaseMVPActivity<MsgPresenter>
     /** -------变量定义------- **/
     // 当前消息页码
     private int mCurrentPage = 1;
+    // True from a list page request until its reply, so onError can tell a failed page from a
+    // failed read mark.
+    private boolean mPageLoading;
     // 消息来源
     private boolean mFromSystem = true;
     // 消息列表适配器
@@ -105,6 +108,7 @@ public class MsgSystemActivity extends BaseMVPActivity<MsgPresenter>
     @Override
     public void getMsgList(MsgCenterResult bean) {
         closeLoading();
+        mPageLoading = false;
         // The adapter is built on the first response only, which is always page 1 from
         // initChildView; later responses go through the paging branch below.
         if (mAdapter == null) {
@@ -165,9 +169,25 @@ public class MsgSystemActivity extends BaseMVPActivity<MsgPresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request; a failed request leaves it advanced.
+        // The page is advanced before the request; onError steps it back if the request fails.
         mCurrentPage++;
         getMsgData();
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        super.onError(errCode, errMsg);
+        // A failed list page ends its refresh or load-more, and a failed load-more steps the page
+        // back so the next pull asks for it again.
+        if (mPageLoading) {
+            mPageLoading = false;
+            if (mCurrentPage == 1) {
+                mRefreshLayout.finishRefresh();
+            } else {
+                mCurrentPage--;
+                mRefreshLayout.finishLoadMore();
+            }
+        }
     }
 
     /*---------------- 请求并获取数据 --------------*/
@@ -175,6 +195,7 @@ public class MsgSystemActivity extends BaseMVPActivity<MsgPresenter>
     private void getMsgData() {
         // closeLoading runs in getMsgList on each response.
         showLoading();
+        mPageLoading = true;
         if (mFromSystem) {
             mPresenter.getSystemMsgList(String.valueOf(mCurrentPage));
         } else {
