@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.hyphenate.EMCallBack;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.bean.agent.VCodeResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.UserContract;
 import com.belrivel.rv.helper.EaseMobHelper;
 import com.belrivel.rv.network.BaseObserver;
@@ -139,7 +140,7 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
         }
         // The password must be 6 to 18 characters of letters or digits, e.g. "abc123" passes,
         // "abc12" and "abc_123" fail.
-        if (!PhoneUtil.strIsBetween(password,6,18) || !PhoneUtil.strIsLetterOrNumber(password)){
+        if (!PhoneUtil.strIsBetween(password,Constant.ACCOUNT_PWD_MIN,Constant.ACCOUNT_PWD_MAX) || !PhoneUtil.strIsLetterOrNumber(password)){
             wrapError(-1,"密码为6~18位数字和英文字母的组合");
             return;
         }
