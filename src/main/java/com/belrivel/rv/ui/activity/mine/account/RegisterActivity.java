@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.bean.agent.VCodeResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.UserContract;
 import com.belrivel.rv.core.BaseApplication;
 import com.belrivel.rv.core.BaseMVPActivity;
@@ -63,7 +64,7 @@ public class RegisterActivity extends BaseMVPActivity<UserPresenter> implements 
     @Override
     protected void initChildView() {
         renderLabel();
-        mTimer = new VerificationTimer(60 * 1000, 1000);
+        mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP);
         mTitleBar.setListener(new JTitleBar.TitleListener() {
 
             @Override

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.VCodeResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.InfoContract;
 import com.belrivel.rv.core.BaseApplication;
 import com.belrivel.rv.core.BaseMVPActivity;
@@ -69,7 +70,7 @@ public class ModifyActivity extends BaseMVPActivity<InfoPresenter> implements In
                     mIsModifyName = true;
                     break;
                 case MODIFY_TYPE_PHONE:
-                    mTimer = new VerificationTimer(60000, 1000, false);
+                    mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP, false);
                     String phone = bundle.getString("EXTRA_MODIFY_PHONE");
                     mTitleBar.setTitleText(TextUtils.isEmpty(phone) ? "绑定手机号" : "修改手机号");
                     mVerificationRl.setVisibility(View.VISIBLE);
