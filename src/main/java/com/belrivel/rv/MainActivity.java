@@ -31,6 +31,7 @@ import com.hyphenate.util.EMLog;
 import com.belrivel.rv.bean.agent.SplashResult;
 import com.belrivel.rv.bean.mine.MineResult;
 import com.belrivel.rv.bean.mine.SettleResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.MineContract;
 import com.belrivel.rv.core.BaseMVPActivity;
 import com.belrivel.rv.core.DefaultEvent;
@@ -296,7 +297,7 @@ public class MainActivity extends BaseMVPActivity<MinePresenter> implements Mine
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (System.currentTimeMillis() - mExitTime <= 1500L) {
+            if (System.currentTimeMillis() - mExitTime <= Constant.DURATION_EXIT) {
                 Intent i = new Intent(Intent.ACTION_MAIN);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.addCategory(Intent.CATEGORY_HOME);

@@ -33,6 +33,7 @@ import com.hyphenate.easeui.utils.EaseCommonUtils;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.SplashResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.SplashContract;
 import com.belrivel.rv.core.BaseMVPActivity;
 import com.belrivel.rv.core.RouteManager;
@@ -74,7 +75,7 @@ public class SplashActivity extends BaseMVPActivity<SplashPresenter> implements 
      * 3000 ms even if the presenter never answers or an ad is showing.
      */
     private Runnable mRunnable = ()-> jumpToMain();
-    private long mDurationTime = 3000L;
+    private long mDurationTime = Constant.DURATION_SPLASH;
 
     /**
      * Null unless getInfoSuccess got a result with a non-empty image. jumpToMain passes it as it
