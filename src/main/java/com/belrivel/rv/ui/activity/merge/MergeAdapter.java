@@ -36,6 +36,7 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.UploadFileResult;
 import com.belrivel.rv.bean.merge.MergeCacheParams;
 import com.belrivel.rv.bean.publish.ContentParams;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.network.FileUploadObserver;
 import com.belrivel.rv.network.RetrofitFactory;
@@ -426,7 +427,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             if (TextUtils.isEmpty(infoParam.info)) {
                                 mIndex = position;
                                 PickerManager.getInstance()
-                                        .pickerVideo(true, 3000, 30000)
+                                        .pickerVideo(true, Constant.VIDEO_MIN_DURATION, Constant.VIDEO_MAX_DURATION)
                                         .pick((Activity) mContext, videos -> {
                                             if (videos.size() == 0)
                                                 return;

@@ -61,6 +61,7 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.bean.merge.MergeParams;
 import com.belrivel.rv.bean.release.ExtraInfoBean;
 import com.belrivel.rv.bean.release.ExtraInfoResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.ui.activity.agent.VideoPlayerActivity;
 import com.belrivel.rv.utils.DesignUtils;
@@ -599,7 +600,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void chooseGallery() {
                     // An empty pick returns without changing the row.
-                    PickerManager.getInstance().pickerVideo(true, 3000, 31000).pick(mContext, items -> {
+                    PickerManager.getInstance().pickerVideo(true, Constant.VIDEO_MIN_DURATION, 31000).pick(mContext, items -> {
                         if (items.size() == 0) {
                             return;
                         }

@@ -28,6 +28,7 @@ import com.belrivel.rv.bean.agent.UploadFileResult;
 import com.belrivel.rv.bean.publish.CacheParams;
 import com.belrivel.rv.bean.publish.ContentParams;
 import com.belrivel.rv.bean.publish.HeaderParams;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.network.FileUploadObserver;
 import com.belrivel.rv.network.RetrofitFactory;
@@ -332,7 +333,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 headerHolder.vAddIv.setOnClickListener(view -> {
                     if (TextUtils.isEmpty(mHeaderInfo.getVideoUrl())) {
-                        PickerManager.getInstance().pickerVideo(true, 3000, 30000).pick((Activity) mContext, new OnImagePickCompleteListener() {
+                        PickerManager.getInstance().pickerVideo(true, Constant.VIDEO_MIN_DURATION, Constant.VIDEO_MAX_DURATION).pick((Activity) mContext, new OnImagePickCompleteListener() {
                             @Override
                             public void onImagePickComplete(ArrayList<ImageItem> items) {
                                 if (items.size() == 0)
