@@ -1628,7 +1628,7 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                     public void onSuccess(CollectCampResult result) {
                         // The dialog closes first, then the count label is updated.
                         mLoadingDialog.dismiss();
-                        mCancelCollect = Integer.parseInt(result.getCountNum() + "") < mCollectNum;
+                        mCancelCollect = result.getCountNum() < mCollectNum;
                         // Camps show the count in tvFavorites and the other kinds in
                         // tvFavoritesNum, matching where each load wrote it. Example: a countNum
                         // of 8 on a food page sets tvFavoritesNum to "8".
