@@ -883,8 +883,8 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                 confirmScoreDialog.setContent("“" + dataBean.getTitle() + "”评分吗？");
                                                 confirmScoreDialog.setCancel("取消");
                                                 confirmScoreDialog.setSureTv("确认");
-                                                TextView cancel = (TextView) confirmScoreDialog.findViewById(R.id.tv_confirm_cancel);
-                                                TextView confirm = (TextView) confirmScoreDialog.findViewById(R.id.tv_confirm_sure);
+                                                TextView cancel = confirmScoreDialog.findViewById(R.id.tv_confirm_cancel);
+                                                TextView confirm = confirmScoreDialog.findViewById(R.id.tv_confirm_sure);
                                                 cancel.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
@@ -1128,8 +1128,8 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                 cancelDialog.setContent("“" + dataBean.getTitle() + "”评分吗？");
                                                 cancelDialog.setCancel("取消");
                                                 cancelDialog.setSureTv("确认");
-                                                TextView cancel = (TextView) cancelDialog.findViewById(R.id.tv_confirm_cancel);
-                                                TextView confirm = (TextView) cancelDialog.findViewById(R.id.tv_confirm_sure);
+                                                TextView cancel = cancelDialog.findViewById(R.id.tv_confirm_cancel);
+                                                TextView confirm = cancelDialog.findViewById(R.id.tv_confirm_sure);
                                                 cancel.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
@@ -1315,8 +1315,8 @@ public class CampDetailActivity extends BindingActivity<ActivityCampDetailBindin
                                                 cancelDialog.setContent("“" + dataBean.getTitle() + "”评分吗？");
                                                 cancelDialog.setCancel("取消");
                                                 cancelDialog.setSureTv("确认");
-                                                TextView cancel = (TextView) cancelDialog.findViewById(R.id.tv_confirm_cancel);
-                                                TextView confirm = (TextView) cancelDialog.findViewById(R.id.tv_confirm_sure);
+                                                TextView cancel = cancelDialog.findViewById(R.id.tv_confirm_cancel);
+                                                TextView confirm = cancelDialog.findViewById(R.id.tv_confirm_sure);
                                                 cancel.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {

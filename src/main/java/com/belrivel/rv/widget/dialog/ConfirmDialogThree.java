@@ -78,11 +78,11 @@ public class ConfirmDialogThree extends Dialog {
 
         initView(view);
 
-        TextView content = (TextView) findViewById(R.id.tv_confirm_content);
-        TextView mtitle = (TextView) findViewById(R.id.tv_title);
-        TextView mno = (TextView) findViewById(R.id.tv_confirm_cancel);
-        TextView myes = (TextView) findViewById(R.id.tv_confirm_sure);
-        TextView yinsi = (TextView) findViewById(R.id.tv_title_yisi);
+        TextView content = findViewById(R.id.tv_confirm_content);
+        TextView mtitle = findViewById(R.id.tv_title);
+        TextView mno = findViewById(R.id.tv_confirm_cancel);
+        TextView myes = findViewById(R.id.tv_confirm_sure);
+        TextView yinsi = findViewById(R.id.tv_title_yisi);
         // With empty content only the body shows "Tips"; title and button texts from setContent
         // are skipped and keep the layout defaults.
         if (TextUtils.isEmpty(mContent)) {

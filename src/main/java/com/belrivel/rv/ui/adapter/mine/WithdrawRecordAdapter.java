@@ -29,9 +29,9 @@ public class WithdrawRecordAdapter extends BaseRecyclerAdapter<WithdrawRecordRes
     @Override public void convert(BaseViewHolder holder, WithdrawRecordResult.WithdrawRecordBean withdrawRecord) {
 
         /*0待审核 1审核通过 2审核未通过*/
-        ImageView ivIcon = ((ImageView) holder.itemView.findViewById(R.id.iv_record_icon));
-        TextView tvStatus = ((TextView) holder.itemView.findViewById(R.id.tv_record_status));
-        TextView tvAmount = ((TextView) holder.itemView.findViewById(R.id.tv_record_amount));
+        ImageView ivIcon = holder.itemView.findViewById(R.id.iv_record_icon);
+        TextView tvStatus = holder.itemView.findViewById(R.id.tv_record_status);
+        TextView tvAmount = holder.itemView.findViewById(R.id.tv_record_amount);
         // Status 0 (pending) shows orange, 1 (approved) dark grey and 2 (rejected) red. Any other
         // value leaves the status text, icon and colours as the recycled row last had them.
         switch (withdrawRecord.depositStatus) {
