@@ -8,7 +8,6 @@
  */
 package com.belrivel.rv.home.activity;
 
-import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,7 +96,7 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
                         // The page is filled only when the result carries order info; otherwise
                         // nothing on screen changes.
                         if (exhibitOrderInfo != null) {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(exhibitOrderInfo.getTcExhibitTickets().getTicketsImg())
                                     .apply(new RequestOptions()
                                             .transform(new CenterCrop(), new RoundedCorners(
@@ -190,7 +189,7 @@ public class AutoCheckActivity extends BindingActivity<ActivityAutoCheckBinding>
             find.tlTicketCode.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    Glide.with((Context) mContext)
+                    Glide.with(mContext)
                             .load(tcOrderGoodCodeList.get(tab.getPosition()).getTicketsCode())
                             .into(find.ivTicketCode);
                 }

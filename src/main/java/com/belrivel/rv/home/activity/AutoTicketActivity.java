@@ -10,7 +10,6 @@
  */
 package com.belrivel.rv.home.activity;
 
-import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -157,7 +156,7 @@ public class AutoTicketActivity extends BindingActivity<ActivityAutoTicketBindin
                         // When the response has no ticket object, nothing on screen changes and
                         // the unit price remains 0.
                         if (ticketsVm != null) {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(ticketsVm.getTicketsImg())
                                     .apply(new RequestOptions().transform(new CenterCrop(),
                                             new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_2_dot_5))))

@@ -6,7 +6,6 @@
  */
 package com.belrivel.rv.home.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -130,7 +129,7 @@ public class EvaluationDetailsActivity extends BindingActivity<ActivityEvaluatio
                     public void onSuccess(QueryCommentInfoResult data) {
 
                         // Loads the author's avatar cropped to a circle.
-                        Glide.with((Context) mContext).load(data.getTcOrderCommentVm().getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(find.ivEvaluationDetailsAvatar);
+                        Glide.with(mContext).load(data.getTcOrderCommentVm().getHeadImg()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(find.ivEvaluationDetailsAvatar);
 
                         find.tvEvaluationDetailsName.setText(data.getTcOrderCommentVm().getUserName());
 

@@ -11,7 +11,6 @@
 package com.belrivel.rv.mine.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -179,19 +178,19 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
                 //营业执照
                 if (type == 0) {
                     mYyzzFile = file;
-                    Glide.with((Context) mContext).load(path)
+                    Glide.with(mContext).load(path)
                             .apply(new RequestOptions()
                                     .transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_5_dp))))
                             .into(find.ivYdrzYyzz);
                 } else if (type == 1) { //身份证证正面
                     mFrontFile = file;
-                    Glide.with((Context) mContext).load(path)
+                    Glide.with(mContext).load(path)
                             .apply(new RequestOptions()
                                     .transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_5_dp))))
                             .into(find.ivYdrzFront);
                 } else if (type == 2) { //身份证证背面
                     mBackFile = file;
-                    Glide.with((Context) mContext).load(path)
+                    Glide.with(mContext).load(path)
                             .apply(new RequestOptions()
                                     .transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_5_dp))))
                             .into(find.ivYdrzBack);

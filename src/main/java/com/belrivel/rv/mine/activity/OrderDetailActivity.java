@@ -10,7 +10,6 @@
  */
 package com.belrivel.rv.mine.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -309,8 +308,8 @@ public class OrderDetailActivity extends BindingActivity<ActivityOrderDetailBind
                         find.tvBuyerName.setText(data.getNickName());
                         find.tvBuyerId.setText("ID: " + data.getOfUserId());
                         find.tvBuyerPhone.setText(data.getMobile());
-                        Glide.with((Context) mContext).load(data.getHeadImg()).into(find.ivBuyerAvatar);
-                        Glide.with((Context) mContext).load(data.getCoverImg()).into(find.ivPartCover);
+                        Glide.with(mContext).load(data.getHeadImg()).into(find.ivBuyerAvatar);
+                        Glide.with(mContext).load(data.getCoverImg()).into(find.ivPartCover);
                         find.tvPartName.setText(data.getName());
                         find.tvPartNum.setText("数量：" + data.getTicketsNum());
                         find.tvPartPrice.setText("单价￥" + data.getPrice());
@@ -455,8 +454,8 @@ public class OrderDetailActivity extends BindingActivity<ActivityOrderDetailBind
                         find.tvBuyerName.setText(data.getNickName());
                         find.tvBuyerId.setText("ID: " + data.getOfUserId());
                         find.tvBuyerPhone.setText(data.getMobile());
-                        Glide.with((Context) mContext).load(data.getHeadImg()).into(find.ivBuyerAvatar);
-                        Glide.with((Context) mContext).load(data.getCoverImg()).into(find.ivCarCover);
+                        Glide.with(mContext).load(data.getHeadImg()).into(find.ivBuyerAvatar);
+                        Glide.with(mContext).load(data.getCoverImg()).into(find.ivCarCover);
                         find.tvCarName.setText(data.getTitle());
                         // Swaps the part block for the car block, so price and total come from the
                         // car fields: the car price followed by "万", and the deposit as the total.

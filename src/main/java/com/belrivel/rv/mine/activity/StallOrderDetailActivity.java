@@ -8,7 +8,6 @@
  */
 package com.belrivel.rv.mine.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -167,7 +166,7 @@ public class StallOrderDetailActivity extends BindingActivity<ActivityStallOrder
                             productId = ""+tcOrderFormVm.getTcCampStall().getTcCampId();
 
 
-                            Glide.with((Context) mContext).load(tcOrderFormVm.getTcCampStall().getStallImg()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_2_dot_5)))).into(find.ivStallCover);
+                            Glide.with(mContext).load(tcOrderFormVm.getTcCampStall().getStallImg()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.view_2_dot_5)))).into(find.ivStallCover);
 
                             find.tvStallName.setText(tcOrderFormVm.getTcCampStall().getStallName());
 

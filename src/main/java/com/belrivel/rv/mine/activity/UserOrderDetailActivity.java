@@ -10,7 +10,6 @@
  */
 package com.belrivel.rv.mine.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -384,12 +383,11 @@ public class UserOrderDetailActivity extends BindingActivity<ActivityUserOrderDe
                                 // The buyer block is filled the same way whatever the status.
                                 find.tvBuyerId.setText("ID: " + tcOrderFormVm.getOfUserId());
                                 find.tvBuyerPhone.setText(tcOrderFormVm.getMobile());
-                                // mContext is cast to Context to pick the Glide.with overload; the
-                                // avatar and cover URLs load straight into their image views.
-                                Glide.with((Context) mContext).load(tcOrderFormVm.getHeadImg()).into(find.ivBuyerAvatar);
+                                // The avatar and cover URLs load straight into their image views.
+                                Glide.with(mContext).load(tcOrderFormVm.getHeadImg()).into(find.ivBuyerAvatar);
 
                                 //商品信息
-                                Glide.with((Context) mContext).load(tcOrderFormVm.getCoverImg()).into(find.ivPartCover);
+                                Glide.with(mContext).load(tcOrderFormVm.getCoverImg()).into(find.ivPartCover);
                                 find.tvPartName.setText(tcOrderFormVm.getName());
                                 find.tvPartNum.setText("数量：" + tcOrderFormVm.getTicketsNum());
                                 find.tvPartPrice.setText("单价￥" + tcOrderFormVm.getPrice());
@@ -557,10 +555,10 @@ public class UserOrderDetailActivity extends BindingActivity<ActivityUserOrderDe
                                 find.tvBuyerName.setText(tcOrderFormVm.getNickName());
                                 find.tvBuyerId.setText("ID: " + tcOrderFormVm.getOfUserId());
                                 find.tvBuyerPhone.setText(tcOrderFormVm.getMobile());
-                                Glide.with((Context) mContext).load(tcOrderFormVm.getHeadImg()).into(find.ivBuyerAvatar);
+                                Glide.with(mContext).load(tcOrderFormVm.getHeadImg()).into(find.ivBuyerAvatar);
 
                                 //商品信息
-                                Glide.with((Context) mContext).load(tcOrderFormVm.getCoverImg()).into(find.ivCarCover);
+                                Glide.with(mContext).load(tcOrderFormVm.getCoverImg()).into(find.ivCarCover);
                                 find.tvCarName.setText(tcOrderFormVm.getTitle());
 
                                 // Swaps the accessory card for the vehicle card; the price gets
