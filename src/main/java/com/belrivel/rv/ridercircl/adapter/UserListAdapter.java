@@ -47,15 +47,15 @@ public class UserListAdapter extends SimpleBaseAdapter<CampInfoResult.DataBean.O
     public View getItemView(int position, View convertView, ViewHolder holder) {
         CampInfoResult.DataBean.OrderCommentBean bean = mData.get(position);
 
-        TextView title = (TextView) holder.getView(R.id.tv_user_evaluation_name);
+        TextView title = holder.getView(R.id.tv_user_evaluation_name);
 
-        ImageView img = (ImageView) holder.getView(R.id.iv_user_evaluation_avatar);
+        ImageView img = holder.getView(R.id.iv_user_evaluation_avatar);
 
-        TextView content = (TextView) holder.getView(R.id.tv_user_evaluation_content);
-        TextView time = (TextView) holder.getView(R.id.tv_user_evaluation_time);
+        TextView content = holder.getView(R.id.tv_user_evaluation_content);
+        TextView time = holder.getView(R.id.tv_user_evaluation_time);
 
-        LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-        View line = (View) holder.getView(R.id.view);
+        LinearLayout ll = holder.getView(R.id.ll);
+        View line = holder.getView(R.id.view);
 
         // The divider is hidden only on the last row: with 4 comments, only position 3 has none.
         // The else branch sets it visible again, so each row's divider depends only on its

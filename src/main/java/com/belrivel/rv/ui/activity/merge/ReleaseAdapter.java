@@ -1521,7 +1521,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public View getItemView(int position, View convertView, SimpleBaseAdapter<ExtraInfoBean>.ViewHolder holder) {
 
-            AppCompatCheckBox cbName = (AppCompatCheckBox) holder.getView(R.id.cb_provider_name);
+            AppCompatCheckBox cbName = holder.getView(R.id.cb_provider_name);
             ExtraInfoBean mInfo = mData.get(position);
             cbName.setText(mInfo.getServiceName());
             if (isNeedIcon) {

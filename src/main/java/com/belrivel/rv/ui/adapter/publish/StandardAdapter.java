@@ -29,7 +29,7 @@ public class StandardAdapter extends SimpleBaseAdapter<StandardResult.StandardEn
     @Override
     public View getItemView(final int position, View convertView, ViewHolder holder) {
         StandardResult.StandardEntity entity = mData.get(position);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_filter_child);
+        TextView nameTv = holder.getView(R.id.tv_filter_child);
         nameTv.setText(entity.value);
         if (entity.isCheck) {
             nameTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorFFFDDE));
