@@ -74,8 +74,8 @@ public class ActivitiesAdapter extends BaseRecyclerAdapter<ActionBean> {
             }
         }
 
-        AppCompatTextView tvState = (AppCompatTextView) holder.getView(R.id.tv_state);
-        AppCompatTextView tvSign = (AppCompatTextView) holder.getView(R.id.tv_sign);
+        AppCompatTextView tvState = holder.getView(R.id.tv_state);
+        AppCompatTextView tvSign = holder.getView(R.id.tv_sign);
 
         // State "0" shows as in progress with a sign-up action in primary colours; every other
         // value shows as finished with a muted check action.

@@ -527,7 +527,7 @@ public class AutoDetailActivity extends BindingActivity<ActivityAutoDetailBindin
             }
             // The remaining count is shown even when it is zero or negative, e.g. "剩余0张".
             holder.setText(R.id.tv_ticket_stock, "剩余" + inventory + "张");
-            RichTextView price = (RichTextView) holder.getView(R.id.tv_ticket_price);
+            RichTextView price = holder.getView(R.id.tv_ticket_price);
             // The price text is the currency unit string followed by the raw price; setFontSize is
             // given the range from index 1 to the end of that text.
             String ticketPrice = getString(R.string.tx_money_unit_cn) + entity.getTicketsPrice();

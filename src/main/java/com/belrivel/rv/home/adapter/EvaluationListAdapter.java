@@ -96,7 +96,7 @@ public class EvaluationListAdapter extends BaseRecyclerAdapter<QueryProduckOrder
         }
 
         //举报
-        TextView tv_report = (TextView) holder.getView(R.id.tv_report);
+        TextView tv_report = holder.getView(R.id.tv_report);
 
         // The report click handler is attached only for type "3".
         if(type.equals("3")){

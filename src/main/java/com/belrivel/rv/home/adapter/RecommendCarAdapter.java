@@ -48,7 +48,7 @@ public class RecommendCarAdapter extends BaseRecyclerAdapter<NewCarBean> {
         holder.setText(R.id.tv_car_displacement, TextUtils.isEmpty(item.tcase) ? "--" : item.tcase);
         // - 如果是新车则显示新车标记
         holder.setVisible(R.id.iv_car_mark, mIsNewCar ? View.VISIBLE : View.INVISIBLE);
-        RichTextView priceView = (RichTextView) holder.getView(R.id.tv_car_price);
+        RichTextView priceView = holder.getView(R.id.tv_car_price);
         // A null or empty price falls back to "0.0". setFontSize gets 1 and length-1, so for
         // "￥25万" (length 4) it is called with 1 and 3, starting after the leading ￥.
         String price = "￥0.0" + mUnitStr;

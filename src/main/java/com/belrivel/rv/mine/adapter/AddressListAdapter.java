@@ -45,7 +45,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter<Child> {
         // the badge's space, so row layouts stay aligned.
         boolean defAddress = data.isAddress() == 1;
         holder.setVisible(R.id.tv_address_default, defAddress ? View.VISIBLE : View.INVISIBLE);
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.getView(R.id.cb_address_select);
+        AppCompatCheckBox checkBox = holder.getView(R.id.cb_address_select);
         if (mNeedBack) {
             checkBox.setVisibility(View.VISIBLE);
             // The check state is kept on the Child objects, not the view, so recycled rows show

@@ -178,16 +178,16 @@ public class RVChildAdapter extends BaseRecyclerAdapter<MyOrderRVBean> {
             }
             holder.setText(R.id.tv_rv_child_title, title);
 
-            LinearLayout llRvChildCount = (LinearLayout) holder.getView(R.id.ll_rv_child_count);
-            TextView tvRvChildCountUnit = (TextView) holder.getView(R.id.tv_rv_child_count_unit);
-            TextView tvCancel = (TextView) holder.getView(R.id.tv_rv_child_cancel);
-            TextView tvPay = (TextView) holder.getView(R.id.tv_rv_child_pay);
-            TextView tvSendBack = (TextView) holder.getView(R.id.tv_rv_child_send_back);
-            TextView tvCheckLogistics = (TextView) holder.getView(R.id.tv_rv_child_check_logistics);
-            TextView tvConfirmReceipt = (TextView) holder.getView(R.id.tv_rv_child_confirm_receipt);
-            TextView tvOffline = (TextView) holder.getView(R.id.tv_rv_child_offline);
-            TextView tvEvaluate = (TextView) holder.getView(R.id.tv_rv_child_evaluate);
-            LinearLayout llOrderOperator = (LinearLayout) holder.getView(R.id.ll_order_operation);
+            LinearLayout llRvChildCount = holder.getView(R.id.ll_rv_child_count);
+            TextView tvRvChildCountUnit = holder.getView(R.id.tv_rv_child_count_unit);
+            TextView tvCancel = holder.getView(R.id.tv_rv_child_cancel);
+            TextView tvPay = holder.getView(R.id.tv_rv_child_pay);
+            TextView tvSendBack = holder.getView(R.id.tv_rv_child_send_back);
+            TextView tvCheckLogistics = holder.getView(R.id.tv_rv_child_check_logistics);
+            TextView tvConfirmReceipt = holder.getView(R.id.tv_rv_child_confirm_receipt);
+            TextView tvOffline = holder.getView(R.id.tv_rv_child_offline);
+            TextView tvEvaluate = holder.getView(R.id.tv_rv_child_evaluate);
+            LinearLayout llOrderOperator = holder.getView(R.id.ll_order_operation);
 
             // The count row is made visible first so that a reused view ends up hidden only for
             // type "2".

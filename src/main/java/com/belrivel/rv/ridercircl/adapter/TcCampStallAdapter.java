@@ -42,8 +42,8 @@ public class TcCampStallAdapter extends BaseRecyclerAdapter<CampInfoResult.DataB
         // shows as ￥120/天.
         holder.setText(R.id.tv_price, "￥" + bean.getStallPrice() + "/天");
 
-        AppCompatImageView iv_img_no = (AppCompatImageView) holder.getView(R.id.iv_img_no);
-        AppCompatImageView iv_car_scheduled = (AppCompatImageView) holder.getView(R.id.iv_car_scheduled);
+        AppCompatImageView iv_img_no = holder.getView(R.id.iv_img_no);
+        AppCompatImageView iv_car_scheduled = holder.getView(R.id.iv_car_scheduled);
 
         // A stock of zero or less counts as sold out. The iv_img_no overlay is shown and the
         // booking icon switches to ic_car_shoukong. A stock of 1 or more hides the overlay and

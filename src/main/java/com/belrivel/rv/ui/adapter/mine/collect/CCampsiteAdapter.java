@@ -111,7 +111,7 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
 
     @Override
     public void convert(BaseViewHolder holder, CollectCampListResult.PageDTO.ListDTO e) {
-        TextView tv_c_campsite_label = (TextView) holder.getView(R.id.tv_c_campsite_label);
+        TextView tv_c_campsite_label = holder.getView(R.id.tv_c_campsite_label);
         // Any type other than these four leaves the label's text and background as the layout or
         // an earlier binding set them.
         if (type.equals("8")) {
@@ -132,7 +132,7 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
         holder.setText(R.id.tv_c_campsite_title, e.getTitle());
         holder.setText(R.id.tv_c_campsite_count, e.getViews());
 
-        LinearLayoutCompat ll_c_campsite_distance = (LinearLayoutCompat) holder.getView(R.id.ll_c_campsite_distance);
+        LinearLayoutCompat ll_c_campsite_distance = holder.getView(R.id.ll_c_campsite_distance);
         if (TextUtils.isEmpty(e.getDistance())) {
             // INVISIBLE rather than GONE keeps the distance row's space, so rows keep the same
             // layout whether or not a distance is present.
@@ -142,11 +142,11 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
             holder.setText(R.id.tv_c_campsite_distance, e.getDistance());
         }
 
-        StarBarView tv_c_campsite_starBar = (StarBarView) holder.getView(R.id.tv_c_campsite_starBar);
+        StarBarView tv_c_campsite_starBar = holder.getView(R.id.tv_c_campsite_starBar);
         tv_c_campsite_starBar.setStarMark(e.getScore());
 
         //取消收藏
-        TextView tv_collect_cancel = (TextView) holder.getView(R.id.tv_collect_cancel);
+        TextView tv_collect_cancel = holder.getView(R.id.tv_collect_cancel);
         // Shown only when a cancel listener exists; the click handler checks again because the
         // listener is read at click time.
         if (mCancelListener != null) {
@@ -164,9 +164,9 @@ public class CCampsiteAdapter extends BaseRecyclerAdapter<CollectCampListResult.
         });
 
         //我发布的
-        LinearLayout lin_release_bottom = (LinearLayout) holder.getView(R.id.lin_release_bottom);
-        TextView tv_release_delete = (TextView) holder.getView(R.id.tv_release_delete);
-        TextView tv_release_edit = (TextView) holder.getView(R.id.tv_release_edit);
+        LinearLayout lin_release_bottom = holder.getView(R.id.lin_release_bottom);
+        TextView tv_release_delete = holder.getView(R.id.tv_release_delete);
+        TextView tv_release_edit = holder.getView(R.id.tv_release_edit);
         if (mReleaseListener != null) {
             lin_release_bottom.setVisibility(View.VISIBLE);
         } else {
