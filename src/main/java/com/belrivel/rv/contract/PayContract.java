@@ -19,7 +19,7 @@ public class PayContract {
     }
 
     public interface Model {
-        void getSupportInfo(String id, String type);
+        void getSupportInfo(String spType, String carType);
 
         void getMerchantInfo();
 

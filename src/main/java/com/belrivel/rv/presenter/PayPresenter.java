@@ -82,11 +82,10 @@ public class PayPresenter extends BasePresenter<PayContract.View> implements Pay
     }
 
     @Override
-    public void getSupportInfo(String token, String id) {
-        // Unlike the other methods, the token is supplied by the caller instead of coming from
-        // UserInfoUtil. It reports through the same callback as getMerchantInfo, so the view
+    public void getSupportInfo(String spType, String carType) {
+        // Sends no token. It reports through the same callback as getMerchantInfo, so the view
         // cannot tell the two apart.
-        mService.getSupportInfo(token, id)
+        mService.getSupportInfo(spType, carType)
                 .compose(new RxSchedulers<BaseResult<MerchantResult>>().compose())
                 .subscribe(new BaseObserver<MerchantResult>() {
                     @Override
