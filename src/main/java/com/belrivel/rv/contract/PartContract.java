@@ -23,12 +23,12 @@ public class PartContract {
 
     public interface Model {
 
-        void getPartList(String page, String option);
+        void getPartList(String page, String cateId);
 
         /**
-         * Has the same option argument as getPartList but filters by keyword.
+         * Has the same page argument as getPartList but filters by keyword.
          */
-        void searchParts(String keyword, String option);
+        void searchParts(String page, String keyword);
 
         void getPartGroup();
     }

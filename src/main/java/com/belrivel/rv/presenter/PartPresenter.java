@@ -55,10 +55,9 @@ public class PartPresenter extends BasePresenter<PartContract.View> implements P
     }
 
     @Override
-    public void getPartList(String cateId, String currentPage) {
-        // Page size is "10". Argument order is token, page, size, category, which differs from the
-        // order of this method's own parameters.
-        mService.getPartsData(UserInfoUtil.getToken(), currentPage, "10", cateId)
+    public void getPartList(String currentPage, String cateId) {
+        // Page size is "10".
+        mService.getPartsData(UserInfoUtil.getToken(), cateId, "10", currentPage)
                 .compose(new RxSchedulers<BaseResult<PartDataResult>>().compose())
                 .subscribe(new BaseObserver<PartDataResult>() {
                     @Override
@@ -88,9 +87,9 @@ public class PartPresenter extends BasePresenter<PartContract.View> implements P
     }
 
     @Override
-    public void searchParts(String keyWord, String currentPage) {
+    public void searchParts(String currentPage, String keyWord) {
         // The keyword is passed through unchanged. An empty keyword is not filtered out here.
-        mService.searchParts(UserInfoUtil.getToken(), currentPage, "10", keyWord)
+        mService.searchParts(UserInfoUtil.getToken(), keyWord, "10", currentPage)
                 .compose(new RxSchedulers<BaseResult<SearchPartResult>>().compose())
                 .subscribe(new BaseObserver<SearchPartResult>() {
                     @Override
