@@ -29,18 +29,18 @@ public class UserContract {
 
         void userLogout();
 
-        void userRegister(String phone, String pwd, String checkCode, String inviteCode);
+        void userRegister(String phone, String nickname, String checkCode, String pwd);
 
         void getVCode(String phone);
 
         /**
-         * The three-argument overload includes the original password.
+         * The three-argument overload resets the password with a verification code.
          */
-        void modifyPassword(String phone, String original, String newPwd);
+        void modifyPassword(String phone, String newPwd, String checkCode);
 
         /**
-         * This overload has no original password and relies on the phone number alone.
+         * This overload changes the password with the token and the old password.
          */
-        void modifyPassword(String phone, String newPwd);
+        void modifyPassword(String oldPwd, String newPwd);
     }
 }

@@ -175,10 +175,10 @@ public class UserPresenter extends BasePresenter<UserContract.View> implements U
     }
 
     @Override
-    public void modifyPassword(String username, String vCode, String newPassword) {
+    public void modifyPassword(String username, String newPassword, String vCode) {
         // Reset by verification code, without a token; the other overload changes the password
         // with the token and the old password.
-        mService.forgetPwd(username,vCode,newPassword)
+        mService.forgetPwd(username,newPassword,vCode)
                 .compose(new RxSchedulers<BaseResult>().compose())
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
