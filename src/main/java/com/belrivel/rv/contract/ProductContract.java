@@ -54,9 +54,9 @@ public class ProductContract {
         void cancelCar2ndLike(String id);
 
         /**
-         * Only the used-car collect call takes a time argument.
+         * Only the used-car collect call takes a type argument.
          */
-        void pointCar2ndCollect(String id, String time);
+        void pointCar2ndCollect(String id, String type);
 
         void cancelCar2ndCollect(String id);
 
@@ -73,7 +73,7 @@ public class ProductContract {
         /**
          * Posts a comment on an item; toId names the target of the comment.
          */
-        void sendComment(String id, String type, String content, String toId);
+        void sendComment(String type, String id, String content, String toId);
 
         /**
          * Its argument order is content first, then id, unlike sendComment.
@@ -83,6 +83,6 @@ public class ProductContract {
         /**
          * A page of comments comes back through getCommentsFinish.
          */
-        void getCommentList(String page, String id, String type);
+        void getCommentList(String type, String id, String page);
     }
 }

@@ -258,12 +258,12 @@ public class ProductPresenter extends BasePresenter<ProductContract.View> implem
     }
 
     /**
-     * The only collect call that also sends a userId, placed between the token and the id in the
+     * The only collect call that also sends a type, placed between the token and the id in the
      * service call. id is final, though no callback here reads it.
      */
     @Override
-    public void pointCar2ndCollect(final String id, String userId) {
-        mService.collectCar2nd(UserInfoUtil.getToken(), userId, id)
+    public void pointCar2ndCollect(final String id, String type) {
+        mService.collectCar2nd(UserInfoUtil.getToken(), type, id)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
@@ -454,8 +454,8 @@ public class ProductPresenter extends BasePresenter<ProductContract.View> implem
      * the service expects; nothing here checks or converts it.
      */
     @Override
-    public void getCommentList(String id, String type, String page) {
-        mService.getCommentList(UserInfoUtil.getToken(), id, type, page, "5")
+    public void getCommentList(String type, String id, String page) {
+        mService.getCommentList(UserInfoUtil.getToken(), type, id, page, "5")
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CommentResult>() {
                     @Override
@@ -490,8 +490,8 @@ public class ProductPresenter extends BasePresenter<ProductContract.View> implem
      * lets the view append the new comment locally without reloading the list.
      */
     @Override
-    public void sendComment(String id, String type, final String content, String pid) {
-        mService.sendComment(UserInfoUtil.getToken(), id, type, content, pid)
+    public void sendComment(String type, String id, final String content, String ownerId) {
+        mService.sendComment(UserInfoUtil.getToken(), type, id, content, ownerId)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
