@@ -4,6 +4,7 @@ import com.belrivel.rv.bean.detail.CommentResult;
 import com.belrivel.rv.bean.detail.DetailCar1stResult;
 import com.belrivel.rv.bean.detail.DetailCar2ndResult;
 import com.belrivel.rv.bean.detail.DetailPartResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.ProductContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -455,7 +456,7 @@ public class ProductPresenter extends BasePresenter<ProductContract.View> implem
      */
     @Override
     public void getCommentList(String type, String id, String page) {
-        mService.getCommentList(UserInfoUtil.getToken(), type, id, page, "5")
+        mService.getCommentList(UserInfoUtil.getToken(), type, id, page, Constant.COMMENT_LIST_SIZE)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CommentResult>() {
                     @Override
