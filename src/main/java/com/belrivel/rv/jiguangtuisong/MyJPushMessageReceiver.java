@@ -2,8 +2,8 @@
  * Receives callbacks from the JPush SDK and, when the user taps a notification, opens a screen
  * chosen by the "type" field in the notification's JSON extras. Every other callback only passes
  * through to the base receiver. For a tap, each type follows the same two-way pattern. If
- * RvApplication's monitor exists and isBarrelEmpty is false, the target is opened through
- * RouteManager from monitor.wineTasting(). Otherwise a new task is built with MainActivity at the
+ * RvApplication's monitor exists and isStackEmpty is false, the target is opened through
+ * RouteManager from monitor.getTopActivity(). Otherwise a new task is built with MainActivity at the
  * root and the target on top. Each type sends its own extra to the target screen.
  */
 package com.belrivel.rv.jiguangtuisong;
@@ -99,16 +99,16 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     {
 
                         ActivityMonitor monitor= RvApplication.getMonitor();
-                        // Both checks must pass before wineTasting() is used as the starting
-                        // point. A null monitor, or one whose isBarrelEmpty is true, sends the tap
+                        // Both checks must pass before getTopActivity() is used as the starting
+                        // point. A null monitor, or one whose isStackEmpty is true, sends the tap
                         // to the else branch, which builds the stack from scratch.
-                        if (monitor != null && !monitor.isBarrelEmpty()) {
+                        if (monitor != null && !monitor.isStackEmpty()) {
 
                             Bundle bd=new Bundle();
                             // Type "0" sends false and type "1" sends true under this same key,
                             // and this is the only difference between the two cases.
                             bd.putBoolean("EXTRA_MSG_FROM_POINT", false);
-                            RouteManager.getInstance().jumpWithParams(monitor.wineTasting(), InteractActivity.class, bd);
+                            RouteManager.getInstance().jumpWithParams(monitor.getTopActivity(), InteractActivity.class, bd);
 
                         }else {
                             Intent intent[]=new Intent[2];
@@ -130,12 +130,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     case "1":
                     {
                         ActivityMonitor monitor= RvApplication.getMonitor();
-                        if (monitor != null && !monitor.isBarrelEmpty()) {
+                        if (monitor != null && !monitor.isStackEmpty()) {
                             Bundle bd=new Bundle();
                             // This must match the true sent on the else path, so that
                             // InteractActivity behaves the same whichever route opened it.
                             bd.putBoolean("EXTRA_MSG_FROM_POINT", true);
-                            RouteManager.getInstance().jumpWithParams(monitor.wineTasting(), InteractActivity.class, bd);
+                            RouteManager.getInstance().jumpWithParams(monitor.getTopActivity(), InteractActivity.class, bd);
                         }else {
 
                             Intent intent[]=new Intent[2];
@@ -151,13 +151,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     case "3":
                     {
                         ActivityMonitor monitor= RvApplication.getMonitor();
-                        if (monitor != null && !monitor.isBarrelEmpty()) {
+                        if (monitor != null && !monitor.isStackEmpty()) {
 
                             Bundle bd=new Bundle();
                             // A different key from the InteractActivity cases is used here, and
                             // its value is false on both paths.
                             bd.putBoolean("EXTRA_MSG_FROM_SYSTEM", false);
-                            RouteManager.getInstance().jumpWithParams(monitor.wineTasting(), MsgSystemActivity.class, bd);
+                            RouteManager.getInstance().jumpWithParams(monitor.getTopActivity(), MsgSystemActivity.class, bd);
 
                         }else {
                             Intent intent[]=new Intent[2];
@@ -171,12 +171,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     case "4":
                     {
                         ActivityMonitor monitor2= RvApplication.getMonitor();
-                        if (monitor2 != null && !monitor2.isBarrelEmpty()) {
+                        if (monitor2 != null && !monitor2.isStackEmpty()) {
 
                             Bundle bd2=new Bundle();
                             // MomentActivity reads this extra as a boolean (true: its first tab).
                             bd2.putBoolean("EXTRA_MOMENT_TAB", false);
-                            RouteManager.getInstance().jumpWithParams(monitor2.wineTasting(), MomentActivity.class, bd2);
+                            RouteManager.getInstance().jumpWithParams(monitor2.getTopActivity(), MomentActivity.class, bd2);
 
                         }else {
                             Intent intent[]=new Intent[2];
@@ -193,11 +193,11 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     case "5":
                     {
                         ActivityMonitor monitor3 = RvApplication.getMonitor();
-                        if (monitor3 != null && !monitor3.isBarrelEmpty()) {
+                        if (monitor3 != null && !monitor3.isStackEmpty()) {
 
                             // jumpAndFinish is called with no Bundle, so here MomentActivity gets
                             // no EXTRA_MOMENT_TAB, unlike type "4".
-                            RouteManager.getInstance().jumpAndFinish(monitor3.wineTasting(), MomentActivity.class);
+                            RouteManager.getInstance().jumpAndFinish(monitor3.getTopActivity(), MomentActivity.class);
 
                         } else {
 
@@ -215,11 +215,11 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     default:
                     {
                         ActivityMonitor monitor= RvApplication.getMonitor();
-                        if (monitor != null && !monitor.isBarrelEmpty()) {
+                        if (monitor != null && !monitor.isStackEmpty()) {
                             Bundle bd=new Bundle();
                             // EXTRA_MSG_FROM_DEFAULT is true on both paths of the default case.
                             bd.putBoolean("EXTRA_MSG_FROM_DEFAULT", true);
-                            RouteManager.getInstance().jumpWithParams(monitor.wineTasting(), MainActivity.class, bd);
+                            RouteManager.getInstance().jumpWithParams(monitor.getTopActivity(), MainActivity.class, bd);
                         }else {
                             Intent intent[]=new Intent[1];
                             intent[0]=Intent.makeRestartActivityTask(new ComponentName(context,MainActivity.class));

@@ -14,7 +14,7 @@ public class ActivityMonitor extends com.belrivel.rv.core.ActivityMonitor {
     /**
      * @return true when no activity of the app is alive
      */
-    public boolean isBarrelEmpty() {
+    public boolean isStackEmpty() {
         return topActivity() == null;
     }
 
@@ -22,7 +22,7 @@ public class ActivityMonitor extends com.belrivel.rv.core.ActivityMonitor {
      * @return the activity on top of the stack (the last one created that is not finishing),
      * or the current one when the stack holds none
      */
-    public Activity wineTasting() {
+    public Activity getTopActivity() {
         Activity top = topActivity();
         return top != null ? top : getCurrentActivity();
     }
