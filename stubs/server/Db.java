@@ -259,8 +259,7 @@ public final class Db {
 
     static String first(String list) {
         if (list == null) return "";
-        String s = list.split(",")[0].trim();
-        return s;
+        return list.split(",")[0].trim();
     }
 
     /**
