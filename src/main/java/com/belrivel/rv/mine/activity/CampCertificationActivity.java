@@ -159,9 +159,8 @@ public class CampCertificationActivity extends BindingActivity<ActivityCampCerti
         // Luban skips images under 100 KB. The filter excludes empty paths and .gif files, so
         // these are not compressed and come back as they are.
         Luban.with(mContext).load(path).ignoreBy(100).filter(s -> {
-            String file = s;
-            if (!TextUtils.isEmpty(file)
-                    && !file.toLowerCase().endsWith(".gif")) {
+            if (!TextUtils.isEmpty(s)
+                    && !s.toLowerCase().endsWith(".gif")) {
                 return true;
             }
             return false;
