@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S1-S4: the process start, the splash with its consent and cover ad, and the main screen. */
+/** The process start, the splash with its consent and cover ad, and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -67,13 +67,13 @@ public class StartTest {
         return false;
     }
 
-    /** S1: the process starts the app's own Application. */
+    /** The process starts the app's own Application. */
     @Test
     public void applicationIsTheAppsOwn() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RvApplication);
     }
 
-    /** S2, S4: the first start asks for consent; once agreed, the main screen shows the server's home. */
+    /** The first start asks for consent; once agreed, the main screen shows the server's home. */
     @Test
     public void firstStartAsksConsentThenShowsHome() {
         SplashActivity splash = AppServer.open(SplashActivity.class, launcher());
@@ -90,7 +90,7 @@ public class StartTest {
         idleUntil("the home tab from the server", () -> shows(root, "上汽大通RV80 B型房车"));
     }
 
-    /** S2, S4: when the server holds no newer version than the app runs, the start offers no update. */
+    /** When the server holds no newer version than the app runs, the start offers no update. */
     @Test
     public void startWithLatestVersionOffersNoUpdate() {
         SharedPrefsUtil.putValue("isFirstRead", "1");
@@ -107,7 +107,7 @@ public class StartTest {
         return AppServer.open(MainActivity.class, nextStarted(MainActivity.class));
     }
 
-    /** S3: tapping the cover ad opens its page; back from it goes to the main screen. */
+    /** Tapping the cover ad opens its page; back from it goes to the main screen. */
     @Test
     public void coverAdOpensItsPage() {
         SharedPrefsUtil.putValue("isFirstRead", "1");
@@ -124,7 +124,7 @@ public class StartTest {
         assertNotNull(nextStarted(MainActivity.class));
     }
 
-    /** S4: back once warns, back twice within 1.5 s leaves for the home screen. */
+    /** Back once warns, back twice within 1.5 s leaves for the home screen. */
     @Test
     public void backTwiceExits() {
         MainActivity main = AppServer.open(MainActivity.class, new Intent());
@@ -136,7 +136,7 @@ public class StartTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
     }
 
-    /** S4: the release menu asks a guest to log in first. */
+    /** The release menu asks a guest to log in first. */
     @Test
     public void releaseMenuAsksGuestToLogIn() {
         MainActivity main = AppServer.open(MainActivity.class, new Intent());
@@ -147,7 +147,7 @@ public class StartTest {
         assertTrue(login.getBooleanExtra("EXTRA_LOGIN_TO_CONTINUE", false));
     }
 
-    /** S4: the unread badge follows the count of new notices, also when the event carries none. */
+    /** The unread badge follows the count of new notices, also when the event carries none. */
     @Test
     public void unreadBadgeFollowsNotices() throws Exception {
         MainActivity main = AppServer.open(MainActivity.class, new Intent());
@@ -160,7 +160,7 @@ public class StartTest {
         assertEquals("3", ((TextView) badge.get(home)).getText().toString());
     }
 
-    /** S4: an account conflict sends the user to log in again. */
+    /** An account conflict sends the user to log in again. */
     @Test
     public void accountConflictGoesToLogin() {
         AppServer.open(MainActivity.class, new Intent().putExtra("isConflict", true));

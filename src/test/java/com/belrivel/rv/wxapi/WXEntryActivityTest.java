@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S13: WeChat hands the sign-in result to WXEntryActivity through the SDK's intent. */
+/** WeChat hands the sign-in result to WXEntryActivity through the SDK's intent. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S8: the agreement, about and service pages, opened where the program opens them, come from the back end that the setting names. */
+/** The agreement, about and service pages, opened where the program opens them, come from the back end that the setting names. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S5-S7: log in, register with the SMS code, reset the password. */
+/** Log in, register with the SMS code, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -47,7 +47,7 @@ public class AccountTest {
         return login;
     }
 
-    /** S5: a seeded user logs in; the user is kept and the main screen opens. */
+    /** A seeded user logs in; the user is kept and the main screen opens. */
     @Test
     public void logInKeepsUserAndOpensMain() {
         logIn("13800000003", "abc123");
@@ -56,7 +56,7 @@ public class AccountTest {
         assertFalse(UserInfoUtil.getToken().isEmpty());
     }
 
-    /** S5: a wrong password shows the server's message and nobody is logged in. */
+    /** A wrong password shows the server's message and nobody is logged in. */
     @Test
     public void wrongPasswordShowsServerMessage() {
         logIn("13800000003", "wrong1");
@@ -64,7 +64,7 @@ public class AccountTest {
         assertFalse(UserInfoUtil.isLogged());
     }
 
-    /** S5: with the server out of reach, the log-in ends with the failure's message and nobody is logged in. */
+    /** With the server out of reach, the log-in ends with the failure's message and nobody is logged in. */
     @Test
     public void unreachableServerEndsLogInWithMessage() {
         app.server.stop();
@@ -73,14 +73,14 @@ public class AccountTest {
         assertFalse(UserInfoUtil.isLogged());
     }
 
-    /** S5: an empty phone number is refused before anything is sent. */
+    /** An empty phone number is refused before anything is sent. */
     @Test
     public void emptyPhoneIsRefused() {
         logIn("", "abc123");
         toastSays("请填写手机号");
     }
 
-    /** S6: from the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
+    /** From the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
     @Test
     public void registerThenMeTabShowsUser() {
         LoginActivity login = open(LoginActivity.class, new Intent());
@@ -103,7 +103,7 @@ public class AccountTest {
         assertTrue(texts(main.getWindow().getDecorView()).contains("13912345678"));
     }
 
-    /** S7: from the log-in screen, a forgotten password is reset with the SMS code; the new one logs in. */
+    /** From the log-in screen, a forgotten password is reset with the SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity login = open(LoginActivity.class, new Intent());

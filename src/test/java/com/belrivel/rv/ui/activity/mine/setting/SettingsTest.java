@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** S9-S12: settings, profile, account bindings and account deletion of a logged-in user, from the me tab. */
+/** Settings, profile, account bindings and account deletion of a logged-in user, from the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -59,7 +59,7 @@ public class SettingsTest {
         return app.server.getDb().rows("user").get(2);
     }
 
-    /** S9: logging out forgets the user and closes the settings. */
+    /** Logging out forgets the user and closes the settings. */
     @Test
     public void logOut() {
         SettingActivity setting = settings();
@@ -69,7 +69,7 @@ public class SettingsTest {
         assertFalse(UserInfoUtil.isLogged());
     }
 
-    /** S9: clearing the cache empties it. */
+    /** Clearing the cache empties it. */
     @Test
     public void clearCache() {
         SettingActivity setting = settings();
@@ -78,7 +78,7 @@ public class SettingsTest {
         assertEquals("0.00KB", ((TextView) setting.findViewById(R.id.tv_cache_num)).getText().toString());
     }
 
-    /** S10: a new nickname goes to the server and shows on the profile; the nickname screen asks no code. */
+    /** A new nickname goes to the server and shows on the profile; the nickname screen asks no code. */
     @Test
     public void changeNickname() {
         tap(settings().findViewById(R.id.tv_set_info));
@@ -98,7 +98,7 @@ public class SettingsTest {
         assertTrue(texts(info.getWindow().getDecorView()).contains("房车老王"));
     }
 
-    /** S11: the bound phone is changed with an SMS code; the account shows the new number. */
+    /** The bound phone is changed with an SMS code; the account shows the new number. */
     @Test
     public void changePhoneFromAccount() {
         AccountActivity account = account();
@@ -118,7 +118,7 @@ public class SettingsTest {
         assertTrue(texts(account.getWindow().getDecorView()).contains("13700000009"));
     }
 
-    /** S11, S7: the account's password row changes the password with the old one. */
+    /** The account's password row changes the password with the old one. */
     @Test
     public void changePasswordFromAccount() {
         AccountActivity account = account();
@@ -134,7 +134,7 @@ public class SettingsTest {
         assertEquals("xyz789", user().get("password").getAsString());
     }
 
-    /** S12: the account's deletion row opens the notice from the server; confirming deletes the account and logs out. */
+    /** The account's deletion row opens the notice from the server; confirming deletes the account and logs out. */
     @Test
     public void deleteAccountFromAccount() {
         tap(account().findViewById(R.id.tv_label_delete));

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M9: the message centre (home and me entries), its like/comment and notice lists, and chat. */
+/** The message centre (home and me entries), its like/comment and notice lists, and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
