@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C6-C8: RV shows, their tickets and ticket codes, and the reviews of what was bought. */
+/** RV shows, their tickets and ticket codes, and the reviews of what was bought. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoShowJobsTest {
 
@@ -55,7 +55,7 @@ public class AutoShowJobsTest {
         return app.server.getDb().rows("order").get(0);
     }
 
-    /** C6: from the show list to the show, a ticket for two is booked and waits at the pay counter. */
+    /** From the show list to the show, a ticket for two is booked and waits at the pay counter. */
     @Test
     public void showTicketIsBooked() {
         app.logIn("13800000003", "abc123");
@@ -81,7 +81,7 @@ public class AutoShowJobsTest {
         assertEquals("1", order().get("ofStatus").getAsString());
     }
 
-    /** C6: an exhibitor applies from the show's page; the page then shows it as settled. */
+    /** An exhibitor applies from the show's page; the page then shows it as settled. */
     @Test
     public void exhibitorSettlesIn() {
         app.logIn("13800000002", "abc123");
@@ -130,7 +130,7 @@ public class AutoShowJobsTest {
         throw new AssertionError("no write-off question for " + code);
     }
 
-    /** C7: the buyer's paid order shows one code a ticket; the seller scans one and it is used. */
+    /** The buyer's paid order shows one code a ticket; the seller scans one and it is used. */
     @Test
     public void ticketCodesAreScannedOff() {
         String orderId = paidTickets(2);
@@ -146,7 +146,7 @@ public class AutoShowJobsTest {
         assertEquals("0", order().getAsJsonArray("codes").get(1).getAsJsonObject().get("isUse").getAsString());
     }
 
-    /** C7: once the seller has scanned off every code, the buyer's order shows no codes. */
+    /** Once the seller has scanned off every code, the buyer's order shows no codes. */
     @Test
     public void usedUpOrderHidesItsCodes() {
         String orderId = paidTickets(2);
@@ -163,7 +163,7 @@ public class AutoShowJobsTest {
         assertEquals(View.GONE, check.findViewById(R.id.tl_ticket_code).getVisibility());
     }
 
-    /** C8: a used ticket's review shows on the show's page and in its review list; the seller replies to it. */
+    /** A used ticket's review shows on the show's page and in its review list; the seller replies to it. */
     @Test
     public void reviewIsListedAndAnswered() {
         String orderId = paidTickets("2", 1);  // 通票

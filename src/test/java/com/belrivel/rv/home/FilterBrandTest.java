@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H9: the filter screen, the brand picker and adding a brand. */
+/** The filter screen, the brand picker and adding a brand. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterBrandTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H8: the vehicle grid of one type that the home tiles open, with its filters. */
+/** The vehicle grid of one type that the home tiles open, with its filters. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterListTest {
 

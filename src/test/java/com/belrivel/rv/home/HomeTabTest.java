@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H1: the home tab (MainActivity tab 0) and its used-car grid. */
+/** The home tab (MainActivity tab 0) and its used-car grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H5: the rental and yacht lists that the quick-glance panel opens. */
+/** The rental and yacht lists that the quick-glance panel opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaseYachtTest {
 

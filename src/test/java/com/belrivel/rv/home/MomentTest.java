@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H7: the events and news lists (MomentActivity) that the home page's news section opens. */
+/** The events and news lists (MomentActivity) that the home page's news section opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentTest {
 

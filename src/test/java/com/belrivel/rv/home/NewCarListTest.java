@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H4: the new-car list (Car1stActivity) that the new-car tab's pages open. */
+/** The new-car list (Car1stActivity) that the new-car tab's pages open. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCarListTest {
 

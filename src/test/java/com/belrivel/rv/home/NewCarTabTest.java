@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H2: the new-car tab (MainActivity tab 1): brands A-Z and the condition page open the new-car list. */
+/** The new-car tab (MainActivity tab 1): brands A-Z and the condition page open the new-car list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCarTabTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H6: the parts screen that the home tile opens, one page a category. */
+/** The parts screen that the home tile opens, one page a category. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H3: the used-car tab (MainActivity tab 2): for-sale and wanted lists and their filter. */
+/** The used-car tab (MainActivity tab 2): for-sale and wanted lists and their filter. */
 @RunWith(RobolectricTestRunner.class)
 public class UsedCarTabTest {
 

@@ -52,7 +52,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 
-/** C1-C5: camps, their detail, stall booking, comments and the city picker. */
+/** Camps, their detail, stall booking, comments and the city picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CampJobsTest {
 
@@ -63,7 +63,7 @@ public class CampJobsTest {
         return new Intent().putExtra("id", id).putExtra("mType", type);
     }
 
-    /** C1: a camp's detail shows; collecting it counts on the server. */
+    /** A camp's detail shows; collecting it counts on the server. */
     @Test
     public void campDetailShowsAndCollects() {
         app.logIn("13800000003", "abc123");
@@ -77,7 +77,7 @@ public class CampJobsTest {
         assertEquals(1, info.getData().getIsCollect());
     }
 
-    /** C1: on a device with a location fix, a camp's detail opens and shows. */
+    /** On a device with a location fix, a camp's detail opens and shows. */
     @Test
     public void campDetailOpensWithLocationFix() {
         AMapLocation fix = new AMapLocation("gps");
@@ -100,7 +100,7 @@ public class CampJobsTest {
         AppServer.tap(sheet.getDialog().findViewById(R.id.tv_comment_send));
     }
 
-    /** C3: from a camp's detail the comment sheet opens; a comment is posted, the owner replies, a user likes it. */
+    /** From a camp's detail the comment sheet opens; a comment is posted, the owner replies, a user likes it. */
     @Test
     public void commentsPostReplyLike() {
         app.logIn("13800000003", "abc123");
@@ -140,7 +140,7 @@ public class CampJobsTest {
         AppServer.tap(AppServer.word(month, String.valueOf(when.get(Calendar.DAY_OF_MONTH))));
     }
 
-    /** C2: a camp's stall is booked across the new year (12-31 to 01-02, counted in nights); the order waits at the pay counter. */
+    /** A camp's stall is booked across the new year (12-31 to 01-02, counted in nights); the order waits at the pay counter. */
     @Test
     public void stallIsBookedThenPaid() {
         app.logIn("13800000003", "abc123");
@@ -199,7 +199,7 @@ public class CampJobsTest {
         return AppServer.texts(list);
     }
 
-    /** C5: the camp tab lists every place; a search word narrows the list. */
+    /** The camp tab lists every place; a search word narrows the list. */
     @Test
     public void campListFiltersBySearchWord() {
         CampFragment camps = campTab();
@@ -211,7 +211,7 @@ public class CampJobsTest {
         assertTrue(titles(all).contains("海边窝窝小屋"));
     }
 
-    /** C4: a city picked from the camp tab's city picker is kept, shown and narrows the list. */
+    /** A city picked from the camp tab's city picker is kept, shown and narrows the list. */
     @Test
     public void cityPickNarrowsCamps() {
         CampFragment camps = campTab();
@@ -234,7 +234,7 @@ public class CampJobsTest {
         assertEquals("[\"北京市,110100\"]", SharedPrefsUtil.getValue("cityList", ""));
     }
 
-    /** C1: a wowo's visitor scores it once from its detail (a touch on the third star gives 3), and can open the share sheet. */
+    /** A wowo's visitor scores it once from its detail (a touch on the third star gives 3), and can open the share sheet. */
     @Test
     public void wowoIsScoredAndShared() {
         app.logIn("13800000003", "abc123");
@@ -252,7 +252,7 @@ public class CampJobsTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
-    /** C5: with a fix in Beijing, the camp tab's map marks the camps; tapping one shows its card, the card opens its detail. */
+    /** With a fix in Beijing, the camp tab's map marks the camps; tapping one shows its card, the card opens its detail. */
     @Test
     public void campMapMarksAndOpens() {
         AMapLocation fix = new AMapLocation("gps");
