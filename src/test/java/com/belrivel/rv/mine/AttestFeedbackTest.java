@@ -26,7 +26,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M8: apply as a merchant (AttestActivity) and send feedback (FeedbackActivity). */
+/** Apply as a merchant (AttestActivity) and send feedback (FeedbackActivity). */
 public class AttestFeedbackTest extends ServerTest {
 
     /** The merchant application as the me tab's certification hub opens it (商家入驻). */

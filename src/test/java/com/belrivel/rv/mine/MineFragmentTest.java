@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** M1: the me tab, MainActivity's fourth tab. */
+/** The me tab, MainActivity's fourth tab. */
 public class MineFragmentTest extends ServerTest {
 
     /** The me tab: a tap on MainActivity's fourth bottom button. */

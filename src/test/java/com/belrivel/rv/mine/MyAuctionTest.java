@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** M6: my auctions by state: signed up, bidding, ended, won. */
+/** My auctions by state: signed up, bidding, ended, won. */
 public class MyAuctionTest extends ServerTest {
 
     private static final String AUCTION = "2018款奔驰B型房车 拍卖";

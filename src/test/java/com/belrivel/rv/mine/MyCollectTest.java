@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** M2: my collections, cancelling one. */
+/** My collections, cancelling one. */
 public class MyCollectTest extends ServerTest {
 
     @Test

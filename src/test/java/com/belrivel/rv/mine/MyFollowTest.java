@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.Db;
 import server.RvServer;
 
-/** M5: the stores I follow, unfollowing one; offline, the list's retry word. */
+/** The stores I follow, unfollowing one; offline, the list's retry word. */
 public class MyFollowTest extends ServerTest {
 
     @Test

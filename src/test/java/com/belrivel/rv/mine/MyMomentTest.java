@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** M3: my news and events: take off, put back, edit, delete. */
+/** My news and events: take off, put back, edit, delete. */
 public class MyMomentTest extends ServerTest {
 
     private void publishNews(String mobile, String... titles) {

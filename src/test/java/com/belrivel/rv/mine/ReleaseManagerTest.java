@@ -33,7 +33,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** M4: my listings in ReleaseManagerActivity: off and on the shelf, sticky, edit, delete, per tab. */
+/** My listings in ReleaseManagerActivity: off and on the shelf, sticky, edit, delete, per tab. */
 public class ReleaseManagerTest extends ServerTest {
 
     /** The seed store (user 1), who has published a new car, a yacht and a scenic spot. */

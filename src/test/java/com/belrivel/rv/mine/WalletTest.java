@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-/** M7: the wallet: balance, a withdrawal, the records, and applying again after a rejection. */
+/** The wallet: balance, a withdrawal, the records, and applying again after a rejection. */
 public class WalletTest extends ServerTest {
 
     /** The seed store (user 1), whose balance is 1200.5. */

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** M13: the user's addresses: add, edit, delete from the me tab, and pick one for an order. */
+/** The user's addresses: add, edit, delete from the me tab, and pick one for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

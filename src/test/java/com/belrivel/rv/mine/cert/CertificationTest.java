@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** M15: the certification hub and the camp and car-owner certifications (with the brand list). */
+/** The certification hub and the camp and car-owner certifications (with the brand list). */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M14: the drafts box lists each draft under its type; editing one opens the release form on it. */
+/** The drafts box lists each draft under its type; editing one opens the release form on it. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftTest {
 

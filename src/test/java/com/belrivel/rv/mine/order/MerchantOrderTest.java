@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M11: the store's orders: sign and complete a car order, ship a part order. */
+/** The store's orders: sign and complete a car order, ship a part order. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantOrderTest {
 

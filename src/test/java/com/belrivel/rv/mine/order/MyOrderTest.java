@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M10: the buyer's orders, by type and state, with the actions each state offers. */
+/** The buyer's orders, by type and state, with the actions each state offers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 

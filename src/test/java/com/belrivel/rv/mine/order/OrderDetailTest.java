@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** M12: a buyer's order detail: tracking, receipt, review, refund; the camp stall order's detail. */
+/** A buyer's order detail: tracking, receipt, review, refund; the camp stall order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 

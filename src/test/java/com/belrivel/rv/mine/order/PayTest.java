@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M16: paying an order from my orders; the billing stand-ins answer unpaid, so the order stays unpaid.
+ * Paying an order from my orders; the billing stand-ins answer unpaid, so the order stays unpaid.
  * The two order forms that lead to paying, which nothing in the program opens, run through their own Intent.
  */
 @RunWith(RobolectricTestRunner.class)
