@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H16: sharing a detail page: the server names the page, QQ (a stand-in) gets its title and link. */
+/** Sharing a detail page: the server names the page, QQ (a stand-in) gets its title and link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
 

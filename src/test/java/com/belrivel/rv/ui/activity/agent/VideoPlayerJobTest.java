@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** H17: a detail's play icon opens the player (a stand-in) on the video the server holds; back closes it. */
+/** A detail's play icon opens the player (a stand-in) on the video the server holds; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerJobTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H12: a listing's detail as the lists open it: like, collect, comment, call, chat, store. */
+/** A listing's detail as the lists open it: like, collect, comment, call, chat, store. */
 @RunWith(RobolectricTestRunner.class)
 public class DProductJobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H13: news, event, notice and message details as the home tab and the message list open them. */
+/** News, event, notice and message details as the home tab and the message list open them. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentDetailJobTest {
 

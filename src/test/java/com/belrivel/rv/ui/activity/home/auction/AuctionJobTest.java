@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.List;
 
-/** H15: auctions from the home tab: list, detail, the deposit (billing answers unpaid), bidding. */
+/** Auctions from the home tab: list, detail, the deposit (billing answers unpaid), bidding. */
 @RunWith(RobolectricTestRunner.class)
 public class AuctionJobTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** H11: the browse history from the home tab: grouped by day, opens a detail, batch delete. */
+/** The browse history from the home tab: grouped by day, opens a detail, batch delete. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.List;
 
-/** H10: search from the home tab's search bar: hot words, the result tabs, the kept history. */
+/** Search from the home tab's search bar: hot words, the result tabs, the kept history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H14: a store's page as a detail opens it: header, listing tabs, follow, then back. */
+/** A store's page as a detail opens it: header, listing tabs, follow, then back. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobTest {
 
