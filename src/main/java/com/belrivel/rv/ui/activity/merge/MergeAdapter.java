@@ -475,7 +475,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 TextHolder textHolder = (TextHolder) holder;
                 String content = mData.get(position).param.info;
                 // Text rows are limited to 200 characters, which matches the counter below.
-                GeneralUtil.blockInvalidInput(textHolder.inputEt, 200, mToastMaster);
+                GeneralUtil.blockInvalidInput(textHolder.inputEt, Constant.PUBLIC_LIMIT_TEXT, mToastMaster);
                 textHolder.inputEt.setText(content);
                 // The cursor is put after the restored text.
                 textHolder.inputEt.setSelection(content.length());
@@ -821,8 +821,8 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         }
         if (mListener != null) {
-            mListener.onTextAble(textCount >= 16);
-            mListener.onPictureAble(pictureCount >= 16, 16 - pictureCount);
+            mListener.onTextAble(textCount >= Constant.PUBLIC_NUM_TEXT);
+            mListener.onPictureAble(pictureCount >= Constant.PUBLIC_NUM_PICTURE, Constant.PUBLIC_NUM_PICTURE - pictureCount);
         }
     }
 

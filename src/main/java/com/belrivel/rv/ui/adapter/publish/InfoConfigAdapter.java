@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.publish.InfoConfigResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.ui.adapter.agent.ImagePickerAdapter;
 import com.belrivel.rv.utils.DesignUtils;
 import com.belrivel.rv.utils.FileUtil;
@@ -56,7 +57,7 @@ public class InfoConfigAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Number of picture slots still free, out of 9, passed to the gallery picker. It is recomputed
      * only when the picture row binds or a picture is deleted.
      */
-    private int mPictureSeat = 9;
+    private int mPictureSeat = Constant.CONFIG_MAX_PICTURE;
 
     private Context mContext;
     private LayoutInflater mInflater;
@@ -190,7 +191,7 @@ public class InfoConfigAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 pictureRv.addItemDecoration(new GridItemDecoration(3,space,false));
             }
             // The picture grid has a fixed cap of 9, matching the cap used in getPictureSeat.
-            adapter = new ImagePickerAdapter(mContext,9);
+            adapter = new ImagePickerAdapter(mContext,Constant.CONFIG_MAX_PICTURE);
             adapter.setClickListener(new ImagePickerAdapter.OnClickListener() {
                 @Override
                 public void addImage(int seat) {
@@ -221,7 +222,7 @@ public class InfoConfigAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         private void getPictureSeat(){ //计算当前图片剩余可添加数量
             // For example, with 4 images there are 9 - 4 = 5 slots left for the next gallery pick.
-            mPictureSeat = 9 - adapter.getImages().size();
+            mPictureSeat = Constant.CONFIG_MAX_PICTURE - adapter.getImages().size();
         }
     }
 
