@@ -207,7 +207,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case TYPE_TEXT:
                 TextHolder textHolder = (TextHolder) holder;
                 String text = mData.get(position).content;
-                GeneralUtil.blockInvalidInput(textHolder.inputEt, 200, mToastMaster);
+                GeneralUtil.blockInvalidInput(textHolder.inputEt, Constant.PUBLIC_LIMIT_TEXT, mToastMaster);
                 textHolder.inputEt.setText(text);
                 textHolder.inputEt.setSelection(text.length());
                 if (textHolder.watcher != null) textHolder.inputEt.removeTextChangedListener(textHolder.watcher);
@@ -580,8 +580,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
         if (mListener != null) {
-            mListener.onTextAble(textNum >= 16);
-            mListener.onPictureAble(pictureNum >= 16, 16 - pictureNum);
+            mListener.onTextAble(textNum >= Constant.PUBLIC_NUM_TEXT);
+            mListener.onPictureAble(pictureNum >= Constant.PUBLIC_NUM_PICTURE, Constant.PUBLIC_NUM_PICTURE - pictureNum);
         }
     }
 
