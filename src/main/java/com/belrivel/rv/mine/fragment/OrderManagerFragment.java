@@ -540,7 +540,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
     final void getMerchantRvOrderList() {
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .getMerchantRvOrderList(mRequestParams.getType(), mRequestParams.getStartTime(),
-                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), String.valueOf("10"))
+                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), "10")
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<MerchantOrderResult>() {
                     @Override
@@ -592,7 +592,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
     final void getMerchantPartOrderList() {
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .getMerchantPartOrderList(mRequestParams.getType(), mRequestParams.getStartTime(),
-                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), String.valueOf("10"))
+                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), "10")
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<MerchantOrderResult>() {
                     @Override
