@@ -3,6 +3,7 @@ package com.belrivel.rv.presenter;
 import com.belrivel.rv.bean.mine.collect.CCar1stResult;
 import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
 import com.belrivel.rv.bean.mine.collect.CPartResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.CollectContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -28,7 +29,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     public void getCar1stCollect(String keywords) {
         // Kind "0" on the first-hand endpoint. getLeaseCollect uses the same endpoint with "1",
         // and both results go to getCar1stFinish.
-        mService.getCar1stCollect(UserInfoUtil.getToken(),"0","10",keywords)
+        mService.getCar1stCollect(UserInfoUtil.getToken(),"0",Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CCar1stResult>compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -59,7 +60,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     public void getLeaseCollect(String keywords) {
         // Lease collections come from getCar1stCollect with kind "1". The view therefore cannot
         // tell them apart from first-hand results by callback alone.
-        mService.getCar1stCollect(UserInfoUtil.getToken(),"1","10",keywords)
+        mService.getCar1stCollect(UserInfoUtil.getToken(),"1",Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CCar1stResult>compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -90,7 +91,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     public void getCar2ndCollect(String keywords) {
         // Kind "0" on the second-hand endpoint. Buy uses "1" and yacht uses "2", and all three
         // report through getCar2ndFinish.
-        mService.getCar2ndCollect(UserInfoUtil.getToken(),"0","10",keywords)
+        mService.getCar2ndCollect(UserInfoUtil.getToken(),"0",Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CCar2ndResult>compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -120,7 +121,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     @Override
     public void getBuyCollect(String keywords) {
         // Buy collections share the second-hand endpoint and result type, with kind "1".
-        mService.getCar2ndCollect(UserInfoUtil.getToken(),"1","10",keywords)
+        mService.getCar2ndCollect(UserInfoUtil.getToken(),"1",Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CCar2ndResult>compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -150,7 +151,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     @Override
     public void getYachtCollect(String keywords) {
         // Yacht collections also use the second-hand endpoint and CCar2ndResult, with kind "2".
-        mService.getCar2ndCollect(UserInfoUtil.getToken(),"2","10",keywords)
+        mService.getCar2ndCollect(UserInfoUtil.getToken(),"2",Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CCar2ndResult>compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -180,7 +181,7 @@ public class CollectPresenter extends BasePresenter<CollectContract.View> implem
     @Override
     public void getPartCollect(String keywords) {
         // The parts endpoint takes no kind flag, only the token, page size "10" and keywords.
-        mService.getPartCollect(UserInfoUtil.getToken(),"10",keywords)
+        mService.getPartCollect(UserInfoUtil.getToken(),Constant.REQUEST_LIST_SIZE,keywords)
                 .compose(new RxSchedulers().<CPartResult>compose())
                 .subscribe(new BaseObserver<CPartResult>() {
                     @Override

@@ -12,6 +12,7 @@ package com.belrivel.rv.presenter;
 import com.belrivel.rv.bean.mine.collect.CCar1stResult;
 import com.belrivel.rv.bean.mine.collect.CCar2ndResult;
 import com.belrivel.rv.bean.mine.collect.CPartResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.ManagerContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -34,7 +35,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
     @Override
     public void getCar1stRelease(String keywords) {
         // Car1st endpoint with flag "0" and a fixed "10"; keywords are passed through unchanged.
-        mService.getCar1stRelease(UserInfoUtil.getToken(), "0", "10", keywords)
+        mService.getCar1stRelease(UserInfoUtil.getToken(), "0", Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -70,7 +71,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
     public void getLeaseRelease(String keywords) {
         // Same endpoint as getCar1stRelease, differing only in the first flag "1", and it reports
         // through the same getCar1stFinish callback.
-        mService.getCar1stRelease(UserInfoUtil.getToken(), "1", "10", keywords)
+        mService.getCar1stRelease(UserInfoUtil.getToken(), "1", Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -98,7 +99,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
     public void getCar2ndRelease(String keywords) {
         // Flag "0" on the Car2nd endpoint; getBuyRelease and getYachtRelease reuse it with "1" and
         // "2", and all three report to getCar2ndFinish.
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "0", "10", keywords)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "0", Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -124,7 +125,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
 
     @Override
     public void getBuyRelease(String keywords) {
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "1", "10", keywords)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "1", Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -150,7 +151,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
 
     @Override
     public void getYachtRelease(String keywords) {
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "2", "10", keywords)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "2", Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -177,7 +178,7 @@ public class ManagerPresenter extends BasePresenter<ManagerContract.View> implem
     @Override
     public void getPartRelease(String keywords) {
         // Unlike the car endpoints this call takes no flag, only the fixed "10" and the keywords.
-        mService.getPartRelease(UserInfoUtil.getToken(), "10", keywords)
+        mService.getPartRelease(UserInfoUtil.getToken(), Constant.REQUEST_LIST_SIZE, keywords)
                 .compose(new RxSchedulers().compose())
                 .subscribe(new BaseObserver<CPartResult>() {
                     @Override

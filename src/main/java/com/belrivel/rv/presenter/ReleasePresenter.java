@@ -14,6 +14,7 @@ import com.belrivel.rv.bean.release.EchoCar2ndEntity;
 import com.belrivel.rv.bean.release.EchoNewsEntity;
 import com.belrivel.rv.bean.release.EchoPartEntity;
 import com.belrivel.rv.bean.release.ExtraInfoResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.ReleaseContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -41,7 +42,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
         // The first argument selects the kind of new-car listing; this method sends "0" and
         // getLeaseRelease sends "1" to the same service call. Pages hold 10 items and lastId is
         // the cursor.
-        mService.getCar1stRelease(UserInfoUtil.getToken(), "0", "10", lastId)
+        mService.getCar1stRelease(UserInfoUtil.getToken(), "0", Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CCar1stResult>().compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -72,7 +73,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
     public void getLeaseRelease(String lastId) {
         // It uses the same request as getCar1stRelease with "1" and reports through the same
         // getCar1stFinish, so the view has to know which list it asked for.
-        mService.getCar1stRelease(UserInfoUtil.getToken(), "1", "10", lastId)
+        mService.getCar1stRelease(UserInfoUtil.getToken(), "1", Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CCar1stResult>().compose())
                 .subscribe(new BaseObserver<CCar1stResult>() {
                     @Override
@@ -103,7 +104,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
     public void getCar2ndRelease(String lastId) {
         // The used-car listings share one service call selected by the first argument: "0" here,
         // "1" for getBuyRelease, "2" for getYachtRelease.
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "0", "10", lastId)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "0", Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CCar2ndResult>().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -134,7 +135,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
     public void getBuyRelease(String lastId) {
         // It reports through getCar2ndFinish like the other used-car lists, so the view cannot
         // tell the result apart from them.
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "1", "10", lastId)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "1", Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CCar2ndResult>().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -165,7 +166,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
     public void getYachtRelease(String lastId) {
         // Yacht listings come from the used-car request with "2" and are delivered as
         // CCar2ndResult.
-        mService.getCar2ndRelease(UserInfoUtil.getToken(), "2", "10", lastId)
+        mService.getCar2ndRelease(UserInfoUtil.getToken(), "2", Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CCar2ndResult>().compose())
                 .subscribe(new BaseObserver<CCar2ndResult>() {
                     @Override
@@ -195,7 +196,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.View> implem
     @Override
     public void getPartRelease(String lastId) {
         // The parts request has no type argument, only the page size of 10 and the cursor.
-        mService.getPartRelease(UserInfoUtil.getToken(), "10", lastId)
+        mService.getPartRelease(UserInfoUtil.getToken(), Constant.REQUEST_LIST_SIZE, lastId)
                 .compose(new RxSchedulers<CPartResult>().compose())
                 .subscribe(new BaseObserver<CPartResult>() {
                     @Override
