@@ -5,6 +5,7 @@ import com.belrivel.rv.bean.home.auction.AuctionResult;
 import com.belrivel.rv.bean.home.auction.DAuctionResult;
 import com.belrivel.rv.bean.home.auction.DBidResult;
 import com.belrivel.rv.bean.home.auction.WAuctionResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.AuctionContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -32,7 +33,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.View> implem
      */
     @Override
     public void getAuctionList(String start) {
-        mService.getAuctionList("10", start)
+        mService.getAuctionList(Constant.REQUEST_LIST_SIZE, start)
                 .compose(new RxSchedulers<AuctionResult>().compose())
                 .subscribe(new BaseObserver<AuctionResult>() {
                     @Override
@@ -218,7 +219,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.View> implem
     @Override
     public void queryAuctionSign(String start) {
         // Here the second argument is empty and the third is "3".
-        mService.queryMyAuction(UserInfoUtil.getToken(), "", "3", start, "10")
+        mService.queryMyAuction(UserInfoUtil.getToken(), "", "3", start, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<AuctionResult>().compose())
                 .subscribe(new BaseObserver<AuctionResult>() {
                     @Override
@@ -248,7 +249,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.View> implem
     @Override
     public void queryAuctionBid(String start) {
         // Here the second argument is "0" and the third is empty.
-        mService.queryMyAuction(UserInfoUtil.getToken(), "0", "", start, "10")
+        mService.queryMyAuction(UserInfoUtil.getToken(), "0", "", start, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<AuctionResult>().compose())
                 .subscribe(new BaseObserver<AuctionResult>() {
                     @Override
@@ -281,7 +282,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.View> implem
     @Override
     public void queryAuctionOver(String start) {
         // Here the second argument is "2" and the third is empty.
-        mService.queryMyAuction(UserInfoUtil.getToken(), "2", "", start, "10")
+        mService.queryMyAuction(UserInfoUtil.getToken(), "2", "", start, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<AuctionResult>().compose())
                 .subscribe(new BaseObserver<AuctionResult>() {
                     @Override
@@ -312,7 +313,7 @@ public class AuctionPresenter extends BasePresenter<AuctionContract.View> implem
     public void queryAuctionBuy(String start) {
         // Here the second argument is empty and the third is "2", which differs from
         // queryAuctionOver only in which slot carries the "2".
-        mService.queryMyAuction(UserInfoUtil.getToken(), "", "2", start, "10")
+        mService.queryMyAuction(UserInfoUtil.getToken(), "", "2", start, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<AuctionResult>().compose())
                 .subscribe(new BaseObserver<AuctionResult>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.agent.CarResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.Car1stContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -24,7 +25,7 @@ public class Car1stPresenter extends BasePresenter<Car1stContract.View> implemen
                             String year, String l, String rv, String start, String sales, String level, String pro) {
         // "0" selects the sale list here, and the page size is "10". The filter strings are
         // forwarded in order, so swapping any of them changes the query silently.
-        mService.getCar1stList(price, model, way, cate, series, year, l, rv, "0", start, "10", sales, level, pro)
+        mService.getCar1stList(price, model, way, cate, series, year, l, rv, "0", start, Constant.REQUEST_LIST_SIZE, sales, level, pro)
                 .compose(new RxSchedulers<CarResult>().compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override
@@ -56,7 +57,7 @@ public class Car1stPresenter extends BasePresenter<Car1stContract.View> implemen
                               String year, String l, String rv, String start, String sales, String level, String pro) {
         // The same request with "1" in the slot that holds "0" for loadCarList; everything else
         // matches.
-        mService.getCar1stList(price, model, way, cate, series, year, l, rv, "1", start, "10", sales, level, pro)
+        mService.getCar1stList(price, model, way, cate, series, year, l, rv, "1", start, Constant.REQUEST_LIST_SIZE, sales, level, pro)
                 .compose(new RxSchedulers<CarResult>().compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override

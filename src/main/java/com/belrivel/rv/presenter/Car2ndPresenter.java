@@ -1,6 +1,7 @@
 package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.agent.CarResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.Car2ndContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -27,7 +28,7 @@ public class Car2ndPresenter extends BasePresenter<Car2ndContract.View> implemen
         // The "0" after yearStart picks sale listings, and "10" is the page size. Argument order
         // must match getCar2ndList exactly, because every parameter is a String and a swap would
         // still compile.
-        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"0",page,"10",yearEnd,distance,mileStart,mileEnd,keywords,ll)
+        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"0",page,Constant.REQUEST_LIST_SIZE,yearEnd,distance,mileStart,mileEnd,keywords,ll)
                 .compose(new RxSchedulers().<CarResult>compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override
@@ -61,7 +62,7 @@ public class Car2ndPresenter extends BasePresenter<Car2ndContract.View> implemen
     @Override
     public void getBuyList(String brand, String series, String type, String province, String city, String priceFrom, String priceTo, String yearStart, String page, String yearEnd, String distance, String mileStart, String mileEnd, String keywords, String ll) {
         // Same request as getSaleList, but with listing kind "1" and a page size of 10.
-        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"1",page,"10",yearEnd,distance,mileStart,mileEnd,keywords,ll)
+        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"1",page,Constant.REQUEST_LIST_SIZE,yearEnd,distance,mileStart,mileEnd,keywords,ll)
                 .compose(new RxSchedulers().<CarResult>compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override
@@ -93,7 +94,7 @@ public class Car2ndPresenter extends BasePresenter<Car2ndContract.View> implemen
         // The idle list passes keywords in the slot that the other two calls use for yearEnd, and
         // sends empty strings for distance, mileage, keywords and ll; the price filter goes in price.
         // Moving keywords to its named slot would change what the server receives.
-        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"2",page,"10",keywords,"","","","","",price,"")
+        mService.getCar2ndList(brand,series,type,province,city,priceFrom,priceTo,yearStart,"2",page,Constant.REQUEST_LIST_SIZE,keywords,"","","","","",price,"")
                 .compose(new RxSchedulers().<CarResult>compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override

@@ -2,6 +2,7 @@ package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.agent.CarResult;
 import com.belrivel.rv.bean.home.HomeResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.HomeContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -56,11 +57,11 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
 
     @Override
     public void getSaleList(String brandId, String seriesId, String modelId, String priceStart, String priceEnd, String gearType, String orderCriteria, String courseStart, String courseEnd, String displacementNo, String colorId, String fuelType, String atk, String emissionSource, String carSource) {
-        // The "0" and "10" literals are fixed arguments to the list call, so every call asks for
+        // The "0" and "10" values are fixed arguments to the list call, so every call asks for
         // the same slice of ten items. Any paging has to change them here, because the method has
         // no page parameter.
         mService
-                .getCar2ndList(brandId, seriesId, modelId, priceStart, priceEnd, gearType, orderCriteria, courseStart, "0", courseEnd, "10", displacementNo, colorId, fuelType, atk, emissionSource, carSource)
+                .getCar2ndList(brandId, seriesId, modelId, priceStart, priceEnd, gearType, orderCriteria, courseStart, "0", courseEnd, Constant.REQUEST_LIST_SIZE, displacementNo, colorId, fuelType, atk, emissionSource, carSource)
                 .compose(new RxSchedulers<CarResult>().compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override
@@ -92,7 +93,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     @Override
     public void getSaleList(String brand, String level, String chassis, String displacement, String license, String cardTime, String kilometer, String city, String type, String page, String key, String release, String years, String mileage, String asc, String desc, String price, String source) {
         mService
-                .getCar2ndList(brand, level, chassis, displacement, license, cardTime, kilometer, city, type, page, "10", key, release, years, mileage, asc, desc, price, source)
+                .getCar2ndList(brand, level, chassis, displacement, license, cardTime, kilometer, city, type, page, Constant.REQUEST_LIST_SIZE, key, release, years, mileage, asc, desc, price, source)
                 .compose(new RxSchedulers<CarResult>().compose())
                 .subscribe(new BaseObserver<CarResult>() {
                     @Override

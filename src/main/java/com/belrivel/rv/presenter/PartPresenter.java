@@ -3,6 +3,7 @@ package com.belrivel.rv.presenter;
 import com.belrivel.rv.bean.agent.SearchPartResult;
 import com.belrivel.rv.bean.home.PartDataResult;
 import com.belrivel.rv.bean.home.PartInfoResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.PartContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -25,7 +26,7 @@ public class PartPresenter extends BasePresenter<PartContract.View> implements P
     public void getPartGroup() {
         // Fixed arguments "10" and "1". The first matches the page size used by the other list
         // requests in this class.
-        mService.getPartInfo(UserInfoUtil.getToken(), "10", "1")
+        mService.getPartInfo(UserInfoUtil.getToken(), Constant.REQUEST_LIST_SIZE, "1")
                 .compose(new RxSchedulers<BaseResult<PartInfoResult>>().compose())
                 .subscribe(new BaseObserver<PartInfoResult>() {
                     @Override
@@ -57,7 +58,7 @@ public class PartPresenter extends BasePresenter<PartContract.View> implements P
     @Override
     public void getPartList(String currentPage, String cateId) {
         // Page size is "10".
-        mService.getPartsData(UserInfoUtil.getToken(), cateId, "10", currentPage)
+        mService.getPartsData(UserInfoUtil.getToken(), cateId, Constant.REQUEST_LIST_SIZE, currentPage)
                 .compose(new RxSchedulers<BaseResult<PartDataResult>>().compose())
                 .subscribe(new BaseObserver<PartDataResult>() {
                     @Override
@@ -89,7 +90,7 @@ public class PartPresenter extends BasePresenter<PartContract.View> implements P
     @Override
     public void searchParts(String currentPage, String keyWord) {
         // The keyword is passed through unchanged. An empty keyword is not filtered out here.
-        mService.searchParts(UserInfoUtil.getToken(), keyWord, "10", currentPage)
+        mService.searchParts(UserInfoUtil.getToken(), keyWord, Constant.REQUEST_LIST_SIZE, currentPage)
                 .compose(new RxSchedulers<BaseResult<SearchPartResult>>().compose())
                 .subscribe(new BaseObserver<SearchPartResult>() {
                     @Override
