@@ -1,6 +1,7 @@
 package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.mine.FollowResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.FocusContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -23,7 +24,7 @@ public class FocusPresenter extends BasePresenter<FocusContract.View> implements
     public void queryFocus(String keywords) {
         // Here the page size "10" comes after keywords, which is the reverse of the order the
         // collection queries use.
-        mService.queryMyFocus(UserInfoUtil.getToken(),keywords,"10")
+        mService.queryMyFocus(UserInfoUtil.getToken(),keywords,Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers().<FollowResult>compose())
                 .subscribe(new BaseObserver<FollowResult>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.home.RecordResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.RecordContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -26,7 +27,7 @@ public class RecordPresenter extends BasePresenter<RecordContract.View> implemen
     public void getBrowseRecord(String lastId) {
         // History is loaded in pages of 10. lastId is passed through as the cursor for the next
         // page.
-        mService.getBrowseRecord(UserInfoUtil.getToken(), lastId, "10")
+        mService.getBrowseRecord(UserInfoUtil.getToken(), lastId, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<RecordResult>().compose())
                 .subscribe(new BaseObserver<RecordResult>() {
                     @Override

@@ -13,6 +13,7 @@ import com.belrivel.rv.bean.mine.wallet.AccountRecordResult;
 import com.belrivel.rv.bean.mine.wallet.WalletResult;
 import com.belrivel.rv.bean.mine.wallet.WithdrawDetailsResult;
 import com.belrivel.rv.bean.mine.wallet.WithdrawRecordResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.WalletContract;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.network.BaseObserver;
@@ -221,7 +222,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View> implemen
     @Override
     public void queryAccountRecord(String page) {
         // page is passed through as given, with a fixed "10" as the second argument.
-        RvNetApi.getInstance().getService(RetrofitService.class).queryAccountRecord(page, "10")
+        RvNetApi.getInstance().getService(RetrofitService.class).queryAccountRecord(page, Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<AccountRecordResult>() {
                     @Override
@@ -248,7 +249,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View> implemen
     @Override
     public void queryWithdrawRecord(String page) {
         // Same paging shape as queryAccountRecord, reporting to onQueryWithdrawSuccess.
-        RvNetApi.getInstance().getService(RetrofitService.class).queryWithdrawRecord(page, "10")
+        RvNetApi.getInstance().getService(RetrofitService.class).queryWithdrawRecord(page, Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new BaseObserver<WithdrawRecordResult>() {
                     @Override
