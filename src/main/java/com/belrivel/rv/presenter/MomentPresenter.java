@@ -2,6 +2,7 @@ package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.home.EventsResult;
 import com.belrivel.rv.bean.home.NewsResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.MomentContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -26,7 +27,7 @@ public class MomentPresenter extends BasePresenter<MomentContract.View> implemen
         // The page size is fixed at "10" as a string in every list call in this class. The page
         // value is passed through unchanged.
         mService
-                .getNewsList(page, "10", type)
+                .getNewsList(page, Constant.REQUEST_LIST_SIZE, type)
                 .compose(new RxSchedulers<NewsResult>().compose())
                 .subscribe(new BaseObserver<NewsResult>() {
                     @Override
@@ -56,7 +57,7 @@ public class MomentPresenter extends BasePresenter<MomentContract.View> implemen
     @Override
     public void getActionList(String page, String type) {
         mService
-                .getActionList(page, "10", type)
+                .getActionList(page, Constant.REQUEST_LIST_SIZE, type)
                 .compose(new RxSchedulers<EventsResult>().compose())
                 .subscribe(new BaseObserver<EventsResult>() {
                     @Override
@@ -88,7 +89,7 @@ public class MomentPresenter extends BasePresenter<MomentContract.View> implemen
         // The user's own news reuses getNewsData, so the view cannot tell this result apart from a
         // public list.
         mService
-                .getMomentNews(UserInfoUtil.getToken(), page, "10")
+                .getMomentNews(UserInfoUtil.getToken(), page, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<NewsResult>().compose())
                 .subscribe(new BaseObserver<NewsResult>() {
                     @Override
@@ -119,7 +120,7 @@ public class MomentPresenter extends BasePresenter<MomentContract.View> implemen
     public void getMineAction(String page) {
         // The user's own events likewise reuse getActionData.
         mService
-                .getMomentAction(UserInfoUtil.getToken(), page, "10")
+                .getMomentAction(UserInfoUtil.getToken(), page, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<EventsResult>().compose())
                 .subscribe(new BaseObserver<EventsResult>() {
                     @Override

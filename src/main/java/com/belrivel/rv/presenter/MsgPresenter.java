@@ -2,6 +2,7 @@ package com.belrivel.rv.presenter;
 
 import com.belrivel.rv.bean.mine.msg.MsgCenterResult;
 import com.belrivel.rv.bean.mine.msg.MsgCountResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.MsgContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -68,7 +69,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
     public void getSystemMsgList(String currentPage) {
         // Page size is fixed at "10". currentPage is passed through as a string, so paging is
         // counted in pages, not offsets.
-        mService.getSystemMsgList(UserInfoUtil.getToken(), currentPage, "10")
+        mService.getSystemMsgList(UserInfoUtil.getToken(), currentPage, Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<BaseResult<MsgCenterResult>>().compose())
                 .subscribe(new BaseObserver<MsgCenterResult>() {
                     @Override
@@ -100,7 +101,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
         // Shares the getJumpMsgList endpoint with getPreviewList and getPointList, which differ
         // only in the last argument ("3", "0", "1"). Changing that argument changes which list
         // comes back.
-        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, "10", "3")
+        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, Constant.REQUEST_LIST_SIZE, "3")
                 .compose(new RxSchedulers<BaseResult<MsgCenterResult>>().compose())
                 .subscribe(new BaseObserver<MsgCenterResult>() {
                     @Override
@@ -133,7 +134,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
     @Override
     public void getPreviewList(String currentPage) {
         // The same endpoint as getNoticeMsgList, with type "0".
-        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, "10", "0")
+        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, Constant.REQUEST_LIST_SIZE, "0")
                 .compose(new RxSchedulers<BaseResult<MsgCenterResult>>().compose())
                 .subscribe(new BaseObserver<MsgCenterResult>() {
                     @Override
@@ -163,7 +164,7 @@ public class MsgPresenter extends BasePresenter<MsgContract.View> implements Msg
     @Override
     public void getPointList(String currentPage) {
         // The same endpoint as getNoticeMsgList, with type "1".
-        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, "10", "1")
+        mService.getJumpMsgList(UserInfoUtil.getToken(), currentPage, Constant.REQUEST_LIST_SIZE, "1")
                 .compose(new RxSchedulers<BaseResult<MsgCenterResult>>().compose())
                 .subscribe(new BaseObserver<MsgCenterResult>() {
                     @Override

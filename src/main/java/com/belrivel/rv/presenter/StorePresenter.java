@@ -5,6 +5,7 @@ import com.belrivel.rv.bean.home.EventsResult;
 import com.belrivel.rv.bean.home.NewsResult;
 import com.belrivel.rv.bean.home.StoreInfoResult;
 import com.belrivel.rv.bean.home.StorePartResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.contract.StoreContract;
 import com.belrivel.rv.network.BaseObserver;
 import com.belrivel.rv.network.BasePresenter;
@@ -125,15 +126,15 @@ public class StorePresenter extends BasePresenter<StoreContract.View> implements
         if(type==4){
             // Types 4 and 3 share the first car endpoint with flags "0" and "1"; types 5, 8 and 9
             // share the second with flags "0", "1" and "2".
-            observable = mService.getStoreCar1st(UserInfoUtil.getToken(),"0",param,page,"10");
+            observable = mService.getStoreCar1st(UserInfoUtil.getToken(),"0",param,page,Constant.REQUEST_LIST_SIZE);
         }else if(type==5){
-            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"0",param,page,"10");
+            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"0",param,page,Constant.REQUEST_LIST_SIZE);
         }else if(type==3){
-            observable = mService.getStoreCar1st(UserInfoUtil.getToken(),"1",param,page,"10");
+            observable = mService.getStoreCar1st(UserInfoUtil.getToken(),"1",param,page,Constant.REQUEST_LIST_SIZE);
         }else if(type==8){
-            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"1",param,page,"10");
+            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"1",param,page,Constant.REQUEST_LIST_SIZE);
         }else if(type==9){
-            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"2",param,page,"10");
+            observable = mService.getStoreCar2nd(UserInfoUtil.getToken(),"2",param,page,Constant.REQUEST_LIST_SIZE);
         }else{
             // For an unknown type, the error is reported once here and no request is sent.
             wrapError(-1,"类型参数异常");
@@ -174,7 +175,7 @@ public class StorePresenter extends BasePresenter<StoreContract.View> implements
     public void getStorePart(String sid, String page) {
         // Parts, news and actions all use the store id, the given page and a fixed page size of
         // ten.
-        mService.getStorePart(UserInfoUtil.getToken(),sid,page,"10")
+        mService.getStorePart(UserInfoUtil.getToken(),sid,page,Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<StorePartResult>().compose())
                 .subscribe(new BaseObserver<StorePartResult>() {
                     @Override
@@ -203,7 +204,7 @@ public class StorePresenter extends BasePresenter<StoreContract.View> implements
 
     @Override
     public void getStoreNews(String sid, String page) {
-        mService.getStoreNews(UserInfoUtil.getToken(),sid,page,"10")
+        mService.getStoreNews(UserInfoUtil.getToken(),sid,page,Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<NewsResult>().compose())
                 .subscribe(new BaseObserver<NewsResult>() {
                     @Override
@@ -232,7 +233,7 @@ public class StorePresenter extends BasePresenter<StoreContract.View> implements
 
     @Override
     public void getStoreAction(String sid, String page) {
-        mService.getStoreAction(UserInfoUtil.getToken(),sid,page,"10")
+        mService.getStoreAction(UserInfoUtil.getToken(),sid,page,Constant.REQUEST_LIST_SIZE)
                 .compose(new RxSchedulers<EventsResult>().compose())
                 .subscribe(new BaseObserver<EventsResult>() {
                     @Override
