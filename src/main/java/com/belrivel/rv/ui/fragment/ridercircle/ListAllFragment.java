@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.home.CampFilterEvent;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RvNetApi;
@@ -156,7 +157,7 @@ public class ListAllFragment extends BindingFragment<FragmentListAllBinding> imp
     private void getListData(String latitude, String longitude) {
         final int page = mCurrentPage;
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getCampList(String.valueOf(mCurrentPage), "10", mType,mDistance,
+                .getCampList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE, mType,mDistance,
                         longitude, latitude, SharedPrefsUtil.getValue("CampCityCode",""),
                         SharedPrefsUtil.getValue("keyWords", ""), mNewest, mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.home.CampFilterEvent;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RvNetApi;
@@ -200,7 +201,7 @@ public class ListAttractionsFragment extends BindingFragment<FragmentListAttract
     private void getListData(String latitude, String longitude) {
         // Page size is fixed at "10". Longitude is passed before latitude in this argument list.
         final int page = mCurrentPage;
-        RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), "10"
+        RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE
                 ,mType , mDistance ,longitude,latitude,SharedPrefsUtil.getValue("CampCityCode",""),SharedPrefsUtil.getValue("keyWords",""),mNewest,mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CampListResult>() {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.home.CampFilterEvent;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RvNetApi;
@@ -197,7 +198,7 @@ public class ListDelicacyFragment extends BindingFragment<FragmentListDelicacyBi
     private void getListData(String latitude, String longitude) {
         // Requests 10 items per page, with longitude placed before latitude in the arguments.
         final int page = mCurrentPage;
-        RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), "10"
+        RvNetApi.getInstance().getService(RetrofitService.class).getCampList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE
                 ,mType , mDistance ,longitude,latitude,SharedPrefsUtil.getValue("CampCityCode",""),SharedPrefsUtil.getValue("keyWords",""),mNewest,mViewsTop)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CampListResult>() {

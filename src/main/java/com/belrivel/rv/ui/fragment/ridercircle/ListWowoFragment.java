@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.home.CampFilterEvent;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RvNetApi;
@@ -194,7 +195,7 @@ public class ListWowoFragment extends BindingFragment<FragmentListWowoBinding> i
         final int page = mCurrentPage;
         RvNetApi.getInstance()
                 .getService(RetrofitService.class)
-                .getCampList(String.valueOf(mCurrentPage),"10",mType ,mDistance ,log ,lat,
+                .getCampList(String.valueOf(mCurrentPage),Constant.REQUEST_LIST_SIZE,mType ,mDistance ,log ,lat,
                         SharedPrefsUtil.getValue("CampCityCode", ""),
                         SharedPrefsUtil.getValue("keyWords", ""),  // 搜索栏 搜索内容
                         mNewest, mViewsTop)
