@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.belrivel.rv.bean.mine.collect.CollectCampListResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -152,7 +153,7 @@ public class QWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
         // Asks for 10 items of page mCurrentPage, filtered by the numeric type, the coordinates
         // and the search key.
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getSearchCampList(String.valueOf(mCurrentPage), "10", Integer.parseInt(mType), 0,
+                .getSearchCampList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE, Integer.parseInt(mType), 0,
                         mLongitude, mLatitude, mSearchKey)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CollectCampListResult>() {

@@ -23,6 +23,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.belrivel.rv.bean.mine.collect.CollectCampListResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.databinding.FragmentMomentBinding;
@@ -208,7 +209,7 @@ public class CCampsiteFragment extends BindingFragment<FragmentMomentBinding>
         mLoadingDialog.show();
         // Requests ten entries per page for the current type, coordinates and page.
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getCollectCampList(UserInfoUtil.getToken(), mType, mLatitude, mLongitude, String.valueOf(mCurrentPage), "10")
+                .getCollectCampList(UserInfoUtil.getToken(), mType, mLatitude, mLongitude, String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CollectCampListResult>() {
                     @Override

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.bean.mine.collect.CollectCampListResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -190,7 +191,7 @@ public class RWoWoFragment extends BindingFragment<FragmentMomentBinding>
         // Unlike the collection list, no coordinates are sent; only type, page and a fixed page
         // size of ten.
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getMyCampList(UserInfoUtil.getToken(), mType, String.valueOf(mCurrentPage), "10")
+                .getMyCampList(UserInfoUtil.getToken(), mType, String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CollectCampListResult>() {
                     @Override

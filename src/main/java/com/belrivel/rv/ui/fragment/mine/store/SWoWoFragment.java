@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.belrivel.rv.bean.mine.collect.CollectCampListResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -161,7 +162,7 @@ public class SWoWoFragment extends BindingFragment<FragmentMomentBinding> implem
         mLoadingDialog.getConfig().setTips("加载中");
         mLoadingDialog.show();
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getShopCampList(mType, String.valueOf(mCurrentPage), "10", mLatitude, mLongitude, mUserId)
+                .getShopCampList(mType, String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE, mLatitude, mLongitude, mUserId)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<CollectCampListResult>() {
                     @Override
