@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -181,7 +182,7 @@ public class AddressListActivity extends BindingActivity<ActivityAddressListBind
         // Page size is fixed at 10, and both arguments are sent as strings; for example, page 2
         // requests ("2", "10").
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getAddressList(String.valueOf(mCurrentPage), "10")
+                .getAddressList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<AddressListResult>() {
 

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -186,41 +187,41 @@ public class MineDraftFragment extends BindingFragment<FragmentSingleListBinding
         // request is sent.
         switch (mDraftType) {
             case 1: // 新闻列表
-                observable = service.getDraftNews(String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftNews(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 2: // 活动列表
-                observable = service.getDraftEvent(String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftEvent(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 3: // SUV一手
                 // The car and camp endpoints take an extra leading selector, and its value does
                 // not follow the type order: types 3 and 4 send "1" and "0" to getDraftCar1st,
                 // types 5, 8 and 10 send "0", "1" and "2" to getDraftCar2nd, and types 11, 12 and
                 // 13 send "1", "3" and "2" to getDraftCamp.
-                observable = service.getDraftCar1st("1", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCar1st("1", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 4: // 房车一手
-                observable = service.getDraftCar1st("0", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCar1st("0", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 5: // 客车二手
-                observable = service.getDraftCar2nd("0", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCar2nd("0", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 6:  // 配件
-                observable = service.getDraftParts(String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftParts(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 8: // SUV二手
-                observable = service.getDraftCar2nd("1", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCar2nd("1", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 10: // 房车二手
-                observable = service.getDraftCar2nd("2", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCar2nd("2", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 11: // 房车营地
-                observable = service.getDraftCamp("1", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCamp("1", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 12: // 国家旅游区
-                observable = service.getDraftCamp("3", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCamp("3", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
             case 13: // 星级旅游区
-                observable = service.getDraftCamp("2", String.valueOf(mCurrentPage), "10");
+                observable = service.getDraftCamp("2", String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE);
                 break;
         }
         if (observable != null) {

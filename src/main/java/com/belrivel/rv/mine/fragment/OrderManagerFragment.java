@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -540,7 +541,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
     final void getMerchantRvOrderList() {
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .getMerchantRvOrderList(mRequestParams.getType(), mRequestParams.getStartTime(),
-                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), "10")
+                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<MerchantOrderResult>() {
                     @Override
@@ -592,7 +593,7 @@ public class OrderManagerFragment extends BindingFragment<FragmentOrderManagerBi
     final void getMerchantPartOrderList() {
         RvNetApi.getInstance().getService(RetrofitService.class)
                 .getMerchantPartOrderList(mRequestParams.getType(), mRequestParams.getStartTime(),
-                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), "10")
+                        mRequestParams.getEndTime(), mRequestParams.getOrderStatus(), mRequestParams.getPayment(), String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<MerchantOrderResult>() {
                     @Override

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belrivel.rv.R;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingFragment;
 import com.belrivel.rv.core.DefaultEvent;
 import com.belrivel.rv.core.RouteManager;
@@ -341,7 +342,7 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
         mLoadingDialog.show();
 
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getTicketsOrderList(mStatus, mType, String.valueOf(mCurrentPage), "10")
+                .getTicketsOrderList(mStatus, mType, String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<MyOrderBean>() {
                     @Override
