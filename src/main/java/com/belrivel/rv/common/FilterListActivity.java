@@ -34,6 +34,7 @@ import com.belrivel.rv.bean.agent.FilterParamEntity;
 import com.belrivel.rv.bean.home.HomeResult;
 import com.belrivel.rv.bean.home.NewCarBean;
 import com.belrivel.rv.bean.home.StoreBean;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -395,7 +396,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getAsc(),
                                 mFilterParams.getDesc(),
                                 mFilterParams.getKey())
@@ -426,7 +427,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getAsc(),
                                 mFilterParams.getDesc(),
                                 mFilterParams.getKey())
@@ -456,7 +457,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getKey(),
                                 mFilterParams.getRelease(),
                                 mFilterParams.getYears(),
@@ -491,7 +492,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getKey(),
                                 mFilterParams.getRelease(),
                                 mFilterParams.getYears(),
@@ -1033,7 +1034,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getAsc(),
                                 mFilterParams.getDesc(),
                                 mFilterParams.getKey()
@@ -1056,7 +1057,7 @@ public class FilterListActivity extends BindingActivity<ActivityFilterListBindin
                                 mFilterParams.getCity(),
                                 mFilterParams.getType(),
                                 String.valueOf(mCurrentPage),
-                                "10",
+                                Constant.REQUEST_LIST_SIZE,
                                 mFilterParams.getKey(),
                                 mFilterParams.getRelease(),
                                 mFilterParams.getYears(),

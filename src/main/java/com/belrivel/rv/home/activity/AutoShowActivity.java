@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.R;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -114,7 +115,7 @@ public class AutoShowActivity extends BindingActivity<ActivityAutoShowBinding>
 
     private void getAutoShowList() {
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getAutoShowList(String.valueOf(mCurrentPage), "10")
+                .getAutoShowList(String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<AutoShowResult>() {
 

@@ -26,6 +26,7 @@ import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.CarResult;
 import com.belrivel.rv.bean.agent.FilterParamEntity;
 import com.belrivel.rv.bean.home.HomeResult;
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RouteManager;
 import com.belrivel.rv.core.RvNetApi;
@@ -246,7 +247,7 @@ public class Car2ndActivity extends BindingActivity<ActivityCar2ndBinding> imple
                 .getCar2ndList(
                         mCarParams.getBrand(), mCarParams.getLevel(), mCarParams.getChassis(), mCarParams.getDisplacement(),
                         mCarParams.getLicense(), mCarParams.getCardTime(), mCarParams.getKilometer(), mCarParams.getCity(),
-                        mUsedCarType, String.valueOf(mCurrentPage), "10", mCarParams.getKey(),
+                        mUsedCarType, String.valueOf(mCurrentPage), Constant.REQUEST_LIST_SIZE, mCarParams.getKey(),
                         mCarParams.getRelease(), mCarParams.getYears(), mCarParams.getMileage(),
                         mCarParams.getAsc(), mCarParams.getDesc(), mCarParams.getPrice(), mCarParams.getSource()
                 )

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivel.rv.cons.Constant;
 import com.belrivel.rv.core.BindingActivity;
 import com.belrivel.rv.core.RvNetApi;
 import com.belrivel.rv.databinding.ActivityUserEvaluationBinding;
@@ -73,7 +74,7 @@ public class UserEvaluationActivity extends BindingActivity<ActivityUserEvaluati
     private void getQueryProduckOrderCommentList() {
         // Requests the current page with a fixed page size of "10".
         RvNetApi.getInstance().getService(RetrofitService.class)
-                .getQueryProduckOrderCommentList(produckId,type,mCurrentPage+"","10")
+                .getQueryProduckOrderCommentList(produckId,type,mCurrentPage+"",Constant.REQUEST_LIST_SIZE)
                 .compose(RvNetApi.getInstance().applySchedulers())
                 .subscribe(new DataObserver<QueryProduckOrderCommentListResult>() {
                     @Override
