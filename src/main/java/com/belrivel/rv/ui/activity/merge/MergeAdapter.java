@@ -666,8 +666,8 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Picture rows and cover rows with a path count as finished only when process is -1, which the
-     * shown code never sets itself; an empty path counts as finished.
+     * Picture rows and cover rows with a path count as finished only when process is -1, which
+     * setUploaded sets; an empty path counts as finished.
      */
     boolean uploadComplete() {
         for (MergeCacheParams data : mData) {

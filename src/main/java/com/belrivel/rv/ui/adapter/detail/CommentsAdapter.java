@@ -57,7 +57,7 @@ public class CommentsAdapter extends BaseRecyclerAdapter<CommentResult.CommentEn
             int flag = ("回复@" + item.commentUserName).length();
             SpannableStringBuilder builder = new SpannableStringBuilder(replyContent);
             // Bolds the reply body and greys the prefix including the colon; e.g. for name "A",
-            // the flag is 3, so grey covers 0–4 and bold starts at 4.
+            // the flag is 4, so grey covers 0–5 and bold starts at 5.
             builder.setSpan(new StyleSpan(Typeface.BOLD), flag + 1, replyContent.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#737373")), 0, flag + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.tv_reply_content, builder);
