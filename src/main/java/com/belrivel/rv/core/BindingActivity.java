@@ -34,16 +34,16 @@ public abstract class BindingActivity<T extends ViewBinding> extends BaseActivit
         // Reads T from the direct superclass's generic type. A subclass must extend
         // BindingActivity with a concrete binding class, or this cast fails.
         ParameterizedType type = (ParameterizedType) this.getClass().getGenericSuperclass();
-        Class<T> entities = (Class<T>) type.getActualTypeArguments()[0];
+        Class<T> bindingClass = (Class<T>) type.getActualTypeArguments()[0];
         try {
             // Calls the binding's static inflate(LayoutInflater) and sets its root as the content
             // view. A subclass can therefore use find only after its call to super.onCreate
             // returns.
-            Method mMethod = entities.getDeclaredMethod("inflate", LayoutInflater.class);
+            Method mMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class);
             find = (T) mMethod.invoke(null, getLayoutInflater());
             setContentView(find.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            throw new IllegalStateException("Cannot inflate binding " + entities.getName(), e);
+            throw new IllegalStateException("Cannot inflate binding " + bindingClass.getName(), e);
         }
     }
 

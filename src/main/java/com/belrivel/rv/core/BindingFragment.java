@@ -30,14 +30,14 @@ public abstract class BindingFragment<T extends ViewBinding> extends BaseFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ParameterizedType type = (ParameterizedType) this.getClass().getGenericSuperclass();
-        Class<T> entities = (Class<T>) type.getActualTypeArguments()[0];
+        Class<T> bindingClass = (Class<T>) type.getActualTypeArguments()[0];
         try {
             // Uses the three-argument inflate with attachToParent false, because the fragment
             // manager attaches the returned root itself.
-            Method mMethod = entities.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
+            Method mMethod = bindingClass.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, Boolean.TYPE);
             find = (T) mMethod.invoke(null, inflater, container, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            throw new IllegalStateException("Cannot inflate binding " + entities.getName(), e);
+            throw new IllegalStateException("Cannot inflate binding " + bindingClass.getName(), e);
         }
         return find.getRoot();
     }
