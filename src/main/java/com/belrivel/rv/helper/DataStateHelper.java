@@ -98,6 +98,20 @@ public class DataStateHelper {
     }
 
     /**
+     * Ends the refresh (page {@link #FIRST_PAGE}) or the load-more of a page request that failed.
+     *
+     * @return the page to ask for again on the next pull: a failed load-more steps back one page
+     */
+    public static int finishFailedPage(RefreshLayout layout, int page) {
+        if (page == FIRST_PAGE) {
+            layout.finishRefresh();
+            return page;
+        }
+        layout.finishLoadMore();
+        return page - 1;
+    }
+
+    /**
      * @return true when a page follows page {@code current} of {@code total}
      */
     public boolean haveNext(int current, int total) {

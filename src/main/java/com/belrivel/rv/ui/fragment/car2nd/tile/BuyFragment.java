@@ -154,12 +154,7 @@ public class BuyFragment extends BaseMVPFragment<Car2ndPresenter> implements Car
         super.onError(errCode, errMsg);
         // Only the list page request reports failures here: a failed one ends its refresh or
         // load-more, and a failed load-more steps the page back so the next pull asks for it again.
-        if (mCurrentPage == 1) {
-            mRefreshLayout.finishRefresh();
-        } else {
-            mCurrentPage--;
-            mRefreshLayout.finishLoadMore();
-        }
+        mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
     }
 
     private void getCarData() {

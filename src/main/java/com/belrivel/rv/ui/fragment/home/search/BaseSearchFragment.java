@@ -64,12 +64,7 @@ public abstract class BaseSearchFragment<T extends BasePresenter>
         super.onError(errCode, errMsg);
         // A tab's only request is its list page: a failed one ends its refresh or load-more, and a
         // failed load-more steps the page back so the next pull asks for it again.
-        if (mCurrentPage == 1) {
-            mRefreshLayout.finishRefresh();
-        } else {
-            mCurrentPage--;
-            mRefreshLayout.finishLoadMore();
-        }
+        mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
     }
 
     /**

@@ -186,12 +186,7 @@ public class CBuyFragment extends BaseLazyFragment<CollectPresenter> implements
         // back so the next pull asks for it again.
         if (mPageLoading) {
             mPageLoading = false;
-            if (mCurrentPage == 1) {
-                mRefreshLayout.finishRefresh();
-            } else {
-                mCurrentPage--;
-                mRefreshLayout.finishLoadMore();
-            }
+            mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
         }
     }
 

@@ -180,12 +180,7 @@ public class CCar1stFragment extends BaseLazyFragment<CollectPresenter> implemen
         // back so the next pull asks for it again.
         if (mPageLoading) {
             mPageLoading = false;
-            if (mCurrentPage == 1) {
-                mRefreshLayout.finishRefresh();
-            } else {
-                mCurrentPage--;
-                mRefreshLayout.finishLoadMore();
-            }
+            mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
         }
     }
 

@@ -193,12 +193,7 @@ OnRefreshListener,OnLoadMoreListener {
         // back so the next pull asks for it again.
         if (mPageLoading) {
             mPageLoading = false;
-            if (mCurrentPage == 1) {
-                mRefreshLayout.finishRefresh();
-            } else {
-                mCurrentPage--;
-                mRefreshLayout.finishLoadMore();
-            }
+            mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
         }
     }
 

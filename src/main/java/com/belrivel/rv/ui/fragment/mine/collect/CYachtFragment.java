@@ -196,12 +196,7 @@ public class CYachtFragment extends BaseLazyFragment<CollectPresenter> implement
         // back so the next pull asks for it again.
         if (mPageLoading) {
             mPageLoading = false;
-            if (mCurrentPage == 1) {
-                mRefreshLayout.finishRefresh();
-            } else {
-                mCurrentPage--;
-                mRefreshLayout.finishLoadMore();
-            }
+            mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
         }
     }
 

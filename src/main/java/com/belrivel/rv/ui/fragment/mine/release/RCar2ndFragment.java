@@ -325,12 +325,7 @@ public class RCar2ndFragment extends BaseLazyFragment<ReleasePresenter> implemen
         // back so the next pull asks for it again.
         if (mPageLoading) {
             mPageLoading = false;
-            if (mCurrentPage == 1) {
-                mRefreshLayout.finishRefresh();
-            } else {
-                mCurrentPage--;
-                mRefreshLayout.finishLoadMore();
-            }
+            mCurrentPage = DataStateHelper.finishFailedPage(mRefreshLayout, mCurrentPage);
         }
     }
 
