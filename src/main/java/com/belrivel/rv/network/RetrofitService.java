@@ -175,15 +175,17 @@ public interface RetrofitService {
     Observable<BaseResult> modifyNick(@Header("token") String token,
                                       @Query("userName") String userName);
 
-    @GET("t_car/api/user/changePwdByPwd")
+    @FormUrlEncoded
+    @POST("t_car/api/user/changePwdByPwd")
     Observable<BaseResult> modifyPwd(@Header("token") String token,
-                                     @Query("oldPwd") String oldPwd,
-                                     @Query("newPwd") String newPwd);
+                                     @Field("oldPwd") String oldPwd,
+                                     @Field("newPwd") String newPwd);
 
-    @GET("t_car/api/user/forgetPwd")
-    Observable<BaseResult> forgetPwd(@Query("mobile") String mobile,
-                                     @Query("newPwd") String newPwd,
-                                     @Query("verificode") String verificode);
+    @FormUrlEncoded
+    @POST("t_car/api/user/forgetPwd")
+    Observable<BaseResult> forgetPwd(@Field("mobile") String mobile,
+                                     @Field("newPwd") String newPwd,
+                                     @Field("verificode") String verificode);
 
     @FormUrlEncoded
     @POST("t_car/api/user/changePhoneNum")
