@@ -71,6 +71,7 @@ public final class Db {
     private final Map<String, Set<Long>> relations = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    final Map<String, Long> codeExpiry = new HashMap<>();
     final Map<String, Blob> files = new HashMap<>();
     JsonObject settings = new JsonObject();
 

@@ -452,7 +452,8 @@ final class Routes {
     }
 
     void checkCode(String mobile, String code) {
-        if (code.isEmpty() || !code.equals(db.codes.get(mobile))) throw fail("验证码错误");
+        if (code.isEmpty() || !code.equals(db.codes.get(mobile))
+                || System.currentTimeMillis() > db.codeExpiry.get(mobile)) throw fail("验证码错误");
         db.codes.remove(mobile);
     }
 
@@ -501,12 +502,12 @@ final class Routes {
             }
             if (!mobile.matches("\\d{5,}")) throw fail("无效的手机号");
             String code = String.format("%06d", random.nextInt(1000000));
+            long expire = System.currentTimeMillis() + 5 * 60_000;
             db.codes.put(mobile, code);
+            db.codeExpiry.put(mobile, expire);
             JsonObject m = new JsonObject();
             m.addProperty("mobile", mobile);
-            m.addProperty("verifiCode", code);
-            m.addProperty("expireTime", String.valueOf(System.currentTimeMillis() + 5 * 60_000));
-            m.addProperty("md5Code", Integer.toHexString(code.hashCode()));
+            m.addProperty("expireTime", String.valueOf(expire));
             return ok("apiRegistModel", m);
         });
         on("app/regist", r -> {

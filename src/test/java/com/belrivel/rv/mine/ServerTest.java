@@ -31,7 +31,8 @@ public abstract class ServerTest {
      */
     protected LoginResult logIn(String mobile) {
         RetrofitService service = AppServer.api();
-        String code = service.getVerificationCode(mobile).blockingFirst().apiRegistModel.verifiCode;
+        service.getVerificationCode(mobile).blockingFirst();
+        String code = app.server.getDb().sentCode(mobile);
         service.userRegister(mobile, "车友" + mobile.substring(7), code, "abc123").blockingFirst();
         return app.logIn(mobile, "abc123");
     }

@@ -129,21 +129,18 @@ public class ForgetActivity extends BaseMVPActivity<UserPresenter> implements Us
             }
         } else {
             if (number.equals(mNumber)){
-                if (code.equals(mCode)){
-                    Bundle bundle = new Bundle();
-                    bundle.putString("number", mNumber);
-                    bundle.putString("code", mCode);
-                    bundle.putBoolean("isForget", true);
-                    RouteManager.getInstance().jumpWithParams(mContext, ChangePwdActivity.class, bundle);
-                    //清除输入
-                    mTimer.onFinish();
-                    for (EditText et : mInputs){
-                        et.setText("");
-                    }
-                    mHasPost = false;
-                } else {
-                    showToast("验证码错误");
+                //验证码由服务端在重置密码时校验
+                Bundle bundle = new Bundle();
+                bundle.putString("number", mNumber);
+                bundle.putString("code", code);
+                bundle.putBoolean("isForget", true);
+                RouteManager.getInstance().jumpWithParams(mContext, ChangePwdActivity.class, bundle);
+                //清除输入
+                mTimer.onFinish();
+                for (EditText et : mInputs){
+                    et.setText("");
                 }
+                mHasPost = false;
             } else {
                 showToast("手机号改变请重新验证");
             }

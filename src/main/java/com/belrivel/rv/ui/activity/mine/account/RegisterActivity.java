@@ -146,20 +146,17 @@ public class RegisterActivity extends BaseMVPActivity<UserPresenter> implements 
                 }
             } else {
                 if (number.equals(mNumber)) {
-                    if (code.equals(mCode)) {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("number", mNumber);
-                        bundle.putString("code", mCode);
-                        RouteManager.getInstance().jumpWithParams(mContext, PerfectActivity.class, bundle);
+                    // 验证码由服务端在注册时校验
+                    Bundle bundle = new Bundle();
+                    bundle.putString("number", mNumber);
+                    bundle.putString("code", code);
+                    RouteManager.getInstance().jumpWithParams(mContext, PerfectActivity.class, bundle);
 
-                        mTimer.onFinish();
-                        for (EditText ed : mInputs) {
-                            ed.setText("");
-                        }
-                        mHasPost = false;
-                    } else {
-                        showToast("验证码错误");
+                    mTimer.onFinish();
+                    for (EditText ed : mInputs) {
+                        ed.setText("");
                     }
+                    mHasPost = false;
                 } else {
                     showToast("手机号改变请重新验证");
                 }

@@ -107,10 +107,9 @@ public class ModifyActivity extends BaseMVPActivity<InfoPresenter> implements In
                                     else postVCode();
                                 } else {
                                     if (phone.equals(mNumber)) {
-                                        if (code.equals(mCode)) {
-                                            showLoading("修改中");
-                                            mPresenter.modifyPhone(phone, code);
-                                        } else showToast("验证码错误");
+                                        // 验证码由服务端在修改时校验
+                                        showLoading("修改中");
+                                        mPresenter.modifyPhone(phone, code);
                                     } else showToast("手机号改变请重新验证");
                                 }
                             }

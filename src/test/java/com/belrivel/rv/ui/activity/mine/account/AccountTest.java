@@ -7,6 +7,7 @@ import static com.belrivel.rv.AppServer.tap;
 import static com.belrivel.rv.AppServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.MainActivity;
 import com.belrivel.rv.R;
+import com.belrivel.rv.bean.agent.VCodeResult;
 import com.belrivel.rv.utils.UserInfoUtil;
 
 import org.junit.Rule;
@@ -78,6 +80,15 @@ public class AccountTest {
     public void emptyPhoneIsRefused() {
         logIn("", "abc123");
         toastSays("请填写手机号");
+    }
+
+    /** The answer to a code request tells the app no code: only the SMS does. */
+    @Test
+    public void codeAnswerCarriesNoCode() {
+        VCodeResult.VCodeEntity sent = AppServer.api().getVerificationCode("13912345678").blockingFirst().apiRegistModel;
+        assertEquals("13912345678", sent.mobile);
+        assertNull(sent.verifiCode);
+        assertNull(sent.md5Code);
     }
 
     /** From the log-in screen, register with the SMS code, a nickname and a password; logged in, the me tab shows the user. */
