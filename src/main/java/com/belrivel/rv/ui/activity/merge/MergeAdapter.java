@@ -745,7 +745,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         mData.add(new MergeCacheParams(0, new MergeCacheParams.InfoParams(0,
                 "", "请填写详细内容", ""), -1L));
-        notifyItemInserted(mData.size());
+        notifyItemInserted(mData.size() - 1);
         checkViewNum();
     }
 
@@ -769,7 +769,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         item.getPath()).setUnit(item.mimeType), item.id));
             }
         }
-        notifyItemInserted(mData.size());
+        notifyItemRangeInserted(mData.size() - items.size(), items.size());
         checkViewNum();
     }
 

@@ -511,7 +511,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return;
         }
         mData.add(new CacheParams(TYPE_TEXT, "", -1));
-        notifyItemInserted(mData.size());
+        notifyItemInserted(mData.size() - 1);
         checkViewNum();
     }
 
@@ -530,7 +530,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         .setUploaded(false, pictureInfo.getPath()));
             }
         }
-        notifyItemInserted(mData.size());
+        notifyItemRangeInserted(mData.size() - pictureList.size(), pictureList.size());
         checkViewNum();
     }
 
