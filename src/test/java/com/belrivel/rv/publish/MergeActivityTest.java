@@ -170,4 +170,29 @@ public class MergeActivityTest extends PublishTest {
         assertTrue(text(news, "video"), text(news, "video").startsWith(app.server.getBaseUrl() + "t_car/files/"));
         assertTrue(text(news, "img").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
+
+    @Test
+    public void aPictureStillUploadingKeepsItsRowWhenATextAboveIsDeleted() throws Exception {
+        app.logIn("13800000001", "abc123");
+        MergeActivity form = open(6, null);
+        type(form, 0, "房车水泵");
+        tap(row(form, 1).findViewById(R.id.tv_choose));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK,
+                new Intent().putExtra("standard_name", "电器设备").putExtra("standard_id", 3));
+        type(form, 3, "280");
+        type(form, 6, "先写一段");
+        // the server answers the upload only after the text above the picture is deleted
+        synchronized (app.server.getDb()) {
+            tap(form.findViewById(R.id.tv_add_picture));
+            AppServer.pickFromGallery(form, AppServer.picture(form, "pump.png"));
+            assertEquals(View.VISIBLE, row(form, 7).findViewById(R.id.upload_bar_mask).getVisibility());
+            tap(row(form, 6).findViewById(R.id.tv_delete));
+        }
+        idleUntil("the picture uploaded", () -> row(form, 6).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+
+        footer(form);
+        idleUntil("the part sent", form::isFinishing);
+        JsonObject part = rows("part", o -> "房车水泵".equals(text(o, "name"))).get(0);
+        assertTrue(text(part, "imgs").startsWith(app.server.getBaseUrl() + "t_car/files/"));
+    }
 }

@@ -131,4 +131,29 @@ public class PublishActivityTest extends PublishTest {
         assertEquals("13800000002", text(part, "mobile"));
         assertTrue(text(part, "imgs").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
+
+    @Test
+    public void aPictureStillUploadingKeepsItsRowWhenATextAboveIsDeleted() throws Exception {
+        app.logIn("13800000001", "abc123");
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtra("EXTRA_OPERATION_TYPE", 1));
+        RecyclerView list = form.findViewById(R.id.rv_public_info);
+        type((EditText) row(list, 0).findViewById(R.id.et_publish_title), "房车过冬指南");
+        tap(row(list, 0).findViewById(R.id.iv_picture));
+        AppServer.pickFromGallery(form, AppServer.picture(form, "cover.png"));
+        idleUntil("the cover uploaded", () -> row(list, 0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        type((EditText) row(list, 1).findViewById(R.id.et_input), "先写一段");
+        // the server answers the upload only after the text above the picture is deleted
+        synchronized (app.server.getDb()) {
+            tap(form.findViewById(R.id.tv_add_picture));
+            AppServer.pickFromGallery(form, AppServer.picture(form, "inside.png"));
+            assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.upload_bar_mask).getVisibility());
+            tap(row(list, 1).findViewById(R.id.tv_delete));
+        }
+        idleUntil("the picture uploaded", () -> row(list, 1).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+
+        footer(form);
+        idleUntil("the news sent", form::isFinishing);
+        JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
+        assertTrue(text(news, "info"), text(news, "info").contains(app.server.getBaseUrl() + "t_car/files/"));
+    }
 }

@@ -518,6 +518,9 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             case TYPE_PICTURE:
                 PictureHolder pictureHolder = (PictureHolder) holder;
+                // The upload writes to this row itself, which stays right when rows above it are
+                // removed before the upload ends.
+                MergeCacheParams row = mData.get(position);
                 Glide.with(mContext)
                         .load(mData.get(position).param.info)
                         .apply(new RequestOptions()
@@ -544,7 +547,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         @Override
                         public void onTaskFinish(File file) {
-                            uploadPicture(pictureHolder, position, file);
+                            uploadPicture(pictureHolder, row, file);
                         }
 
                         @Override
@@ -555,7 +558,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         @Override
                         public void onTaskError(String msg) {
                             // If compression fails, the original file is uploaded.
-                            uploadPicture(pictureHolder, position, new File(mData.get(position).param.info));
+                            uploadPicture(pictureHolder, row, new File(row.param.info));
                         }
                     });
                 }
@@ -826,7 +829,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
     }
 
-    private void uploadPicture(PictureHolder holder, int position, File image) {
+    private void uploadPicture(PictureHolder holder, MergeCacheParams row, File image) {
         FileUploadObserver<UploadFileResult> observer = new FileUploadObserver<UploadFileResult>() {
             @Override
             public void onUploadSuccess(UploadFileResult result) {
@@ -836,10 +839,10 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // A code of 0 marks the row uploaded with the returned URL; any other code sets
                 // info to null and process to 0 and shows a placeholder.
                 if (result.getCode() == 0) {
-                    mData.get(position).param.setUploaded(result.imageUrl);
+                    row.param.setUploaded(result.imageUrl);
                 } else {
-                    mData.get(position).param.info = null;
-                    mData.get(position).param.process = 0;
+                    row.param.info = null;
+                    row.param.process = 0;
                     holder.pictureIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     holder.pictureIv.setImageResource(R.mipmap.ic_square_trans);
                 }
@@ -861,7 +864,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         };
         UploadRequestBody fileRequestBody = new UploadRequestBody(image, observer);
         String imageName = image.getName();
-        String imageType = mData.get(position).param.unit;
+        String imageType = row.param.unit;
         // A file name not ending in jpg, png or jpeg gets the mime subtype appended, so "a" with
         // "image/webp" is sent as "a.webp"; with an empty mime type the name is sent unchanged.
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("image",

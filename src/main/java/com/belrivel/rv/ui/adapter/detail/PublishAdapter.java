@@ -146,6 +146,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (getItemViewType(position)) {
             case TYPE_PICTURE:
                 PictureHolder pictureHolder = (PictureHolder) holder;
+                /* 上传结果写回本行，前面的行被删除也不会写错 */
+                CacheParams row = mData.get(position);
                 Glide.with(mContext).load(mData.get(position).imageUrl)
                         .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DesignUtils.dp2px(mContext, 5))))
                         .error(R.mipmap.ic_rectangle_normal)
@@ -162,7 +164,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         @Override
                         public void onTaskFinish(File file) {
-                            PublishAdapter.this.uploadPicture(pictureHolder, position, file);
+                            PublishAdapter.this.uploadPicture(pictureHolder, row, file);
                         }
 
                         @Override
@@ -171,7 +173,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         @Override
                         public void onTaskError(String message) {
-                            PublishAdapter.this.uploadPicture(pictureHolder, position, new File(mData.get(position).content));
+                            PublishAdapter.this.uploadPicture(pictureHolder, row, new File(row.content));
                         }
 
                         @Override
@@ -585,14 +587,14 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    private void uploadPicture(PictureHolder holder, int position, File file) {
+    private void uploadPicture(PictureHolder holder, CacheParams row, File file) {
         FileUploadObserver<UploadFileResult> observer = new FileUploadObserver<UploadFileResult>() {
             @Override
             public void onUploadSuccess(UploadFileResult result) {
                 holder.deleteIv.setVisibility(View.VISIBLE);
                 holder.uploadMask.setVisibility(View.INVISIBLE);
                 holder.uploadBar.setVisibility(View.INVISIBLE);
-                mData.get(position).setUploaded(true, result.imageUrl);
+                row.setUploaded(true, result.imageUrl);
             }
 
             @Override
@@ -600,7 +602,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.deleteIv.setVisibility(View.VISIBLE);
                 holder.uploadMask.setVisibility(View.INVISIBLE);
                 holder.uploadBar.setVisibility(View.INVISIBLE);
-                mData.get(position).setUploaded(false, file.getAbsolutePath());
+                row.setUploaded(false, file.getAbsolutePath());
             }
 
             @Override
