@@ -125,6 +125,8 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             }
             mData.remove(position);
             notifyItemRemoved(position);
+            // From the limit down, the add cell comes back at the end, so the cell count stays.
+            if (mData.size() == maxImgCount - 1) notifyItemInserted(mData.size());
             // Rebinds the shifted cells so their captured positions and the add cell stay current;
             // the count runs one past the remaining images to cover the add cell.
             notifyItemRangeChanged(position, mData.size() - position + 1);
