@@ -173,7 +173,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         @Override
                         public void onTaskError(String message) {
-                            PublishAdapter.this.uploadPicture(pictureHolder, row, new File(row.content));
+                            PublishAdapter.this.uploadPicture(pictureHolder, row, new File(row.imageUrl));
                         }
 
                         @Override
