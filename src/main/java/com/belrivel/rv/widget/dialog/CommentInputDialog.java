@@ -43,7 +43,8 @@ public class CommentInputDialog extends AppCompatDialogFragment {
 
     /**
      * The dialog, its views and the handler are built here, so instances made with the no-argument
-     * constructor have null fields and crash in onCreateDialog or setInputHint.
+     * constructor have null fields: onCreateDialog closes such an instance (the one the fragment
+     * manager restores when the screen is rebuilt), and setInputHint would crash on it.
      */
     public CommentInputDialog(Context context, String hintText, SendBackListener listener) {
         mContext = context;
@@ -89,6 +90,10 @@ public class CommentInputDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (mInputDialog == null) {
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         // Focus is requested before the dialog is shown so the keyboard has a focused target when
         // the delayed show runs.
         mInputEt.setFocusable(true);

@@ -24,7 +24,10 @@ import com.belrivel.rv.ui.activity.mine.tile.notice.ChatActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A listing's detail as the lists open it: like, collect, comment, call, chat, store. */
@@ -86,6 +89,20 @@ public class DProductJobTest {
         Intent store = shadowOf(page).getNextStartedActivity();
         assertEquals(BusinessActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("1", store.getStringExtra("EXTRA_STORE_ID"));
+    }
+
+    @Test
+    public void commentInputShownWhileTheScreenIsRebuiltDoesNotCrashIt() {
+        backend.logIn("13800000003", "abc123");
+        ActivityController<DProductActivity> screen = Robolectric.buildActivity(DProductActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DProductActivity.class)
+                        .putExtra("EXTRA_OPERATION_TYPE", 4).putExtra("EXTRA_PRODUCT_DETAIL", "1")).setup();
+        tap(word(screen.get(), R.id.lin_product_comment));
+        screen.recreate();
+        idleUntil("the rebuilt screen without the old input",
+                () -> screen.get().getSupportFragmentManager().findFragmentByTag("CommentInput") == null);
+        tap(word(screen.get(), R.id.lin_product_comment));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.et_comment_input).hasFocus());
     }
 
     @Test
