@@ -43,7 +43,9 @@ import com.belrivel.rv.ridercircl.bean.CampInfoResult;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +128,22 @@ public class CampJobsTest {
 
         AppServer.tap(row(list, 0).findViewById(R.id.iv_isPraise));
         idleUntil("like", () -> "1".equals(((TextView) row(list, 0).findViewById(R.id.tv_num)).getText().toString()));
+    }
+
+    /** The comment sheet shown while its screen is rebuilt (the device turns) is closed, not crashed on. */
+    @Test
+    public void commentSheetShownWhileTheScreenIsRebuiltDoesNotCrashIt() {
+        app.logIn("13800000003", "abc123");
+        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
+        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
+        AppServer.tap(detail.findViewById(R.id.cb_comment_collect_yd));
+        ActivityController<DialogActivity> sheet =
+                Robolectric.buildActivity(DialogActivity.class, AppServer.nextStarted(DialogActivity.class)).setup();
+        AppServer.tap(sheet.get().findViewById(R.id.et_comment_input));
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.recreate();
+        idleUntil("the rebuilt screen without the old sheet",
+                () -> sheet.get().getSupportFragmentManager().findFragmentByTag("CommentInput") == null);
     }
 
     /** Taps a day in the shown range calendar. */

@@ -48,8 +48,9 @@ public class CommentInputBlueDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Leaves every field null, so onCreateDialog depends on the three-argument constructor having
-     * run.
+     * Leaves every field null, so onCreateDialog closes an instance made here (the one the fragment
+     * manager restores when the screen is rebuilt) and otherwise depends on the three-argument
+     * constructor having run.
      */
     public CommentInputBlueDialog() {
     }
@@ -123,6 +124,12 @@ public class CommentInputBlueDialog extends AppCompatDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+
+        if (mInputDialog == null) {
+
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
 
         // The field takes focus before the dialog is shown; the keyboard request that follows is
         // delayed 100 ms so the window can appear before showSoftInput targets the field.
