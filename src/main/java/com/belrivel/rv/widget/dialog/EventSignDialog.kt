@@ -29,7 +29,16 @@ import com.belrivel.rv.utils.DesignUtils
 
 import java.util.regex.Pattern
 
-class EventSignDialog(val listener: OnSignInfoListener) : AppCompatDialogFragment() {
+class EventSignDialog(val listener: OnSignInfoListener?) : AppCompatDialogFragment() {
+
+    // The fragment manager rebuilds a shown dialog through this constructor, without the listener
+    // that only the showing screen can hand in, so onCreate closes such a dialog.
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.layout_event_sign, container, false)
@@ -63,7 +72,7 @@ class EventSignDialog(val listener: OnSignInfoListener) : AppCompatDialogFragmen
             requireView().findViewById<AppCompatEditText>(R.id.et_sign_name).setText("")
             requireView().findViewById<AppCompatEditText>(R.id.et_sign_phone).setText("")
 
-            listener.onCollectInfo(name, phone)
+            listener?.onCollectInfo(name, phone)
             dismiss()
         }
 

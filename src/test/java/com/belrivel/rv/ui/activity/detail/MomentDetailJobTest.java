@@ -3,18 +3,25 @@ package com.belrivel.rv.ui.activity.detail;
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.belrivel.rv.R;
 import com.belrivel.rv.bean.agent.LoginResult;
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.widget.dialog.EventSignDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** News, event, notice and message details as the home tab and the message list open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +72,16 @@ public class MomentDetailJobTest {
                 .putExtra("EXTRA_MSG_DETAIL_CONTENT", "\t\t\t\t您的订单已发货"));
         assertEquals("订单提醒", msg.mTitleTv.getText().toString());
         assertEquals("\t\t\t\t您的订单已发货", msg.mContentTv.getText().toString());
+    }
+
+    /** The sign-up dialog stands in no screen of the program: a plain host shows it. */
+    @Test
+    public void signUpDialogShownWhileItsHostIsRebuiltDoesNotCrashIt() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new EventSignDialog((name, phone) -> { }).show(host.get().getSupportFragmentManager(), "sign");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        idleUntil("the rebuilt host without the old dialog",
+                () -> host.get().getSupportFragmentManager().findFragmentByTag("sign") == null);
     }
 }
