@@ -70,12 +70,11 @@ public class CheckMethodButton extends LinearLayoutCompat {
         if (attrs != null){
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CheckMethodButton);
             setCheckName(array.getString(1));
-            // This runs before mIsPaid is read below, so at inflation mIsPaid is still false and
-            // the divider and price row start hidden. Calling setCheckEnable(true) later shows
-            // them for a paid option.
+            // The paid flag is read first, as setCheckEnable shows the divider and price row only
+            // for a paid option.
+            mIsPaid = array.getBoolean(2, false);
             setCheckEnable(array.getBoolean(0, false));
 
-            mIsPaid = array.getBoolean(2, false);
             if (mIsPaid){
                 showAmount();
             }else {
