@@ -5,7 +5,8 @@
  * depending on mCurrentPage, while the pull-to-refresh and load-more callbacks only adjust that
  * page number before calling it. Row actions either open another activity with a Bundle or call a
  * network method whose success edits the adapter in place. EventBus events sent back from those
- * activities patch single rows, using the row index or the remembered orderIds to find them.
+ * activities patch single rows: the row at the sent index when it holds the remembered orderIds,
+ * or the row whose ofId is orderIds.
  */
 package com.belrivel.rv.mine.fragment;
 
@@ -104,10 +105,11 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
 
     private final String ORDER_STATUS_Str_5 = "交易完成";
     /**
-     * Id of the last order opened or paid from this list, kept so that a later pay-status event
-     * can find its row by comparing against each row's ofId.
+     * Id of the last order opened, paid or evaluated from any order list, kept so that a later
+     * event can find its row by comparing against each row's ofId; shared by every tab, as the
+     * events reach every tab alive.
      */
-    private String orderIds;
+    private static String orderIds;
 
     @Override
     protected void initChildView(View view) {
@@ -304,6 +306,7 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
             }
             @Override
             public void evaluate(int index, String evaluateGroupOrderId, String evaluateProductId, String commentType) {
+                orderIds = evaluateGroupOrderId;
                 Bundle bundle = new Bundle();
                 bundle.putString("extra_evaluate_id", evaluateGroupOrderId);
                 bundle.putString("extra_evaluate_produck_id", evaluateProductId);
@@ -610,6 +613,14 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
     }
 
     /**
+     * Whether the row at index holds the order last opened from an order list: the index in a
+     * cancel or evaluate event is the row of that order in the list it was opened from.
+     */
+    private boolean isOpenedRow(int index) {
+        return index < mAdapter.getItemCount() && String.valueOf(mAdapter.getItem(index).ofId).equals(orderIds);
+    }
+
+    /**
      * Handles three actions posted by other screens; any other action is left to the base class
      * only.
      */
@@ -621,6 +632,7 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
             // The event data must be an Integer row index; the cast unboxes it. Only commentNum
             // and ofStatus change here; statusEnum keeps its old label.
             int index = (int) defaultEvent.getData();
+            if (!isOpenedRow(index)) return;
             MyOrderRVBean bean = mAdapter.getItem(index);
             bean.commentNum = "1";
             bean.ofStatus = 5;
@@ -657,9 +669,10 @@ public class RVChildFragment extends BindingFragment<FragmentMomentBinding>
             }
 
         } else if (defaultEvent.getAction().equals("EVENT_REFRESH_CANCEL_STATUS")) {
-            // Removes the row at the index sent in the event; the data must be an Integer that is
-            // valid in the adapter.
+            // Removes the row at the index sent in the event (an Integer) when that row is the
+            // order that was opened; other tabs' rows at that index stay.
             int index = (int) defaultEvent.getData();
+            if (!isOpenedRow(index)) return;
             removeRefresh(index);
         }
     }

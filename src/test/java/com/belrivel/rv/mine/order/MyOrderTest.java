@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.Lists;
+import com.belrivel.rv.mine.activity.EvaluateActivity;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
+import com.belrivel.rv.mine.activity.UserOrderDetailActivity;
+import com.belrivel.rv.widget.AddPicLayout;
 
 import java.util.Arrays;
 
@@ -76,5 +80,54 @@ public class MyOrderTest {
         assertTrue(AppServer.texts(unpaidRow).containsAll(Arrays.asList("待付款", "取消", "去支付")));
         assertTrue(AppServer.texts(paidRow).containsAll(Arrays.asList("待发货", "申请退款")));
         assertFalse(AppServer.texts(paidRow).contains("去支付"));
+    }
+
+    /** Both type pages loaded, the 房车 page shown: its list and the 配件 page's. */
+    private static RecyclerView[] carsAndParts(MyOrderActivity orders) {
+        View root = orders.getWindow().getDecorView();
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), "配件"));
+        RecyclerView parts = Orders.awaitList(root, R.id.rv_moment, "房车逆变器 3000W");
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), "房车"));
+        return new RecyclerView[] {Orders.awaitList(root, R.id.rv_moment, "上汽大通RV80 B型房车"), parts};
+    }
+
+    @Test
+    public void anOrderCancelledFromItsDetailLeavesOtherPagesRows() {
+        Orders.carOrder();
+        Orders.partOrder();
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
+        RecyclerView[] lists = carsAndParts(orders);
+        AppServer.tap(AppServer.word(lists[0].getChildAt(0), "上汽大通RV80 B型房车"));
+        UserOrderDetailActivity detail = open(UserOrderDetailActivity.class, AppServer.nextStarted(UserOrderDetailActivity.class));
+        AppServer.idleUntil("the unpaid order", () -> AppServer.texts(detail.getWindow().getDecorView()).contains("等待付款"));
+        AppServer.tap(detail.findViewById(R.id.iv_order_left));
+        Lists.confirm();
+        AppServer.idleUntil("the order cancelled", detail::isFinishing);
+        assertEquals(0, lists[0].getAdapter().getItemCount());
+        assertEquals(1, lists[1].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrderReviewedFromItsRowLeavesOtherPagesRows() throws Exception {
+        Orders.carOrder();
+        String part = Orders.partOrder();
+        Orders.paid(app.server, part, "3");
+        Orders.shipped(app, part);
+        AppServer.api().confirmReceipt(part).blockingFirst();
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent());
+        RecyclerView[] lists = carsAndParts(orders);
+        AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), "配件"));
+        AppServer.tap(AppServer.word(lists[1].getChildAt(0), "去评价"));
+        EvaluateActivity review = open(EvaluateActivity.class, AppServer.nextStarted(EvaluateActivity.class));
+        review.<EditText>findViewById(R.id.et_evaluate).setText("逆变器很好用");
+        RecyclerView pics = review.findViewById(R.id.rv_addPic);
+        AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
+        AppServer.pickFromGallery(review, AppServer.picture(review, "review.png"));
+        AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
+        AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
+        AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
+        AppServer.idleUntil("the review sent", review::isFinishing);
+        assertFalse(AppServer.texts(lists[1].getChildAt(0)).contains("去评价"));
+        assertTrue(AppServer.texts(lists[0].getChildAt(0)).containsAll(Arrays.asList("取消", "去支付")));
     }
 }
