@@ -226,10 +226,10 @@ public class ConfigPresenter extends BasePresenter<ConfigContract.View> implemen
                         });
             }
 
-            // A compression failure is not reported here, so the view receives no onUploadFinish
-            // and no error.
+            // A compression failure reaches the view as an error, in place of onUploadFinish.
             @Override
             public void onTaskError(String msg) {
+                wrapError(-1, msg);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.belrivel.rv.publish;
 import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.belrivel.rv.ui.activity.publish.PublishActivity;
 import com.belrivel.rv.widget.roller.WheelView;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
@@ -155,5 +158,26 @@ public class PublishActivityTest extends PublishTest {
         idleUntil("the news sent", form::isFinishing);
         JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
         assertTrue(text(news, "info"), text(news, "info").contains(app.server.getBaseUrl() + "t_car/files/"));
+    }
+
+    @Test
+    public void aPictureGoneBeforeSendingIsReported() throws Exception {
+        app.logIn("13800000002", "abc123");
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtra("EXTRA_OPERATION_TYPE", 6));
+        tap(row((RecyclerView) form.findViewById(R.id.rv_public_info), 0).findViewById(R.id.tv_info));
+        InfoConfigActivity info = AppServer.open(InfoConfigActivity.class, started(form));
+        RecyclerView rows = info.findViewById(R.id.rv_config);
+        tap(row(rows, 0).findViewById(R.id.et_result));
+        shadowOf(info).receiveResult(started(info), Activity.RESULT_OK,
+                new Intent().putExtra("standard_name", "户外用品").putExtra("standard_id", 10002));
+        type((EditText) row(rows, 2).findViewById(R.id.et_result), "460");
+        tap(row(row(rows, 4).findViewById(R.id.rv_picture), 0).findViewById(R.id.iv_comment));
+        Uri picture = AppServer.picture(info, "rack.png");
+        AppServer.pickFromGallery(info, picture);
+        // the picture is deleted from the device before the form is sent
+        assertTrue(new File(picture.getPath()).delete());
+        footer(info);
+        idleUntil("the picture reported", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片不存在"));
+        assertFalse(info.isFinishing());
     }
 }
