@@ -17,6 +17,9 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -77,6 +80,11 @@ public class SharePopupWindow extends PopupWindow {
         configPop();
         mToastManager = new CenterToast(context);
         mDisposables = new CompositeDisposable();
+        // A share-info request still pending when the screen is destroyed is dropped, so its
+        // answer never acts on the dead screen.
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) mDisposables.clear();
+        });
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", mContext);
 
         if (mIWBAPI == null) {

@@ -4,11 +4,13 @@ import static com.belrivel.rv.AppServer.idleUntil;
 import static com.belrivel.rv.AppServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -21,8 +23,10 @@ import com.belrivel.rv.ui.activity.home.tile.BusinessActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Sharing a detail page: the server names the page, QQ (a stand-in) gets its title and link. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +110,24 @@ public class ShareJobTest {
         idleUntil("the store", () -> AppServer.texts(page.getWindow().getDecorView()).contains("山海房车"));
         String text = share(page, R.id.lin_share_qq, "com.tencent.mobileqq");
         assertTrue(text, text.startsWith("山海房车 ") && text.endsWith("share.html?type=6&id=1"));
+    }
+
+    /** The page is left while its share answer is on the way: nothing is shared from the closed page. */
+    @Test
+    public void nothingIsSharedFromAPageLeftBeforeTheAnswer() {
+        install("com.tencent.mobileqq");
+        ActivityController<DNewsActivity> controller = Robolectric.buildActivity(DNewsActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), DNewsActivity.class).putExtra("EXTRA_NEWS_DETAIL", "1")).setup();
+        DNewsActivity page = controller.get();
+        idleUntil("the news", () -> page.mInfoViews.get(0).getText().toString().equals("房车自驾游的十个小贴士"));
+        tap(page.findViewById(R.id.iv_toolbar_other));
+        // QQ, then back at once (a tap lets a second pass, by which the answer is in)
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lin_share_qq).performClick();
+        page.onBackPressed();
+        controller.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(shadowOf(page).peekNextStartedActivity());
     }
 }
