@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.mine.Lists;
-import com.belrivel.rv.mine.activity.EvaluateActivity;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
 import com.belrivel.rv.mine.activity.UserOrderDetailActivity;
-import com.belrivel.rv.widget.AddPicLayout;
 
 import java.util.Arrays;
 
@@ -118,15 +115,7 @@ public class MyOrderTest {
         RecyclerView[] lists = carsAndParts(orders);
         AppServer.tap(AppServer.word(orders.findViewById(R.id.mi_parts), "配件"));
         AppServer.tap(AppServer.word(lists[1].getChildAt(0), "去评价"));
-        EvaluateActivity review = open(EvaluateActivity.class, AppServer.nextStarted(EvaluateActivity.class));
-        review.<EditText>findViewById(R.id.et_evaluate).setText("逆变器很好用");
-        RecyclerView pics = review.findViewById(R.id.rv_addPic);
-        AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
-        AppServer.pickFromGallery(review, AppServer.picture(review, "review.png"));
-        AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
-        AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
-        AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
-        AppServer.idleUntil("the review sent", review::isFinishing);
+        Orders.review("逆变器很好用");
         assertFalse(AppServer.texts(lists[1].getChildAt(0)).contains("去评价"));
         assertTrue(AppServer.texts(lists[0].getChildAt(0)).containsAll(Arrays.asList("取消", "去支付")));
     }

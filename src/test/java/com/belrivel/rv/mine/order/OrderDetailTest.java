@@ -17,12 +17,10 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.R;
 import com.belrivel.rv.home.activity.ApplyForRefundActivity;
 import com.belrivel.rv.mine.Lists;
-import com.belrivel.rv.mine.activity.EvaluateActivity;
 import com.belrivel.rv.mine.activity.LogisticsDetailsActivity;
 import com.belrivel.rv.mine.activity.MyOrderActivity;
 import com.belrivel.rv.mine.activity.StallOrderDetailActivity;
 import com.belrivel.rv.mine.activity.UserOrderDetailActivity;
-import com.belrivel.rv.widget.AddPicLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -88,15 +86,7 @@ public class OrderDetailTest {
         UserOrderDetailActivity detail = detailFromMyOrders("配件", "房车逆变器 3000W", UserOrderDetailActivity.class);
         AppServer.idleUntil("the evaluate button", () -> AppServer.texts(root(detail)).contains("·已完成·"));
         AppServer.tap(detail.findViewById(R.id.iv_order_right));
-        EvaluateActivity review = open(EvaluateActivity.class, AppServer.nextStarted(EvaluateActivity.class));
-        review.<EditText>findViewById(R.id.et_evaluate).setText("逆变器很好用");
-        RecyclerView pics = review.findViewById(R.id.rv_addPic);
-        AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
-        AppServer.pickFromGallery(review, AppServer.picture(review, "review.png"));
-        AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
-        AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
-        AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
-        AppServer.idleUntil("the review sent", review::isFinishing);
+        Orders.review("逆变器很好用");
 
         JsonObject comment = app.server.getDb().rows("ordercomment").get(0);
         assertEquals("逆变器很好用", comment.get("commentContent").getAsString());

@@ -2,10 +2,14 @@ package com.belrivel.rv.mine.order;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.rv.AppServer;
+import com.belrivel.rv.R;
+import com.belrivel.rv.mine.activity.EvaluateActivity;
+import com.belrivel.rv.widget.AddPicLayout;
 import com.google.gson.JsonObject;
 
 import server.RvServer;
@@ -74,5 +78,18 @@ final class Orders {
     static RecyclerView awaitList(View root, int id, String text) {
         AppServer.idleUntil(text, () -> listShowing(root, id, text) != null);
         return listShowing(root, id, text);
+    }
+
+    /** On the review screen an order's screen opened: the words and one picture, sent. */
+    static void review(String words) throws Exception {
+        EvaluateActivity review = AppServer.open(EvaluateActivity.class, AppServer.nextStarted(EvaluateActivity.class));
+        review.<EditText>findViewById(R.id.et_evaluate).setText(words);
+        RecyclerView pics = review.findViewById(R.id.rv_addPic);
+        AppServer.tap(pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment));
+        AppServer.pickFromGallery(review, AppServer.picture(review, "review.png"));
+        AddPicLayout added = review.findViewById(R.id.apl_evaluate_add_pic);
+        AppServer.idleUntil("the picture compressed", () -> added.getDataList().size() == 1);
+        AppServer.tap(review.findViewById(R.id.iv_evaluate_submit));
+        AppServer.idleUntil("the review sent", review::isFinishing);
     }
 }
