@@ -64,14 +64,15 @@ public class CommentInputBlueDialog extends AppCompatDialogFragment {
         mHandler = new Handler();
 
         // Overriding dismiss makes every closing path, including a touch-outside cancel, hide the
-        // keyboard first.
+        // keyboard first. Only a dialog still shown does so, so once it is closed the dismiss that
+        // hideSoftKeyboard posts ends there instead of posting another.
         mInputDialog = new Dialog(mContext, R.style.confirm_dialog) {
 
             // 弹框隐藏事件
             @Override
             public void dismiss() {
 
-                hideSoftKeyboard();
+                if (isShowing()) hideSoftKeyboard();
                 super.dismiss();
             }
         };
