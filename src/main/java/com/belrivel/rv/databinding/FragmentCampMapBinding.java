@@ -1,6 +1,7 @@
 /*
  * Binds the camp map screen: a TextureMapView, a search input, a RelativeLayout, position and
- * refresh icons, a MagicIndicator and an included info panel, all under a ConstraintLayout root.
+ * refresh icons, a MagicIndicator, an included info panel and a RecyclerView, all under a
+ * ConstraintLayout root.
  * inflate builds fragment_camp_map and passes its root to bind, which looks up each view in order.
  * The included panel is found as a plain View and then bound with ItemCampMapListBinding.bind. Its
  * own children are therefore reached through that nested binding, not through fields here. Any
@@ -18,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.TextureMapView;
@@ -53,11 +55,14 @@ public final class FragmentCampMapBinding implements ViewBinding {
   @NonNull
   public final TextureMapView mvCampList;
 
+  @NonNull
+  public final RecyclerView rvCampList;
+
   private FragmentCampMapBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText etSearchInput, @NonNull AppCompatImageView ivCampPosition,
       @NonNull AppCompatImageView ivCampRefresh, @NonNull ItemCampMapListBinding linCampInfo,
       @NonNull RelativeLayout linSearchKey, @NonNull MagicIndicator miParts,
-      @NonNull TextureMapView mvCampList) {
+      @NonNull TextureMapView mvCampList, @NonNull RecyclerView rvCampList) {
     this.rootView = rootView;
     this.etSearchInput = etSearchInput;
     this.ivCampPosition = ivCampPosition;
@@ -66,6 +71,7 @@ public final class FragmentCampMapBinding implements ViewBinding {
     this.linSearchKey = linSearchKey;
     this.miParts = miParts;
     this.mvCampList = mvCampList;
+    this.rvCampList = rvCampList;
   }
 
   @Override
@@ -122,7 +128,7 @@ public final class FragmentCampMapBinding implements ViewBinding {
         break missing;
       }
       // Runs before the remaining lookups. Whatever ItemCampMapListBinding.bind does on failure
-      // therefore happens before linSearchKey, miParts and mvCampList are checked.
+      // therefore happens before linSearchKey, miParts, mvCampList and rvCampList are checked.
       ItemCampMapListBinding binding_linCampInfo = ItemCampMapListBinding.bind(linCampInfo);
 
       missingId = "linSearchKey";
@@ -143,9 +149,15 @@ public final class FragmentCampMapBinding implements ViewBinding {
         break missing;
       }
 
+      missingId = "rvCampList";
+      RecyclerView rvCampList = rootView.findViewById(R.id.rv_camp_list);
+      if (rvCampList == null) {
+        break missing;
+      }
+
       // The root must be a ConstraintLayout; other types fail this cast with a ClassCastException.
       return new FragmentCampMapBinding((ConstraintLayout) rootView, etSearchInput, ivCampPosition,
-          ivCampRefresh, binding_linCampInfo, linSearchKey, miParts, mvCampList);
+          ivCampRefresh, binding_linCampInfo, linSearchKey, miParts, mvCampList, rvCampList);
     }
     // Reached only through a break, so a layout without the map view reports "mvCampList". An
     // exception thrown inside the nested bind propagates directly and does not pass through here.

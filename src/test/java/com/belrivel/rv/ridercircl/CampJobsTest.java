@@ -270,7 +270,7 @@ public class CampJobsTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
-    /** With a fix in Beijing, the camp tab's map marks the camps; tapping one shows its card, the card opens its detail. */
+    /** With a fix in Beijing, the camp tab's map marks the camps and its list shows them; tapping a mark shows its card; the card and a list row open the detail. */
     @Test
     public void campMapMarksAndOpens() {
         AMapLocation fix = new AMapLocation("gps");
@@ -286,6 +286,9 @@ public class CampJobsTest {
             AppServer.tap(AppServer.word(camps.requireView().findViewById(R.id.mi_parts), "地图"));
             AppServer.tap(AppServer.word(page.findViewById(R.id.mi_parts), "营地"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RecyclerView list = page.findViewById(R.id.rv_camp_list);
+            assertEquals("怀柔湖畔房车营地", ((TextView) row(list, 0).findViewById(R.id.tv_camp_name)).getText().toString());
+            assertEquals(1, list.getAdapter().getItemCount());
             View card = page.findViewById(R.id.lin_camp_info);
             idleUntil("camp card", () -> {
                 Point at = map.getMap().getProjection().toScreenLocation(new LatLng(40.40, 116.68));
@@ -299,6 +302,8 @@ public class CampJobsTest {
             Intent opened = AppServer.nextStarted(CampDetailActivity.class);
             assertEquals(1, opened.getIntExtra("id", 0));
             assertEquals(0, opened.getIntExtra("mType", -1));
+            AppServer.tap(row(list, 0));
+            assertEquals(1, AppServer.nextStarted(CampDetailActivity.class).getIntExtra("id", 0));
         } finally {
             AMapLocationClient.setDeviceFix(null);
         }

@@ -1,6 +1,7 @@
 /*
  * Shows nearby places of several categories on an AMap map view, as clustered markers, and in a
- * list adapter, filtered by a category tab, the search box, filter events and city-change events.
+ * horizontal list at its foot, filtered by a category tab, the search box, filter events and
+ * city-change events.
  * Enabling my-location in initMap makes the map call activate, which starts a one-shot location
  * client. Its fix arrives in onLocationChanged, which stores the search point and city code,
  * broadcasts them on EventBus, centers the camera and calls queryCampMap. queryCampMap sends the
@@ -314,9 +315,12 @@ public class CampMapFragment extends BindingFragment<FragmentCampMapBinding> imp
         find.ivCampPosition.setOnClickListener((v) -> requestPermissions());
         find.ivCampRefresh.setOnClickListener((v) -> queryCampMap());
 
-        // The adapter keeps the last result list; onMarkClick searches that list by id.
+        // The list shows the last result list, which the adapter keeps; onMarkClick searches that
+        // list by id.
         mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         mListAdapter = new MapListAdapter(mContext);
+        find.rvCampList.setLayoutManager(mLayoutManager);
+        find.rvCampList.setAdapter(mListAdapter);
 
         searchInput = find.etSearchInput.getText().toString().trim();
         TextWatcher textWatcher = new TextWatcher() {
