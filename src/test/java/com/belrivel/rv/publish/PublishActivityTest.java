@@ -33,7 +33,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The older publish form: nothing in the program opens it, so it is started by its own Intent. */
 public class PublishActivityTest extends PublishTest {
@@ -158,6 +160,35 @@ public class PublishActivityTest extends PublishTest {
         idleUntil("the news sent", form::isFinishing);
         JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
         assertTrue(text(news, "info"), text(news, "info").contains(app.server.getBaseUrl() + "t_car/files/"));
+    }
+
+    @Test
+    public void aVideoStillUploadingIsNotSentAgainWhenTheCoverIsPicked() throws Exception {
+        app.logIn("13800000001", "abc123");
+        PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtra("EXTRA_OPERATION_TYPE", 1));
+        RecyclerView list = form.findViewById(R.id.rv_public_info);
+        type((EditText) row(list, 0).findViewById(R.id.et_publish_title), "房车过冬指南");
+        File clip = new File(form.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(form, Uri.fromFile(clip)),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        // the server answers the video's upload only after the cover is picked
+        synchronized (app.server.getDb()) {
+            tap(row(list, 0).findViewById(R.id.iv_add_video));
+            shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+            tap(row(list, 0).findViewById(R.id.iv_picture));
+            AppServer.pickFromGallery(form, AppServer.picture(form, "cover.png"));
+        }
+        idleUntil("the video and the cover uploaded", () -> row(list, 0).findViewById(R.id.iv_play_video).getVisibility() == View.VISIBLE
+                && row(list, 0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.upload_video_mask).getVisibility());
+        // the clip was compressed, and so uploaded, once
+        assertEquals(1, new File(form.getCacheDir(), "video").list().length);
+
+        footer(form);
+        idleUntil("the news sent", form::isFinishing);
+        JsonObject news = rows("news", o -> "房车过冬指南".equals(text(o, "title"))).get(0);
+        assertTrue(text(news, "video"), text(news, "video").startsWith(app.server.getBaseUrl() + "t_car/files/"));
     }
 
     @Test

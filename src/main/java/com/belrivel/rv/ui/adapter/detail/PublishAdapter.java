@@ -84,6 +84,10 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private int mPublishType = -1;
     /* 选择封面 */
     private PickerDialog mCoverDialog;
+    /* 最后绑定的头部，及正在上传的本地视频、封面：重新绑定时不再重复上传 */
+    private HeaderHolder mHeaderHolder;
+    private String mVideoSending;
+    private String mCoverSending;
 
     public PublishAdapter(Context context, boolean autoHeader, int publishType) {
         this.mContext = context;
@@ -237,7 +241,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case TYPE_HEADER:
             default:
-                HeaderHolder headerHolder = (HeaderHolder) holder;
+                HeaderHolder headerHolder = mHeaderHolder = (HeaderHolder) holder;
                 switch (mPublishType) {
                     case 2:
                         headerHolder.iWidget.setVisibility(View.VISIBLE);
@@ -301,30 +305,33 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 .into(headerHolder.vAddIv);
                         headerHolder.videoMask.setVisibility(View.VISIBLE);
                         headerHolder.videoBar.setVisibility(View.VISIBLE);
-                        FileUtil.compressVideo(mContext, mHeaderInfo.getVideoUrl(), new FileUtil.CompressListener() {
-                            @Override
-                            public void onTaskStart() {
-                            }
+                        if (!mHeaderInfo.getVideoUrl().equals(mVideoSending)) {
+                            mVideoSending = mHeaderInfo.getVideoUrl();
+                            FileUtil.compressVideo(mContext, mHeaderInfo.getVideoUrl(), new FileUtil.CompressListener() {
+                                @Override
+                                public void onTaskStart() {
+                                }
 
-                            @Override
-                            public void onTaskFinish(File file) {
-                                PublishAdapter.this.uploadVideo(headerHolder, file);
-                            }
+                                @Override
+                                public void onTaskFinish(File file) {
+                                    PublishAdapter.this.uploadVideo(file);
+                                }
 
-                            @Override
-                            public void onTasksFinish(ArrayList<File> fileList) {
-                            }
+                                @Override
+                                public void onTasksFinish(ArrayList<File> fileList) {
+                                }
 
-                            @Override
-                            public void onTaskError(String message) {
-                                LogUtil.e("video","compress failed, reason is " + message);
-                                PublishAdapter.this.uploadVideo(headerHolder, new File(mHeaderInfo.getVideoItem().path));
-                            }
+                                @Override
+                                public void onTaskError(String message) {
+                                    LogUtil.e("video","compress failed, reason is " + message);
+                                    PublishAdapter.this.uploadVideo(new File(mHeaderInfo.getVideoItem().path));
+                                }
 
-                            @Override
-                            public void onTaskProgress(int percent) {
-                            }
-                        });
+                                @Override
+                                public void onTaskProgress(int percent) {
+                                }
+                            });
+                        }
                     }
                     headerHolder.vClearIv.setOnClickListener(view -> {
                         mHeaderInfo.setVideoItem(null);
@@ -368,33 +375,36 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DesignUtils.dp2px(mContext, 5))))
                                 .error(R.mipmap.ic_rectangle_normal)
                                 .into(headerHolder.pCoverIv);
-                        FileUtil.compressFile(mContext, mHeaderInfo.getCoverUrl(), new FileUtil.CompressListener() {
-                            @Override
-                            public void onTaskStart() {
-                                headerHolder.pDeleteIv.setVisibility(View.INVISIBLE);
-                                headerHolder.pictureMask.setVisibility(View.VISIBLE);
-                                headerHolder.pictureBar.setVisibility(View.VISIBLE);
-                                headerHolder.pictureBar.setProgress(10);
-                            }
+                        if (!mHeaderInfo.getCoverUrl().equals(mCoverSending)) {
+                            mCoverSending = mHeaderInfo.getCoverUrl();
+                            FileUtil.compressFile(mContext, mHeaderInfo.getCoverUrl(), new FileUtil.CompressListener() {
+                                @Override
+                                public void onTaskStart() {
+                                    headerHolder.pDeleteIv.setVisibility(View.INVISIBLE);
+                                    headerHolder.pictureMask.setVisibility(View.VISIBLE);
+                                    headerHolder.pictureBar.setVisibility(View.VISIBLE);
+                                    headerHolder.pictureBar.setProgress(10);
+                                }
 
-                            @Override
-                            public void onTaskFinish(File file) {
-                                PublishAdapter.this.uploadCover(headerHolder, file);
-                            }
+                                @Override
+                                public void onTaskFinish(File file) {
+                                    PublishAdapter.this.uploadCover(file);
+                                }
 
-                            @Override
-                            public void onTasksFinish(ArrayList<File> fileList) {
-                            }
+                                @Override
+                                public void onTasksFinish(ArrayList<File> fileList) {
+                                }
 
-                            @Override
-                            public void onTaskError(String message) {
-                                PublishAdapter.this.uploadCover(headerHolder, new File(mHeaderInfo.getCoverUrl()));
-                            }
+                                @Override
+                                public void onTaskError(String message) {
+                                    PublishAdapter.this.uploadCover(new File(mHeaderInfo.getCoverUrl()));
+                                }
 
-                            @Override
-                            public void onTaskProgress(int percent) {
-                            }
-                        });
+                                @Override
+                                public void onTaskProgress(int percent) {
+                                }
+                            });
+                        }
                     }
                     headerHolder.pDeleteIv.setOnClickListener(view -> {
                         mHeaderInfo.setCoverItem(null);
@@ -617,28 +627,30 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .subscribe(observer);
     }
 
-    private void uploadVideo(HeaderHolder holder, File file) {
+    private void uploadVideo(File file) {
         FileUploadObserver<UploadFileResult> observer = new FileUploadObserver<UploadFileResult>() {
             @Override
             public void onUploadSuccess(UploadFileResult result) {
-                holder.vClearIv.setVisibility(View.VISIBLE);
-                holder.vPlayIv.setVisibility(View.VISIBLE);
-                holder.videoMask.setVisibility(View.INVISIBLE);
-                holder.videoBar.setVisibility(View.INVISIBLE);
+                mVideoSending = null;
+                mHeaderHolder.vClearIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.vPlayIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.videoMask.setVisibility(View.INVISIBLE);
+                mHeaderHolder.videoBar.setVisibility(View.INVISIBLE);
                 mHeaderInfo.setVideoUrl(result.videoUrl);
             }
 
             @Override
             public void onUploadFail(Throwable e) {
-                holder.vClearIv.setVisibility(View.VISIBLE);
-                holder.vPlayIv.setVisibility(View.VISIBLE);
-                holder.videoMask.setVisibility(View.INVISIBLE);
-                holder.videoBar.setVisibility(View.INVISIBLE);
+                mVideoSending = null;
+                mHeaderHolder.vClearIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.vPlayIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.videoMask.setVisibility(View.INVISIBLE);
+                mHeaderHolder.videoBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onProgress(int progress) {
-                holder.videoBar.setProgress(progress);
+                mHeaderHolder.videoBar.setProgress(progress);
             }
         };
         UploadRequestBody fileBody = new UploadRequestBody(file, observer);
@@ -648,26 +660,28 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .subscribe(observer);
     }
 
-    private void uploadCover(HeaderHolder holder, File file) {
+    private void uploadCover(File file) {
         FileUploadObserver<UploadFileResult> observer = new FileUploadObserver<UploadFileResult>() {
             @Override
             public void onUploadSuccess(UploadFileResult result) {
-                holder.pDeleteIv.setVisibility(View.VISIBLE);
-                holder.pictureMask.setVisibility(View.INVISIBLE);
-                holder.pictureBar.setVisibility(View.INVISIBLE);
+                mCoverSending = null;
+                mHeaderHolder.pDeleteIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.pictureMask.setVisibility(View.INVISIBLE);
+                mHeaderHolder.pictureBar.setVisibility(View.INVISIBLE);
                 mHeaderInfo.setCoverUrl(result.imageUrl);
             }
 
             @Override
             public void onUploadFail(Throwable e) {
-                holder.pDeleteIv.setVisibility(View.VISIBLE);
-                holder.pictureMask.setVisibility(View.INVISIBLE);
-                holder.pictureBar.setVisibility(View.INVISIBLE);
+                mCoverSending = null;
+                mHeaderHolder.pDeleteIv.setVisibility(View.VISIBLE);
+                mHeaderHolder.pictureMask.setVisibility(View.INVISIBLE);
+                mHeaderHolder.pictureBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onProgress(int progress) {
-                holder.pictureBar.setProgress(progress);
+                mHeaderHolder.pictureBar.setProgress(progress);
             }
         };
         UploadRequestBody fileBody = new UploadRequestBody(file, observer);
