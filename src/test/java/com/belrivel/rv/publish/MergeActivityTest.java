@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,14 +24,11 @@ import com.belrivel.rv.ui.activity.merge.MergeActivity;
 import com.belrivel.rv.ui.activity.publish.StandardActivity;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 public class MergeActivityTest extends PublishTest {
@@ -152,13 +148,8 @@ public class MergeActivityTest extends PublishTest {
         app.logIn("13800000002", "abc123");
         MergeActivity form = open(1, null);
         type(form, 0, "房车过冬指南");
-        // a 5 s clip from the video picker
-        File clip = new File(form.getCacheDir(), "clip.mp4");
-        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(form, Uri.fromFile(clip)),
-                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         tap(row(form, 1).findViewById(R.id.iv_add_video));
-        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(clip(form)));
         // the cover from the gallery
         tap(row(form, 2).findViewById(R.id.iv_picture));
         AppServer.pickFromGallery(form, AppServer.picture(form, "cover.png"));

@@ -33,9 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /** The older publish form: nothing in the program opens it, so it is started by its own Intent. */
 public class PublishActivityTest extends PublishTest {
@@ -168,14 +166,11 @@ public class PublishActivityTest extends PublishTest {
         PublishActivity form = AppServer.open(PublishActivity.class, new Intent().putExtra("EXTRA_OPERATION_TYPE", 1));
         RecyclerView list = form.findViewById(R.id.rv_public_info);
         type((EditText) row(list, 0).findViewById(R.id.et_publish_title), "房车过冬指南");
-        File clip = new File(form.getCacheDir(), "clip.mp4");
-        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(form, Uri.fromFile(clip)),
-                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        Uri clip = clip(form);
         // the server answers the video's upload only after the cover is picked
         synchronized (app.server.getDb()) {
             tap(row(list, 0).findViewById(R.id.iv_add_video));
-            shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+            shadowOf(form).receiveResult(started(form), Activity.RESULT_OK, new Intent().setData(clip));
             tap(row(list, 0).findViewById(R.id.iv_picture));
             AppServer.pickFromGallery(form, AppServer.picture(form, "cover.png"));
         }

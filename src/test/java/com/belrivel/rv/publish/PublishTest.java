@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.belrivel.rv.AppServer;
 import com.belrivel.rv.utils.UserInfoUtil;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,8 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Base of the publish tests: the shared back end rule (AppServer), the user logged out after each
@@ -75,6 +79,15 @@ public abstract class PublishTest {
 
     protected static void footer(View root) {
         AppServer.tap(root.findViewById(com.belrivel.rv.R.id.tv_footer_main));
+    }
+
+    /** A 5 s clip, as the video picker hands it on. */
+    protected static Uri clip(Activity a) throws java.io.IOException {
+        File clip = new File(a.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(a, Uri.fromFile(clip)),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        return Uri.fromFile(clip);
     }
 
     /** The Intent an activity started last, or fails. */

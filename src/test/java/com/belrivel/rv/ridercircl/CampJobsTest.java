@@ -102,7 +102,7 @@ public class CampJobsTest {
         AppServer.tap(sheet.getDialog().findViewById(R.id.tv_comment_send));
     }
 
-    /** From a camp's detail the comment sheet opens; a comment is posted, the owner replies, a user likes it. */
+    /** From a camp's detail the comment sheet opens; a comment is posted and the sheet closes for good, the owner replies, a user likes it. */
     @Test
     public void commentsPostReplyLike() {
         app.logIn("13800000003", "abc123");
@@ -115,6 +115,10 @@ public class CampJobsTest {
         AppServer.tap(sheet.findViewById(R.id.et_comment_input));
         send(sheet, "营地很干净");
         idleUntil("posted", () -> "1条大家评论".equals(text(sheet, R.id.tv_title_number)));
+        // the sheet closes for good: no dismiss is left posting itself again and again
+        idleUntil("sheet closed", () -> sheet.getSupportFragmentManager().findFragmentByTag("CommentInput") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("nothing left to run", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         RecyclerView list = sheet.findViewById(R.id.recyclerView);
         assertEquals("营地很干净", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
 
@@ -144,23 +148,6 @@ public class CampJobsTest {
         sheet.recreate();
         idleUntil("the rebuilt screen without the old sheet",
                 () -> sheet.get().getSupportFragmentManager().findFragmentByTag("CommentInput") == null);
-    }
-
-    /** A sent comment closes its sheet for good: the close leaves no dismiss posting itself again and again. */
-    @Test
-    public void sentCommentClosesItsSheetForGood() {
-        app.logIn("13800000003", "abc123");
-        CampDetailActivity detail = open(CampDetailActivity.class, detail(1, 0));
-        idleUntil("camp title", () -> "怀柔湖畔房车营地".equals(text(detail, R.id.tv_title)));
-        AppServer.tap(detail.findViewById(R.id.cb_comment_collect_yd));
-        DialogActivity sheet = open(DialogActivity.class, AppServer.nextStarted(DialogActivity.class));
-        idleUntil("empty list", () -> "0条大家评论".equals(text(sheet, R.id.tv_title_number)));
-        AppServer.tap(sheet.findViewById(R.id.et_comment_input));
-        send(sheet, "营地很干净");
-        idleUntil("posted", () -> "1条大家评论".equals(text(sheet, R.id.tv_title_number)));
-        idleUntil("sheet closed", () -> sheet.getSupportFragmentManager().findFragmentByTag("CommentInput") == null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("nothing left to run", Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** Taps a day in the shown range calendar. */
